@@ -1,0 +1,165 @@
+package com.pridatra.usecar.app.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Region;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.annotation.h0;
+
+import com.jess.arms.g.k;
+import com.pridatra.usecar.R;
+
+/**
+ * 自定义默认选择框
+ */
+
+public class CustomCameraCarNumberBg extends View {
+
+    private int cornerSize;  // 截屏角的宽度
+
+    private int screenWidth;  // 窗口的宽度
+
+    private float attrBase, designWidth;
+    private float scaleFactor;
+
+    private float attrWidth;  // 正方形裁剪框边长
+    private float frameWidth;  // 剪裁框宽度
+
+    private float attrOffset;
+    private float frameLeft;
+
+    private float sizeRatio;
+
+    private float squareSize;
+
+    private int borderColor;  // 剪裁框的边框颜色
+
+    private int hintColor;    // 提示语颜色
+    private float hintSize;   // 自定义字体大小
+    private Paint paint;
+    private String hint = "";
+
+    private RectF frameRect;  // 中间正方形裁剪框的位置大小
+
+    // 各个方位的角样式.
+    private Matrix rotateMatrix = new Matrix();
+    private Bitmap cornerBitmap;
+
+    @Override
+    public boolean hasOverlappingRendering() {
+        return false;
+    }
+
+    public CustomCameraCarNumberBg(Context context, @h0 AttributeSet attrs) {
+        super(context, attrs);
+        initAttributes(context, attrs);
+    }
+
+
+    // 初始化配置
+    private void initAttributes(Context context, AttributeSet attrs) {
+        paint = new Paint();
+
+        TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.CustomCameraCarNumberBg);
+        borderColor = typedArray.getColor(0, Color.BLACK);  // 边框颜色
+        Bitmap bitmapCache = BitmapFactory.decodeResource(context.getResources(), R.drawable.left_top_camer);
+        // 初始化角模型
+        cornerSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 54, getResources().getDisplayMetrics());
+        cornerBitmap = rotateCorner(bitmapCache, rotateMatrix, cornerSize);
+
+        hintColor = typedArray.getColor(5, Color.WHITE);  // 提示语颜色
+        hintSize = typedArray.getDimension(6, 32.0f);  // 字体大小
+        hint = typedArray.getString(1);  // 提示语
+
+        attrWidth = typedArray.getDimension(3, 0.0f);
+        attrBase = typedArray.getDimension(2, 0.0f);
+        attrOffset = typedArray.getDimension(4, 0.0f);
+
+        screenWidth = k.b(getContext());
+        designWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 750.0f, getResources().getDisplayMetrics());
+        computeLayout();
+        typedArray.recycle();
+    }
+
+    private void computeLayout() {
+        scaleFactor = attrBase / designWidth;
+        sizeRatio = attrWidth / attrBase;
+        squareSize = (float) screenWidth * scaleFactor;
+        frameWidth = sizeRatio * squareSize;
+        frameLeft = (attrOffset * squareSize) / attrBase * 1.0f;
+        float frameTop = (screenWidth - squareSize) / 2;
+        float frameRight = frameWidth + frameLeft;
+        float frameBottom = frameTop + squareSize;
+        frameRect = new RectF(frameLeft, frameTop, frameRight, frameBottom);
+    }
+
+    public RectF getStartPoint() {
+        return frameRect;
+    }
+
+    // 画画
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+        // 矩形模型
+        Path squarePath = new Path();
+        squarePath.addRect(frameRect, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(squarePath, Region.Op.DIFFERENCE);
+        canvas.drawColor(Color.parseColor(""));
+
+        canvas.restore();
+
+
+        //L-T
+        canvas.drawBitmap(cornerBitmap, frameRect.left, frameRect.top, null);
+        //R-T
+        rotateMatrix.setRotate(90);
+        Bitmap bitmapRT = rotateCorner(cornerBitmap, rotateMatrix, cornerSize);
+        canvas.drawBitmap(bitmapRT, frameRect.right - cornerSize, frameRect.top, null);
+        //R-B
+        rotateMatrix.setRotate(180);
+        Bitmap bitmapRB = rotateCorner(cornerBitmap, rotateMatrix, cornerSize);
+        canvas.drawBitmap(bitmapRB, frameRect.right - cornerSize, frameRect.bottom - cornerSize, null);
+        //L-B
+        rotateMatrix.setRotate(270);
+        Bitmap bitmapLB = rotateCorner(cornerBitmap, rotateMatrix, cornerSize);
+        canvas.drawBitmap(bitmapLB, frameRect.left, frameRect.bottom - cornerSize, null);
+
+        //画文本
+        paint.setColor(hintColor);
+        paint.setTextSize(hintSize);
+        Paint.FontMetrics fontMetrics = paint.getFontMetrics();
+        float hintHeight = (fontMetrics.top + fontMetrics.bottom) / 2;
+        float hintWidth = paint.measureText(hint);
+
+        canvas.drawText(hint,
+                (frameRect.left + (frameRect.width() - hintWidth) / 2),
+                ((frameRect.top + frameRect.height() / 2 - hintHeight)), paint);
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+        invalidate();
+    }
+
+    // 根据矩阵旋转角-返回一个新的角
+    private Bitmap rotateCorner(Bitmap bitmap, Matrix matrix, int size) {
+        Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0,
+                size, size, matrix, true);
+        return newBitmap;
+    }
+
+}

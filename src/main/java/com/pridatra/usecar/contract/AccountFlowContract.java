@@ -1,0 +1,24 @@
+package com.pridatra.usecar.contract;
+
+import com.jess.arms.f.b_2;
+import com.jess.arms.f.d_2;
+import com.pridatra.usecar.mvp.model.entity.AccountFlowResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import java.util.List;
+
+import io.reactivex.w;
+
+public interface AccountFlowContract {
+    interface View2 extends d_2 {
+
+        /**
+         * The view receives the inner ListBean list rather than the whole AccountFlowResponse.
+         */
+        void showAccountFlows(List<AccountFlowResponse.BodyBean.ListBean> accountFlows);
+    }
+
+    interface Model extends b_2 {
+        w<AccountFlowResponse> storeaccountflow(RequestHead head);
+    }
+}

@@ -1,0 +1,28 @@
+package com.pridatra.usecar.contract;
+
+import com.pridatra.usecar.mvp.model.entity.CouponCodeResponse;
+import com.pridatra.usecar.mvp.model.entity.RecommendInfoResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+/**
+ * Contract for redeeming a coupon code.
+ */
+public interface CouponContract2 {
+    interface View2 extends com.jess.arms.f.d_2 {
+
+        void finish();
+
+        void setCouponEnabled(boolean b);
+
+        /**
+         * Takes the nested RecommendInfo, not the whole response.
+         */
+        void showRecommendInfo(RecommendInfoResponse.RecommendInfo recommendInfoResponse);
+    }
+
+    interface Model extends com.jess.arms.f.b_2 {
+        io.reactivex.w<CouponCodeResponse> getCouponByCode(RequestHead requestHead);
+
+        io.reactivex.w<RecommendInfoResponse> getRecommendInfo(RequestHead requestHead);
+    }
+}

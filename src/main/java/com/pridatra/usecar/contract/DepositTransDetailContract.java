@@ -1,0 +1,29 @@
+package com.pridatra.usecar.contract;
+
+import com.jess.arms.f.b_2;
+import com.jess.arms.f.d_2;
+import com.pridatra.usecar.mvp.model.entity.DepositTransDetailResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+
+/**
+ * Contract for the deposit transaction details.
+ */
+public interface DepositTransDetailContract {
+
+    interface View2 extends d_2 {
+
+        /**
+         * Only the journal list from the response body is passed on.
+         */
+        void showDepositJournal(List<DepositTransDetailResponse.BodyBean.JournalBean> journal);
+    }
+
+    interface Model extends b_2 {
+        //押金流水明细
+        io.reactivex.w<DepositTransDetailResponse> getDepositTransDetail(@Body RequestHead requestHead);
+    }
+}

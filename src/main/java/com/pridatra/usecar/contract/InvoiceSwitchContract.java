@@ -1,0 +1,26 @@
+package com.pridatra.usecar.contract;
+
+import com.jess.arms.f.b_2;
+import com.jess.arms.f.d_2;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+import com.pridatra.usecar.mvp.model.entity.travelTicket.InvoiceSwitch;
+
+/**
+ * Contract for the invoice switch.
+ */
+public interface InvoiceSwitchContract {
+    interface View2 extends d_2 {
+
+        /**
+         * Only errors reach the screen through this contract.
+         */
+        void showInvoiceSwitchError(String errorMsg);
+
+
+    }
+    interface Model extends b_2{
+//获取开票开关
+        io.reactivex.w<InvoiceSwitch> getInvoiceSwitch(RequestHead requestHead);
+
+    }
+}

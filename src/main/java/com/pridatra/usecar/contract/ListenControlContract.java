@@ -1,0 +1,27 @@
+package com.pridatra.usecar.contract;
+
+import com.jess.arms.f.b_2;
+import com.jess.arms.f.d_2;
+import com.pridatra.usecar.mvp.model.entity.CancleListenResponse;
+import com.pridatra.usecar.mvp.model.entity.StartListenResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.w;
+
+public interface ListenControlContract {
+    interface View2 extends d_2 {
+
+        void showCancelListen(CancleListenResponse body);
+
+        void showStartListen(StartListenResponse body);
+    }
+
+    /**
+     * Only cancel and start are declared; the view gets each response body as returned.
+     */
+    interface Model extends b_2 {
+        w<CancleListenResponse> cancelListen(RequestHead head);
+
+        w<StartListenResponse> startListen(RequestHead head);
+    }
+}

@@ -1,0 +1,53 @@
+package com.pridatra.usecar.contract;
+
+import com.jess.arms.f.b_2;
+import com.jess.arms.f.d_2;
+import com.pridatra.usecar.mvp.model.entity.CheckCodeResponse;
+import com.pridatra.usecar.mvp.model.entity.LoginRespose;
+import com.pridatra.usecar.mvp.model.entity.ThirdAccountInfoResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.w;
+
+public interface LoginContract {
+    interface View2 extends d_2 {
+        void showToast(String msg);
+
+        /**
+         * One error arrives as both an int and a String.
+         */
+        void showCodeError(int message, String msg);
+
+        void setLoginEnabled(boolean b);
+
+        void showCheckCode();
+
+        void onLoginSuccess();
+
+        void hideLoading();
+
+        void showImageCode();
+
+        void showVoiceCodeSent();
+    }
+
+    interface Model extends b_2 {
+        /**
+         * login and bindPhoneAndThirdInfo both return LoginRespose, so both paths end in the same
+         * response type.
+         */
+        w<LoginRespose> login(RequestHead head);
+
+        /**
+         * getVoiceCheckCode and verifyImageCodeGetCheckCode share CheckCodeResponse. The view has
+         * showVoiceCodeSent and showImageCode for the two paths.
+         */
+        w<CheckCodeResponse> getVoiceCheckCode(RequestHead head);
+
+        w<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead head);
+
+        w<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead head);
+
+        w<LoginRespose> bindPhoneAndThirdInfo(RequestHead head);
+    }
+}

@@ -1,0 +1,31 @@
+package com.pridatra.usecar.contract;
+
+import com.jess.arms.f.b_2;
+import com.jess.arms.f.d_2;
+import com.pridatra.usecar.mvp.model.entity.BaseMessage;
+import com.pridatra.usecar.mvp.model.entity.MessageActivityResponse;
+import com.pridatra.usecar.mvp.model.entity.MessageSystemResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import java.util.List;
+
+import io.reactivex.w;
+
+/**
+ * This is a class, so its nested interfaces must stay public to be visible outside the package.
+ */
+public class MessageContract {
+    public interface View2 extends d_2 {
+        void showMessages(List<BaseMessage> messages);
+    }
+
+    public interface Model extends b_2 {
+        /**
+         * Activity and system messages come back as different response types, but the view takes
+         * one list of BaseMessage.
+         */
+        w<MessageActivityResponse> getActivityMessage(RequestHead requestHead);
+
+        w<MessageSystemResponse> getSystemMessage(RequestHead requestHead);
+    }
+}

@@ -1,0 +1,30 @@
+package com.pridatra.usecar.contract;
+
+import com.jess.arms.f.b_2;
+import com.jess.arms.f.d_2;
+import com.pridatra.usecar.mvp.model.entity.BaseResponse;
+import com.pridatra.usecar.mvp.model.entity.NearbyResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.w;
+
+public interface NearbyContract {
+    interface View2 extends d_2 {
+        void showNearbyUser(NearbyResponse.BodyBean nearbyUsers);
+
+        /**
+         * A separate call from showNearbyUser, so the empty state needs no body.
+         */
+        void showEmpty();
+    }
+
+    interface Model extends b_2 {
+        w<NearbyResponse> getNearbyUsers(RequestHead head);
+
+        /**
+         * Adding a relationship returns only BaseResponse, not an updated user list.
+         */
+        w<BaseResponse> addRelationshipNearby(RequestHead head);
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.pridatra.usecar.contract;
+
+import com.jess.arms.f.b_2;
+import com.jess.arms.f.d_2;
+import com.pridatra.usecar.mvp.model.entity.pay.NoPWDList;
+import com.pridatra.usecar.mvp.model.entity.pay.NoPWDPay;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+/**
+ * Contract for listing and performing no-password payments.
+ */
+public interface NoPwdPayContract {
+
+    interface View2 extends d_2 {
+
+        /**
+         * Both callbacks receive the same response types that the Model calls return.
+         */
+        void showNoPwdList(NoPWDList noPWDList);
+
+        void showNoPwdPayResult(NoPWDPay noPWDPay);
+
+    }
+
+    interface Model extends b_2 {
+
+        //获取免密支付列表
+        io.reactivex.w<NoPWDList> getNoPWDList(RequestHead requestHead);
+
+        //免密支付
+        io.reactivex.w<NoPWDPay> noPWDPay(RequestHead requestHead);
+
+    }
+}

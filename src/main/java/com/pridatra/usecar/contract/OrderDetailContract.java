@@ -1,0 +1,35 @@
+package com.pridatra.usecar.contract;
+
+import com.jess.arms.f.b_2;
+import com.jess.arms.f.d_2;
+import com.pridatra.usecar.mvp.model.entity.BaseData;
+import com.pridatra.usecar.mvp.model.entity.order.BodyOrder;
+import com.pridatra.usecar.mvp.model.entity.order.Orders;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.w;
+
+public interface OrderDetailContract {
+    interface View2 extends d_2 {
+
+        /**
+         * One general call plus four per-state calls, each taking the same Orders object.
+         */
+        void showOrderDetail(Orders orders);
+
+        void showOrderBegin(Orders orders);
+
+        void showOrderEnd(Orders orders);
+
+        void showOrderPaid(Orders orders);
+
+        void showOrderCanceled(Orders orders);
+    }
+
+    interface Model extends b_2 {
+        /**
+         * The response wraps BodyOrder in BaseData, while the view receives Orders.
+         */
+        w<BaseData<BodyOrder>> getOrderDetail(RequestHead data);
+    }
+}

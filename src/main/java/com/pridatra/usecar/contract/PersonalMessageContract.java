@@ -1,0 +1,24 @@
+package com.pridatra.usecar.contract;
+
+import com.jess.arms.f.b_2;
+import com.jess.arms.f.d_2;
+import com.pridatra.usecar.mvp.model.entity.MessagePersonResponse;
+import com.pridatra.usecar.mvp.model.entity.MessagePersonalBean;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import java.util.List;
+
+import io.reactivex.w;
+
+public class PersonalMessageContract {
+    public interface View2 extends d_2 {
+        /**
+         * pageNumber arrives with the list, so the view knows which page it is showing.
+         */
+        void showPersonalMessages(List<MessagePersonalBean> messagePersonals, int pageNumber);
+    }
+
+    public interface Model extends b_2 {
+        w<MessagePersonResponse> getPersonalMessage(RequestHead requestHead);
+    }
+}

@@ -1,0 +1,190 @@
+package com.pridatra.usecar.di;
+
+import android.app.Application;
+
+import com.pridatra.usecar.contract.NearbyContract;
+import com.pridatra.usecar.presenter.ActivityFieldsInjectorFactory;
+import com.pridatra.usecar.presenter.NearbyUsersPresenter;
+import com.pridatra.usecar.presenter.NearbyUsersPresenterFactory;
+import com.pridatra.usecar.di.module.NearbyPepoleModule;
+import com.pridatra.usecar.di.module.NearbyPepolePresenterFactory;
+import com.pridatra.usecar.di.module.SecondaryViewFactory;
+import com.pridatra.usecar.mvp.model.NearbyPepoleModel;
+import com.pridatra.usecar.mvp.model.NearbyPepoleModel_Factory;
+import com.pridatra.usecar.mvp.ui.sidebar.NearbyPeopleActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.NearbyPeopleActivity_MembersInjector;
+
+import dagger.internal.MembersInjectors;
+import dagger.internal.j;
+
+import javax.inject.Provider;
+
+/**
+ * Wires NearbyPeopleActivity. The presenter is built from the module's model and view contracts
+ * plus a members injector fed only by the error handler.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent {
+  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+
+  private e.g_2<NearbyUsersPresenter> nearbyPeopleViewProvider;
+
+  private Provider<com.jess.arms.e.f_2> appManagerProvider;
+
+  private Provider<com.google.gson.e_2> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<NearbyPepoleModel> nearbyPeopleModelProvider;
+
+  private Provider<NearbyContract.Model> modelContractProvider;
+
+  private Provider<NearbyContract.View2> viewContractProvider;
+
+  private Provider<NearbyUsersPresenter> presenterProvider;
+
+  private e.g_2<NearbyPeopleActivity> injector;
+
+  // Private, so instances come only through builder().build() with both inputs set.
+  private DaggerNearbyPeopleComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  // Order matters. Each factory receives a provider field as it stands when called, so a field
+  // must be assigned above every line that passes it on, or null is handed over.
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.errorHandlerProvider =
+        new ErrorHandlerProvider(builder.appComponent);
+
+    // This presenter members injector needs only errorHandlerProvider, so it is built before the
+    // other appComponent providers.
+    this.nearbyPeopleViewProvider =
+        ActivityFieldsInjectorFactory.create(errorHandlerProvider);
+
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
+
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
+
+    this.applicationProvider =
+        new ApplicationProvider(builder.appComponent);
+
+    // The model takes the h(), b() and a() objects from appComponent.
+    this.nearbyPeopleModelProvider =
+        dagger.internal.d_2.b(NearbyPepoleModel_Factory.create(MembersInjectors.a(), appManagerProvider, gsonProvider, applicationProvider));
+
+    this.modelContractProvider =
+        dagger.internal.d_2.b(NearbyPepolePresenterFactory.create(builder.nearbyPepoleModule, nearbyPeopleModelProvider));
+
+    this.viewContractProvider =
+        dagger.internal.d_2.b(SecondaryViewFactory.create(builder.nearbyPepoleModule));
+
+    // Argument order is members injector, model contract, then view contract.
+    this.presenterProvider =
+        dagger.internal.d_2.b(NearbyUsersPresenterFactory.create(nearbyPeopleViewProvider, modelContractProvider, viewContractProvider));
+
+    this.injector =
+        NearbyPeopleActivity_MembersInjector.create(presenterProvider);
+  }
+
+  @Override
+  public void inject(NearbyPeopleActivity activity) {
+    injector.injectMembers(activity);
+  }
+
+  public static final class Builder {
+    private NearbyPepoleModule nearbyPepoleModule;
+
+    private com.jess.arms.b.a.a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder nearbyPepoleModule(NearbyPepoleModule nearbyPepoleModule) {
+      this.nearbyPepoleModule = j.a(nearbyPepoleModule);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = j.a(appComponent);
+      return this;
+    }
+
+    /**
+     * Both setters are required, in any order. A missing one fails here with an
+     * IllegalStateException naming its type.
+     */
+    public NearbyPeopleComponent build() {
+      if (nearbyPepoleModule == null) {
+        throw new IllegalStateException(NearbyPepoleModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerNearbyPeopleComponent(this);
+    }
+  }
+
+  // Holds no value of its own. Each get() asks appComponent.a() again.
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      return j.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.e.f_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.e.f_2 get() {
+      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private final com.jess.arms.b.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public me.jessyan.rxerrorhandler.b.a_2 get() {
+      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,157 @@
+package com.pridatra.usecar.di;
+
+import android.app.Application;
+
+import com.pridatra.usecar.core.contract.MessageContract;
+import com.pridatra.usecar.core.presenter.MessagePresenter;
+import com.pridatra.usecar.core.presenter.MessagePresenter_Factory;
+import com.pridatra.usecar.di.module.MessageModule;
+import com.pridatra.usecar.di.module.MessageModule_ProvideModelFactory;
+import com.pridatra.usecar.di.module.MessageModule_ProvideViewFactory;
+import com.pridatra.usecar.mvp.model.MessageModel;
+import com.pridatra.usecar.mvp.model.MessageModel_Factory;
+import com.pridatra.usecar.mvp.ui.main.MessageActivity;
+import com.pridatra.usecar.mvp.ui.main.MessageActivity_MembersInjector;
+
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Generated wiring that injects the message presenter into {@link MessageActivity}.
+ */
+public final class MessageComponent implements MessageActivityComponent {
+    private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
+    private Provider<MessageModel> messageModelProvider;
+    private Provider<MessageContract.Model> provideModelProvider;
+    private Provider<MessageContract.View> provideViewProvider;
+    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<com.jess.arms.e.c_2> appManagerProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<MessagePresenter> messagePresenterProvider;
+    private e.g_2<MessageActivity> messageActivityMembersInjector;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Private: instances exist only via Builder.build, once both inputs are known to be set.
+     */
+    private MessageComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Assignment order follows the dependency chain. A provider passed to a create call must
+     * already be assigned, or that factory receives null.
+     */
+    private void initialize(Builder builder) {
+        repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        messageModelProvider = dagger.internal.d_2.b(MessageModel_Factory.create(MembersInjectors.a(), repositoryManagerProvider));
+        provideModelProvider = dagger.internal.d_2.b(MessageModule_ProvideModelFactory.create(builder.messageModule, messageModelProvider));
+        provideViewProvider = dagger.internal.d_2.b(MessageModule_ProvideViewFactory.create(builder.messageModule));
+        errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        appManagerProvider = new AppManagerProvider(builder.appComponent);
+        // This is the last of the six providers the presenter factory needs, so all of them are
+        // ready before it is created.
+        applicationProvider = new ApplicationProvider(builder.appComponent);
+        // The presenter is not cached: every injection gets a new instance
+        messagePresenterProvider = MessagePresenter_Factory.create(MembersInjectors.a(), provideModelProvider, provideViewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+        // Receives the presenter provider as assigned above, without the d_2.b wrapping applied to
+        // the model and view providers.
+        messageActivityMembersInjector = MessageActivity_MembersInjector.create(messagePresenterProvider);
+    }
+
+    @Override
+    public void inject(MessageActivity activity) {
+        messageActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Holds only the app component and calls its accessor on every get rather than keeping the
+     * result.
+     */
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return dagger.internal.j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<com.jess.arms.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.e.c_2 get() {
+            return dagger.internal.j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public me.jessyan.rxerrorhandler.b.a_2 get() {
+            return dagger.internal.j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.f_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.e.f_2 get() {
+            return dagger.internal.j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static final class Builder {
+        private MessageModule messageModule;
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        private Builder() {}
+
+        /**
+         * Both inputs are required. Either one missing throws IllegalStateException here, before
+         * any provider is built.
+         */
+        public MessageActivityComponent build() {
+            if (messageModule == null) {
+                throw new IllegalStateException(MessageModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            return new MessageComponent(this);
+        }
+
+        public Builder messageModule(MessageModule messageModule) {
+            this.messageModule = dagger.internal.j.a(messageModule);
+            return this;
+        }
+
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = dagger.internal.j.a(appComponent);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.pridatra.usecar.di;
+
+import android.app.Application;
+
+import com.pridatra.usecar.contract.WebMallContract;
+import com.pridatra.usecar.presenter.WebMallPresenter;
+import com.pridatra.usecar.core.presenter.WebMallPresenter_Factory;
+import com.pridatra.usecar.di.module.WebMallModule;
+import com.pridatra.usecar.di.module.WebMallModule_ProvideModelFactory;
+import com.pridatra.usecar.di.module.WebMallModule_ProvideViewFactory;
+import com.pridatra.usecar.mvp.model.WebMallModel;
+import com.pridatra.usecar.mvp.model.WebMallModel_Factory;
+import com.pridatra.usecar.mvp.ui.sidebar.WebMallActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.WebMallActivity_MembersInjector;
+
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Generated wiring that injects the web mall presenter into {@link WebMallActivity}.
+ */
+public final class WebMallComponent implements WebMallActivityComponent {
+    /**
+     * Every provider field is assigned only in initialize, so the component is fully wired once
+     * the constructor returns.
+     */
+    private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
+    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<WebMallModel> webMallModelProvider;
+    private Provider<WebMallContract.Model> provideModelProvider;
+    private Provider<WebMallContract.View> provideViewProvider;
+    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<com.jess.arms.e.c_2> appManagerProvider;
+    private Provider<WebMallPresenter> webMallPresenterProvider;
+    private e.g_2<WebMallActivity> webMallActivityMembersInjector;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Private: instances come only from Builder.build, which has already checked that both the
+     * module and the app component are set.
+     */
+    private WebMallComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    /**
+     * Order matters. Each create call takes the fields' current values, so a provider must be
+     * assigned before any line that passes it on. Moving a line above its inputs would hand that
+     * factory null.
+     */
+    private void initialize(Builder builder) {
+        repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
+        gsonProvider = new GsonProvider(builder.appComponent);
+        applicationProvider = new ApplicationProvider(builder.appComponent);
+        // The model has no members injector here. The repository manager, Gson and application all
+        // go in through the factory arguments.
+        webMallModelProvider = dagger.internal.d_2.b(WebMallModel_Factory.create(MembersInjectors.a(), repositoryManagerProvider, gsonProvider, applicationProvider));
+        provideModelProvider = dagger.internal.d_2.b(WebMallModule_ProvideModelFactory.create(builder.webMallModule, webMallModelProvider));
+        provideViewProvider = dagger.internal.d_2.b(WebMallModule_ProvideViewFactory.create(builder.webMallModule));
+        errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        appManagerProvider = new AppManagerProvider(builder.appComponent);
+        // Application comes before the app manager here. AccountsFlowComponent2 and
+        // MessageComponent pass them the other way round, so this argument list cannot be copied
+        // between components unchanged.
+        webMallPresenterProvider = dagger.internal.d_2.b(WebMallPresenter_Factory.create(MembersInjectors.a(), provideModelProvider, provideViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider));
+        webMallActivityMembersInjector = WebMallActivity_MembersInjector.create(webMallPresenterProvider);
+    }
+
+    @Override
+    public void inject(WebMallActivity activity) {
+        webMallActivityMembersInjector.injectMembers(activity);
+    }
+
+    /**
+     * Adapts one accessor of the app component to a Provider. Only the component reference is
+     * kept, and the value is fetched again on every get call.
+     */
+    private static class AppManagerProvider implements Provider<com.jess.arms.e.c_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.e.c_2 get() {
+            return dagger.internal.j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public me.jessyan.rxerrorhandler.b.a_2 get() {
+            return dagger.internal.j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return dagger.internal.j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<com.google.gson.e_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.e_2 get() {
+            return dagger.internal.j.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.f_2> {
+        private final com.jess.arms.b.a.a_2 appComponent;
+
+        RepositoryManagerProvider(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.e.f_2 get() {
+            return dagger.internal.j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    public static final class Builder {
+        private WebMallModule webMallModule;
+        private com.jess.arms.b.a.a_2 appComponent;
+
+        private Builder() {}
+
+        /**
+         * Both checks run at build time, so a missing module or app component fails here rather
+         * than later, during inject.
+         */
+        public WebMallActivityComponent build() {
+            if (webMallModule == null) {
+                throw new IllegalStateException(WebMallModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(com.jess.arms.b.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            return new WebMallComponent(this);
+        }
+
+        public Builder webMallModule(WebMallModule webMallModule) {
+            this.webMallModule = dagger.internal.j.a(webMallModule);
+            return this;
+        }
+
+        public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
+            this.appComponent = dagger.internal.j.a(appComponent);
+            return this;
+        }
+    }
+}

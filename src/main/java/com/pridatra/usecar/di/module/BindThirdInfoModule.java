@@ -1,0 +1,33 @@
+package com.pridatra.usecar.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.pridatra.usecar.contract.ThirdPartyBindContract;
+import com.pridatra.usecar.mvp.model.BindThirdInfoModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Binds ThirdPartyBindContract types with activity scope. The providers are public, so code
+ * outside this package can call them.
+ */
+@Module
+public class BindThirdInfoModule {
+    private ThirdPartyBindContract.View2 view;
+
+    public BindThirdInfoModule(ThirdPartyBindContract.View2 view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    public ThirdPartyBindContract.View2 getView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    public ThirdPartyBindContract.Model bindModel(BindThirdInfoModel model) {
+        return model;
+    }
+}

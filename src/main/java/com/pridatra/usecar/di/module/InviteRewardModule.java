@@ -1,0 +1,34 @@
+package com.pridatra.usecar.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.pridatra.usecar.contract.CouponContract2;
+import com.pridatra.usecar.mvp.model.InviteRewardModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Exposes the caller's view and an InviteRewardModel as CouponContract2 types; calling these
+ * public methods directly bypasses the scope.
+ */
+@Module
+public class InviteRewardModule {
+
+    private CouponContract2.View2 view;
+
+    public InviteRewardModule(CouponContract2.View2 view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    public CouponContract2.View2 getView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    public CouponContract2.Model providePresenter(InviteRewardModel model) {
+        return model;
+    }
+}

@@ -1,0 +1,36 @@
+package com.pridatra.usecar.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.pridatra.usecar.contract.InfringeCertificateContract;
+import com.pridatra.usecar.mvp.model.PeccancyDealProofModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class PeccancyDealProofModule {
+    /**
+     * The view is kept for the module's lifetime. A null view fails only when
+     * PeccancyDealProofViewFactory.get() checks it.
+     */
+    private InfringeCertificateContract.View2 view;
+
+    public PeccancyDealProofModule(InfringeCertificateContract.View2 view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    InfringeCertificateContract.View2 getView() {
+        return this.view;
+    }
+
+    /**
+     * Exposes PeccancyDealProofModel as the contract's Model once per activity-scoped component.
+     */
+    @ActivityScope
+    @Provides
+    InfringeCertificateContract.Model provideModel(PeccancyDealProofModel model) {
+        return model;
+    }
+}

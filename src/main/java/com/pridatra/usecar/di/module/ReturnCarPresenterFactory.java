@@ -1,0 +1,37 @@
+package com.pridatra.usecar.di.module;
+
+import com.pridatra.usecar.mvp.model.ReturnCarModel;
+import com.pridatra.usecar.contract.ReturnCarContract;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ReturnCarPresenterFactory implements Factory<ReturnCarContract.Model> {
+  private final PledgeModule module;
+
+  private final Provider<ReturnCarModel> modelProvider;
+
+  public ReturnCarPresenterFactory(PledgeModule module, Provider<ReturnCarModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  public static Factory<ReturnCarContract.Model> create(PledgeModule module, Provider<ReturnCarModel> modelProvider) {
+      return new ReturnCarPresenterFactory(module, modelProvider);
+  }
+
+  /**
+   * This static path is for callers that already hold a ReturnCarModel. Unlike get(), it does not
+   * check the result for null.
+   */
+  public static ReturnCarContract.Model provideReturnCar(PledgeModule module, ReturnCarModel model) {
+    return module.provideReturnCarPresenter(model);
+  }
+
+  @Override
+  public ReturnCarContract.Model get() {
+    return Preconditions.checkNotNull(module.provideReturnCarPresenter(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,35 @@
+package com.pridatra.usecar.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.pridatra.usecar.contract.SearchStationContract;
+import com.pridatra.usecar.mvp.model.StationSearchModel;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Exposes the caller's view and a StationSearchModel as SearchStationContract types, one of each
+ * per activity-scoped component.
+ */
+@Module
+public class StationSearchModule {
+
+    private SearchStationContract.View2 view;
+
+    public StationSearchModule(SearchStationContract.View2 view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    SearchStationContract.View2 getView() {
+        return this.view;
+    }
+
+    @ActivityScope
+    @Provides
+    SearchStationContract.Model providePresenter(StationSearchModel model) {
+        return model;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.pridatra.usecar.di.module;
+
+import com.jess.arms.b.c.a_2;
+import com.pridatra.usecar.mvp.model.TakeMoneyModel;
+import com.pridatra.usecar.contract.DepositRefundContract;
+
+import e.h;
+import e.j;
+
+@a_2
+@h
+public class TakeMoneyModule {
+    private DepositRefundContract.View2 view;
+
+    /**
+     * The view is held from construction and returned as is; the module never replaces it.
+     */
+    public TakeMoneyModule(DepositRefundContract.View2 view) {
+            this.view = view;
+    }
+
+    @j
+    public DepositRefundContract.View2 getView() {
+        return view;
+    }
+
+    /**
+     * Exposes the given TakeMoneyModel as DepositRefundContract.Model without wrapping or copying
+     * it.
+     */
+    @j
+    public DepositRefundContract.Model provideModel(TakeMoneyModel model) {
+        return model;
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.pridatra.usecar.mvp.model;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
+import com.pridatra.usecar.contract.BambooContract;
+import com.pridatra.usecar.mvp.model.api.service.ApiService;
+import com.pridatra.usecar.mvp.model.entity.AddEnergyResponse;
+import com.pridatra.usecar.mvp.model.entity.BaseResponse;
+import com.pridatra.usecar.mvp.model.entity.FriendRankResponse;
+import com.pridatra.usecar.mvp.model.entity.GetH5UrlResponse;
+import com.pridatra.usecar.mvp.model.entity.LuckyBagInfoResponse;
+import com.pridatra.usecar.mvp.model.entity.SignInDayResponse;
+import com.pridatra.usecar.mvp.model.entity.VipAccountInfoResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.w;
+
+import javax.inject.Inject;
+
+/**
+ * Model for the bamboo and energy features. Every method forwards the RequestHead unchanged to
+ * ApiService and returns that stream directly, adding no threading, retry or error mapping.
+ */
+@a_2
+public class BambooModel extends com.jess.arms.f.a_2 implements BambooContract.Model {
+    @Inject
+    public BambooModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public w<LuckyBagInfoResponse> luckyBagInfo(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).luckyBagInfo(requestHead);
+    }
+
+    @Override
+    public w<BaseResponse> addRelationships(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).addRelationships(requestHead);
+    }
+
+    @Override
+    public w<AddEnergyResponse> addEnergy(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).addEnergy(requestHead);
+    }
+
+    /**
+     * getBambooSum, stealEnergy and giveWater all reuse AddEnergyResponse, so changing that entity
+     * affects all four energy calls here.
+     */
+    @Override
+    public w<AddEnergyResponse> getBambooSum(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).getBambooSum(requestHead);
+    }
+
+    @Override
+    public w<AddEnergyResponse> stealEnergy(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).stealEnergy(requestHead);
+    }
+
+    @Override
+    public w<AddEnergyResponse> giveWater(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).giveWater(requestHead);
+    }
+
+    @Override
+    public w<FriendRankResponse> friendEnergyRanking(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).friendEnergyRanking(requestHead);
+    }
+
+    @Override
+    public w<GetH5UrlResponse> getH5Url(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).getH5Url(requestHead);
+    }
+
+    @Override
+    public w<VipAccountInfoResponse> getVipAccountInfo(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).getVipAccountInfo(requestHead);
+    }
+
+    /**
+     * The friend variant yields the same VipAccountInfoResponse shape as the caller's own account
+     * info.
+     */
+    @Override
+    public w<VipAccountInfoResponse> getFriendVipAccountInfo(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).getFriendVipAccountInfo(requestHead);
+    }
+
+    @Override
+    public w<SignInDayResponse> signInDay(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).signInDay(requestHead);
+    }
+
+    /**
+     * The service method is spelled getSigninData; search for that casing when tracing this
+     * endpoint.
+     */
+    @Override
+    public w<SignInDayResponse> getSignInData(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).getSigninData(requestHead);
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.pridatra.usecar.mvp.model;
+
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies EmergencyContactModel for injection and creates a new instance on every get().
+ */
+public final class EmergencyContactModel_Factory implements Factory<EmergencyContactModel> {
+  private final MembersInjector<EmergencyContactModel> emergencyContactModelMembersInjector;
+
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public EmergencyContactModel_Factory(
+      MembersInjector<EmergencyContactModel> emergencyContactModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider) {
+    this.emergencyContactModelMembersInjector = emergencyContactModelMembersInjector;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public EmergencyContactModel get() {
+    // Only the repository manager goes to the constructor. The two fields are filled by the
+    // members injector before the model is returned.
+    return MembersInjectors.injectMembers(
+        emergencyContactModelMembersInjector, new EmergencyContactModel(repositoryManagerProvider.get()));
+  }
+
+  public static Factory<EmergencyContactModel> create(
+      MembersInjector<EmergencyContactModel> emergencyContactModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider) {
+    return new EmergencyContactModel_Factory(
+        emergencyContactModelMembersInjector, repositoryManagerProvider);
+  }
+}

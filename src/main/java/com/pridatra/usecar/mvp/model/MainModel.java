@@ -1,0 +1,147 @@
+package com.pridatra.usecar.mvp.model;
+
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
+import com.pridatra.usecar.contract.HomeContract;
+import com.pridatra.usecar.mvp.model.api.service.ApiService;
+import com.pridatra.usecar.mvp.model.entity.BaseResponse;
+import com.pridatra.usecar.mvp.model.entity.CancleOrderResponse;
+import com.pridatra.usecar.mvp.model.entity.CityResponse;
+import com.pridatra.usecar.mvp.model.entity.CustomerStatusBeen;
+import com.pridatra.usecar.mvp.model.entity.GetEndPayActivityResponse;
+import com.pridatra.usecar.mvp.model.entity.GetHomePageResponse;
+import com.pridatra.usecar.mvp.model.entity.GetPopupsResponse;
+import com.pridatra.usecar.mvp.model.entity.MessageDigestsResponse;
+import com.pridatra.usecar.mvp.model.entity.OpreationResponse;
+import com.pridatra.usecar.mvp.model.entity.ProceedingOrderBean;
+import com.pridatra.usecar.mvp.model.entity.SiteBean;
+import com.pridatra.usecar.mvp.model.entity.StationsAndArea;
+import com.pridatra.usecar.mvp.model.entity.StatonDetailsResponse;
+import com.pridatra.usecar.mvp.model.entity.ToRechargeBalanceReponse;
+import com.pridatra.usecar.mvp.model.entity.UserInfoResponse;
+import com.pridatra.usecar.mvp.model.entity.VehicleButtonResponse;
+import com.pridatra.usecar.mvp.model.entity.VersonInfoBean;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.w;
+
+import javax.inject.Inject;
+
+/**
+ * Implements HomeContract.Model purely as forwards. Each method passes the request head unchanged
+ * to one ApiService call and returns that call's result without subscribing, threading, retry or
+ * error handling.
+ */
+@a_2
+public class MainModel extends com.jess.arms.f.a_2 implements HomeContract.Model {
+
+    @Inject
+    public MainModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public w<GetHomePageResponse> getHomePage(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getHomePage(head);
+
+    }
+
+    @Override
+    public w<CityResponse> getCity(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getCityInfo(head);
+
+    }
+
+    @Override
+    public w<StatonDetailsResponse> getStationsList(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getStationDetails(head);
+
+    }
+
+    @Override
+    public w<ProceedingOrderBean> getProceedingOrder(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getProceedingOrder(head);
+
+    }
+
+    @Override
+    public w<MessageDigestsResponse> getMessageDigest(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getMessageDigest(head);
+
+    }
+
+
+    @Override
+    public w<CancleOrderResponse> autocloseorder(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).autocloseorder(head);
+
+    }
+
+    @Override
+    public w<UserInfoResponse> getpersonalinfo(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getpersonalinfo(head);
+
+    }
+
+    @Override
+    public w<SiteBean> getStationByLocation(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getNearbySiteInfo(head);
+
+    }
+
+    @Override
+    public w<StationsAndArea> getStationsAndArea(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getStationsAndArea(head);
+
+    }
+
+    @Override
+    public w<ToRechargeBalanceReponse> toRechargeBalance(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).toRechargeBalance(head);
+
+    }
+
+    @Override
+    public w<VersonInfoBean> getVersionInfo(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getVersionInfo(head);
+
+    }
+
+    @Override
+    public w<BaseResponse> uploadSteps(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).uploadSteps(head);
+
+    }
+
+    @Override
+    public w<CustomerStatusBeen> customerStatus(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).customerStatus(head);
+
+    }
+
+
+    @Override
+    public w<VehicleButtonResponse> getVehicleButtonIcon(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getVehicleButtonIcon(head);
+
+    }
+
+
+    @Override
+    public w<OpreationResponse> getAreaInfoByLocation(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getAreaInfoByLocation(head);
+
+    }
+
+    @Override
+    public w<GetPopupsResponse> getPopups(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getPopups(head);
+
+    }
+
+    @Override
+    public w<GetEndPayActivityResponse> getEndPayActivity(RequestHead head) {
+        return mRepositoryManager.a(ApiService.class).getEndPayActivity(head);
+
+    }
+}

@@ -1,0 +1,73 @@
+package com.pridatra.usecar.mvp.model;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.e.f_2;
+import com.jess.arms.f.a_2;
+import com.pridatra.usecar.contract.PayContract;
+import com.pridatra.usecar.mvp.model.api.service.ApiService;
+import com.pridatra.usecar.mvp.model.entity.BaseResponse;
+import com.pridatra.usecar.mvp.model.entity.carControl.CalculateOrderResponse;
+import com.pridatra.usecar.mvp.model.entity.pay.PayInfoResult;
+import com.pridatra.usecar.mvp.model.entity.pay.PayWayList;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.w;
+
+import javax.inject.Inject;
+
+/**
+ * Model for the payment flow: order calculation, payment info, the list of payment methods and the
+ * payment call itself.
+ */
+@b_2
+public class PayMoneyModel extends a_2 implements PayContract.Model {
+
+    @Inject
+    public PayMoneyModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public w<CalculateOrderResponse> calculateOrder(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).calculateOrder(requestHead);
+    }
+
+    @Override
+    public w<PayInfoResult> getPayInfo(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).getpayinfo(requestHead);
+    }
+
+    @Override
+    public w<PayWayList> getPayWayList(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).getPayWayList(requestHead);
+    }
+
+    @Override
+    public w<BaseResponse> mixPayOrder(RequestHead requestHead) {
+        return  mRepositoryManager.a(ApiService.class).mixPayOrder(requestHead);
+    }
+
+    @Override
+    public w<BaseResponse> pay(RequestHead requestHead) {
+        // Routes by the service name in the request header: "mixPayOrder" goes to the
+        // mixed-payment endpoint, and any other name goes to pay. The header and its service name
+        // must be non-null, because equals is called on the service value.
+        if (!requestHead.getHeader().getService().equals("mixPayOrder")) {
+
+            return mRepositoryManager.a(ApiService.class).pay(requestHead);
+        } else {
+            return mRepositoryManager.a(ApiService.class).mixPayOrder(requestHead);
+        }
+    }
+
+    @Override
+    public w<BaseResponse> queryPayStatus(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).mixPayOrder(requestHead);
+    }
+
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.pridatra.usecar.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.pridatra.usecar.contract.InfringeDetailContract;
+import com.pridatra.usecar.mvp.model.api.service.ApiService;
+import com.pridatra.usecar.mvp.model.entity.peccancy.InfringeDetail;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * 违章详情模型
+ */
+@ActivityScope
+public class PeccancyDetailModel extends BaseModel implements InfringeDetailContract.Model
+{
+    /**
+     * Field-injected after construction, so null inside the constructor.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PeccancyDetailModel(IRepositoryManager repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<InfringeDetail> getInfringeDetail(RequestHead requestHead)
+    {
+        // Request head goes straight to ApiService; the Observable is returned unchanged.
+        return mRepositoryManager.a(ApiService.class).getInfringeDetail(requestHead);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        // Cleared after super.onDestroy(), so the model no longer holds Gson or the Application.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,53 @@
+package com.pridatra.usecar.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.pridatra.usecar.contract.InfringeListContract;
+import com.pridatra.usecar.mvp.model.api.service.ApiService;
+import com.pridatra.usecar.mvp.model.entity.peccancy.InfringeList;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * 违章列表模型
+ */
+@ActivityScope
+public class PeccancyListModel extends BaseModel implements InfringeListContract.Model
+{
+    /**
+     * Field-injected after construction, so null inside the constructor.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PeccancyListModel(IRepositoryManager repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        // Cleared after super.onDestroy(), so the model no longer holds Gson or the Application.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<InfringeList> getInfringeList(RequestHead requestHead)
+    {
+        // Request head goes straight to ApiService; the Observable is returned unchanged.
+        return mRepositoryManager.a(ApiService.class).getInfringeList(requestHead);
+    }
+}

@@ -1,0 +1,40 @@
+package com.pridatra.usecar.mvp.model;
+
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Provides PeccancyListModel instances; every get() constructs a new one.
+ */
+public final class PeccancyListModel_Factory implements Factory<PeccancyListModel> {
+  private final MembersInjector<PeccancyListModel> peccancyListModelMembersInjector;
+
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public PeccancyListModel_Factory(
+      MembersInjector<PeccancyListModel> peccancyListModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider) {
+    this.peccancyListModelMembersInjector = peccancyListModelMembersInjector;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public PeccancyListModel get() {
+    // Construction comes first, then the members injector fills mGson and mApplication on the
+    // built object.
+    return MembersInjectors.injectMembers(
+        peccancyListModelMembersInjector, new PeccancyListModel(repositoryManagerProvider.get()));
+  }
+
+  public static Factory<PeccancyListModel> create(
+      MembersInjector<PeccancyListModel> peccancyListModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider) {
+    // Providers are stored and resolved only when get() runs.
+    return new PeccancyListModel_Factory(peccancyListModelMembersInjector, repositoryManagerProvider);
+  }
+}

@@ -1,0 +1,62 @@
+package com.pridatra.usecar.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.pridatra.usecar.contract.InfringeUploadContract;
+import com.pridatra.usecar.mvp.model.api.service.ApiService;
+import com.pridatra.usecar.mvp.model.entity.BaseResponse;
+import com.pridatra.usecar.mvp.model.entity.UploadImgQiniuResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * 上传证明模型
+ */
+@ActivityScope
+public class PeccancyUploadProofModel extends BaseModel implements InfringeUploadContract.Model
+{
+    /**
+     * Field-injected after construction, so null inside the constructor.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PeccancyUploadProofModel(IRepositoryManager repositoryManager)
+    {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<BaseResponse> uploadInfringeCertificate(RequestHead requestHead)
+    {
+        return mRepositoryManager.a(ApiService.class).uploadInfringeCertificate(requestHead);
+    }
+
+    @Override
+    public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead)
+    {
+        // The token request and the certificate upload are separate calls; this model does not
+        // chain them.
+        return mRepositoryManager.a(ApiService.class).getQiniuToken(requestHead);
+    }
+
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        // Cleared after super.onDestroy(), so the model no longer holds Gson or the Application.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.pridatra.usecar.mvp.model;
+
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Provides PeccancyUploadProofModel instances; every get() constructs a new one.
+ */
+public final class PeccancyUploadProofModel_Factory implements Factory<PeccancyUploadProofModel> {
+  private final MembersInjector<PeccancyUploadProofModel> peccancyUploadProofModelMembersInjector;
+
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public PeccancyUploadProofModel_Factory(
+      MembersInjector<PeccancyUploadProofModel> peccancyUploadProofModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider) {
+    this.peccancyUploadProofModelMembersInjector = peccancyUploadProofModelMembersInjector;
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public PeccancyUploadProofModel get() {
+    // The model is built before members injection, so mGson and mApplication are set only after
+    // the constructor returns.
+    return MembersInjectors.injectMembers(
+        peccancyUploadProofModelMembersInjector,
+        new PeccancyUploadProofModel(repositoryManagerProvider.get()));
+  }
+
+  public static Factory<PeccancyUploadProofModel> create(
+      MembersInjector<PeccancyUploadProofModel> peccancyUploadProofModelMembersInjector,
+      Provider<IRepositoryManager> repositoryManagerProvider) {
+    // Providers are stored and resolved only when get() runs.
+    return new PeccancyUploadProofModel_Factory(
+        peccancyUploadProofModelMembersInjector, repositoryManagerProvider);
+  }
+}

@@ -1,0 +1,44 @@
+package com.pridatra.usecar.mvp.model;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.pridatra.usecar.contract.EnergyFriendContract;
+import com.pridatra.usecar.mvp.model.api.service.ApiService;
+import com.pridatra.usecar.mvp.model.entity.AddEnergyResponse;
+import com.pridatra.usecar.mvp.model.entity.VipAccountInfoResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Holds no fields of its own, so it declares no onDestroy cleanup like the other models.
+ */
+@ActivityScope
+public class PersonalBambooZooModel extends BaseModel implements EnergyFriendContract.Model {
+
+    @Inject
+    public PersonalBambooZooModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<AddEnergyResponse> giveWater(RequestHead requestHead) {
+        // giveWater and stealEnergy share AddEnergyResponse; each passes the request head straight
+        // to ApiService.
+        return mRepositoryManager.a(ApiService.class).giveWater(requestHead);
+    }
+
+    @Override
+    public Observable<AddEnergyResponse> stealEnergy(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).stealEnergy(requestHead);
+    }
+
+    @Override
+    public Observable<VipAccountInfoResponse> getFriendVipAccountInfo(RequestHead requestHead) {
+        // Returns the ApiService Observable unchanged.
+        return mRepositoryManager.a(ApiService.class).getFriendVipAccountInfo(requestHead);
+    }
+}

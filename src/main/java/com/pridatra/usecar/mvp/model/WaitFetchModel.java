@@ -1,0 +1,55 @@
+package com.pridatra.usecar.mvp.model;
+
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.e.f_2;
+import com.jess.arms.mvp.BaseModel;
+import com.pridatra.usecar.contract.TakeCarContract;
+import com.pridatra.usecar.mvp.model.api.service.ApiService;
+import com.pridatra.usecar.mvp.model.entity.BaseResponse;
+import com.pridatra.usecar.mvp.model.entity.CancleOrderResponse;
+import com.pridatra.usecar.mvp.model.entity.TakeCarResponse;
+import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
+
+import io.reactivex.w;
+
+import javax.inject.Inject;
+
+/**
+ * This model has no injected fields and no onDestroy override, so there is nothing to clear on
+ * teardown.
+ */
+@b_2
+public class WaitFetchModel extends BaseModel implements TakeCarContract.Model {
+
+    @Inject
+    public WaitFetchModel(f_2 repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public w<TakeCarResponse> takeCar(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).takeCar(requestHead);
+    }
+
+    @Override
+    public w<BaseResponse> vehiclecontrol(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).vehiclecontrol(requestHead);
+    }
+
+    /**
+     * autocloseorder and cancleOrder share a response type but reach separate service methods.
+     */
+    @Override
+    public w<CancleOrderResponse> autocloseorder(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).autocloseorder(requestHead);
+    }
+
+    /**
+     * The interface spells this cancleOrder while the service method is cancelorder. Renaming one
+     * side alone breaks the delegation.
+     */
+    @Override
+    public w<CancleOrderResponse> cancleOrder(RequestHead requestHead) {
+        return mRepositoryManager.a(ApiService.class).cancelorder(requestHead);
+    }
+}

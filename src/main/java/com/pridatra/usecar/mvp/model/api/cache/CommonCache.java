@@ -1,0 +1,7 @@
+package com.pridatra.usecar.mvp.model.api.cache;
+
+/**
+ * Marker interface with no members, so implementers owe nothing.
+ */
+public interface CommonCache {
+}

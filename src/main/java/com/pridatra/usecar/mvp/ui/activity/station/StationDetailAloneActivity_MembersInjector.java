@@ -1,0 +1,36 @@
+package com.pridatra.usecar.mvp.ui.activity.station;
+
+import com.jess.arms.base.c_2;
+import com.pridatra.usecar.presenter.StationDetailPresenter;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the activity's injected members from the given provider. create and the constructor are
+ * equivalent.
+ */
+public final class StationDetailAloneActivity_MembersInjector implements g_2<StationDetailAloneActivity> {
+  private final Provider<StationDetailPresenter> presenterProvider;
+
+  public StationDetailAloneActivity_MembersInjector(
+      Provider<StationDetailPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static g_2<StationDetailAloneActivity> create(
+      Provider<StationDetailPresenter> presenterProvider) {
+    return new StationDetailAloneActivity_MembersInjector(presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(StationDetailAloneActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The provider itself is handed on rather than an instance taken from it. A null activity is
+    // rejected before this.
+    c_2.a(instance, presenterProvider);
+  }
+}

@@ -1,0 +1,52 @@
+package com.pridatra.usecar.mvp.ui.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pridatra.usecar.R;
+
+/**
+ * Fills the holder's fields from its item view, and clears them again on unbind.
+ */
+public class GetSelfWaitPayOrderAdapter$ItemViewHolder_ViewBinding implements Unbinder {
+  private GetSelfWaitPayOrderAdapter.ItemViewHolder target;
+
+  @UiThread
+  public GetSelfWaitPayOrderAdapter$ItemViewHolder_ViewBinding(
+      GetSelfWaitPayOrderAdapter.ItemViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing or the view is not of the stated type, so
+    // item_getpay_wait must also contain tv_real_pay_money for this holder.
+    target.mTvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'mTvNum'", TextView.class);
+    target.mLlContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'mLlContent'", LinearLayout.class);
+    target.mTvOrderDetail = Utils.findRequiredViewAsType(source, R.id.tv_order_detail, "field 'mTvOrderDetail'", TextView.class);
+    target.mLlItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'mLlItem'", LinearLayout.class);
+    target.mTvPay = Utils.findRequiredViewAsType(source, R.id.tvpay, "field 'mTvPay'", TextView.class);
+    target.tvRealPayMoney = Utils.findRequiredViewAsType(source, R.id.tv_real_pay_money, "field 'tvRealPayMoney'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GetSelfWaitPayOrderAdapter.ItemViewHolder target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Nulling the target and all six fields drops the holder's references to the views.
+    this.target = null;
+
+    target.mTvNum = null;
+    target.mLlContent = null;
+    target.mTvOrderDetail = null;
+    target.mLlItem = null;
+    target.mTvPay = null;
+    target.tvRealPayMoney = null;
+  }
+}

@@ -1,0 +1,82 @@
+package com.pridatra.usecar.mvp.ui.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.base.BaseActivity;
+import com.pridatra.usecar.R;
+import com.pridatra.usecar.mvp.ui.sidebar.CouponCardFragment;
+
+/**
+ * Hosts a CouponCardFragment. The caller's "fragment_type" picks the toolbar state, and the whole
+ * extras Bundle becomes the fragment's arguments.
+ */
+public class CouponActivity extends BaseActivity {
+
+    @BindView(R.id.title)
+    TextView mTitle;
+    @BindView(R.id.toolbar)
+    LinearLayout mToolbar;
+
+    @Override
+    public int c0() {
+        return R.layout.activity_fragment;
+    }
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+
+    }
+
+    @OnClick(R.id.back)
+    public void click(View view){
+        int id = view.getId();
+        if(id == R.id.back){
+            finish();
+        }
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        Intent intent = getIntent();
+        Bundle b = intent.getExtras();
+        int type = b.getInt("fragment_type");
+        // 100 and 102 show the toolbar with a title and 101 hides it. Other values leave the
+        // toolbar as laid out.
+        switch (type){
+            case 100:
+                mToolbar.setVisibility(View.VISIBLE);
+                mTitle.setText("优惠券");
+                break;
+            case 101:
+                mToolbar.setVisibility(View.GONE);
+                break;
+            case 102:
+                mToolbar.setVisibility(View.VISIBLE);
+                mTitle.setText("已失效优惠券");
+                break;
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().a();
+        Fragment f = new CouponCardFragment();
+        // Passing the same Bundle on lets the fragment read "fragment_type" and any other extras
+        // itself.
+        f.setArguments(b);
+        transaction.a(R.id.framelayout, f);
+        transaction.e();
+    }
+
+    @Override
+    public void a(a_2 appComponent) {
+
+    }
+}

@@ -1,0 +1,74 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.pridatra.usecar.app.HeaderResultSubscriber;
+import com.pridatra.usecar.mvp.model.api.HttpUtils;
+import com.pridatra.usecar.mvp.model.entity.AccountFlowResponse;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for the account flow list. Unlike the others here, it gets its error handler, app
+ * manager and application through the constructor rather than field injection.
+ */
+@ActivityScope
+public class AccountFlowPresenter extends BasePresenter<com.pridatra.usecar.contract.AccountFlowContract.Model, com.pridatra.usecar.contract.AccountFlowContract.View> {
+    private final Application mApplication;
+    private RxErrorHandler mErrorHandler;
+    private AppManager mAppManager;
+
+    @Inject
+    public AccountFlowPresenter(com.pridatra.usecar.contract.AccountFlowContract.Model model, com.pridatra.usecar.contract.AccountFlowContract.View rootView,
+                                RxErrorHandler handler, AppManager appManager, Application application) {
+        super(model, rootView);
+        this.mApplication = application;
+        this.mErrorHandler = handler;
+        this.mAppManager = appManager;
+    }
+
+    /**
+     * Requests one page of account flow records for type and passes the body's list to the view.
+     */
+    public void formatTimeRange(final int type, int page) {
+        HttpUtils.getInstance().storeaccountflow(mModel, mRootView, type, page, new HeaderResultSubscriber<AccountFlowResponse>(mErrorHandler) {
+            @Override
+            public void onNext(@NonNull AccountFlowResponse accountFlowResponse) {
+                if (handleHeader(accountFlowResponse.getHeader())) {
+                    List<AccountFlowResponse.BodyBean.ListBean> listBeans = accountFlowResponse.getBody().getList();
+                    mRootView.showFlowList(listBeans);
+                    // hideLoading is called only on this path, after the list is shown.
+                    mRootView.hideLoading();
+                } else {
+                    mRootView.showRequestFailed();
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                super.onError(t);
+                mRootView.showNetworkError();
+            }
+
+            @Override
+            public void onSubscribe(@NonNull Disposable d) {
+                super.onSubscribe(d);
+                // Only type 1 shows loading, so other types load without the indicator. type is
+                // read inside the subscriber, hence final.
+                if (type == 1) {
+                    mRootView.showLoading();
+                }
+            }
+        });
+
+    }
+}

@@ -1,0 +1,37 @@
+package com.pridatra.usecar.presenter;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Injects only errorHandler into NearbyUsersPresenter, asking the provider again on each
+ * injection.
+ */
+public final class ActivityFieldsInjectorFactory implements e.g_2<NearbyUsersPresenter>{
+  private final Provider<a_2> errorHandlerProvider;
+
+  public ActivityFieldsInjectorFactory(Provider<a_2> errorHandlerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(NearbyUsersPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.errorHandler = errorHandlerProvider.get();
+  }
+
+  public static e.g_2<NearbyUsersPresenter> create(
+      Provider<a_2> errorHandlerProvider) {
+    return new ActivityFieldsInjectorFactory(errorHandlerProvider);
+  }
+
+  /**
+   * No null check here, so a null instance throws on the field write.
+   */
+  public static void injectErrorHandler(NearbyUsersPresenter instance, Provider<a_2> errorHandlerProvider) {
+    instance.errorHandler = errorHandlerProvider.get();
+  }
+}

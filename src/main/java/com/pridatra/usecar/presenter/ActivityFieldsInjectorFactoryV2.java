@@ -1,0 +1,37 @@
+package com.pridatra.usecar.presenter;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Injects only errorHandler into SearchPositionPresenter, which FragmentPresenterFactory
+ * constructs with model and view alone.
+ */
+public final class ActivityFieldsInjectorFactoryV2 implements e.g_2<SearchPositionPresenter>{
+  private final Provider<a_2> errorHandlerProvider;
+
+  public ActivityFieldsInjectorFactoryV2(Provider<a_2> errorHandlerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(SearchPositionPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.errorHandler = errorHandlerProvider.get();
+  }
+
+  public static e.g_2<SearchPositionPresenter> create(
+      Provider<a_2> errorHandlerProvider) {
+    return new ActivityFieldsInjectorFactoryV2(errorHandlerProvider);
+  }
+
+  /**
+   * No null check, unlike injectMembers.
+   */
+  public static void injectErrorHandler(SearchPositionPresenter instance, Provider<a_2> errorHandlerProvider) {
+    instance.errorHandler = errorHandlerProvider.get();
+  }
+}

@@ -1,0 +1,66 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.c_2;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Field injector for ProveComponent. After the instance is built it sets errorHandler, application
+ * and appManager from their providers, in that order.
+ */
+public final class AppComponentInjector implements g_2<ProveComponent> {
+    private final Provider<a_2> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> appManagerProvider;
+
+    public AppComponentInjector(
+            Provider<a_2> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(ProveComponent instance) {
+        // A null target fails here with a message that names the cause.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.errorHandler = errorHandlerProvider.get();
+        instance.application = applicationProvider.get();
+        instance.appManager = appManagerProvider.get();
+    }
+
+    public static g_2<ProveComponent> create(
+            Provider<a_2> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> appManagerProvider) {
+        return new AppComponentInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
+    }
+
+    /**
+     * Each static inject method sets one field from its provider. A null instance throws
+     * NullPointerException at the assignment.
+     */
+    public static void injectErrorHandler(ProveComponent instance, Provider<a_2> errorHandlerProvider) {
+        instance.errorHandler = errorHandlerProvider.get();
+    }
+
+    public static void injectApplication(ProveComponent instance, Provider<Application> applicationProvider) {
+        instance.application = applicationProvider.get();
+    }
+
+    public static void injectAppManager(ProveComponent instance, Provider<c_2> appManagerProvider) {
+        instance.appManager = appManagerProvider.get();
+    }
+}

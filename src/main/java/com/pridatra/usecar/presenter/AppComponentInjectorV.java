@@ -1,0 +1,66 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.c_2;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Field injector for OrderComponent. It sets errorHandler, application and appManager from their
+ * providers, in that order, after construction.
+ */
+public final class AppComponentInjectorV implements g_2<OrderComponent> {
+    private final Provider<a_2> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> appManagerProvider;
+
+    public AppComponentInjectorV(
+            Provider<a_2> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(OrderComponent instance) {
+        // A null target fails here with a message that names the cause.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.errorHandler = errorHandlerProvider.get();
+        instance.application = applicationProvider.get();
+        instance.appManager = appManagerProvider.get();
+    }
+
+    public static g_2<OrderComponent> create(
+            Provider<a_2> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> appManagerProvider) {
+        return new AppComponentInjectorV(errorHandlerProvider, applicationProvider, appManagerProvider);
+    }
+
+    /**
+     * Each static inject method sets one field from its provider. A null instance throws
+     * NullPointerException at the assignment.
+     */
+    public static void injectErrorHandler(OrderComponent instance, Provider<a_2> errorHandlerProvider) {
+        instance.errorHandler = errorHandlerProvider.get();
+    }
+
+    public static void injectApplication(OrderComponent instance, Provider<Application> applicationProvider) {
+        instance.application = applicationProvider.get();
+    }
+
+    public static void injectAppManager(OrderComponent instance, Provider<c_2> appManagerProvider) {
+        instance.appManager = appManagerProvider.get();
+    }
+}

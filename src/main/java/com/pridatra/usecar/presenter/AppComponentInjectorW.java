@@ -1,0 +1,57 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.c_2;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+public final class AppComponentInjectorW implements g_2<WalletComponent> {
+    private final Provider<a_2> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<c_2> appManagerProvider;
+
+    public AppComponentInjectorW(
+            Provider<a_2> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(WalletComponent instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.errorHandler = errorHandlerProvider.get();
+        instance.application = applicationProvider.get();
+        instance.appManager = appManagerProvider.get();
+    }
+
+    public static g_2<WalletComponent> create(
+            Provider<a_2> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<c_2> appManagerProvider) {
+        return new AppComponentInjectorW(errorHandlerProvider, applicationProvider, appManagerProvider);
+    }
+
+    public static void injectErrorHandler(WalletComponent instance, Provider<a_2> errorHandlerProvider) {
+        instance.errorHandler = errorHandlerProvider.get();
+    }
+
+    public static void injectApplication(WalletComponent instance, Provider<Application> applicationProvider) {
+        instance.application = applicationProvider.get();
+    }
+
+    public static void injectAppManager(WalletComponent instance, Provider<c_2> appManagerProvider) {
+        instance.appManager = appManagerProvider.get();
+    }
+}

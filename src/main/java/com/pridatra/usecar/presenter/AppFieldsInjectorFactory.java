@@ -1,0 +1,63 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.c_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Fills errorHandler, application and appManager on InvoicePresenter2, whose constructor takes
+ * only model and view.
+ */
+public final class AppFieldsInjectorFactory implements e.g_2<InvoicePresenter2>{
+  private final Provider<a_2> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  public AppFieldsInjectorFactory(
+      Provider<a_2> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(InvoicePresenter2 instance) {
+    // A null target is rejected before any provider is called, so there is no partial injection.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.errorHandler = errorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+    instance.appManager = appManagerProvider.get();
+  }
+
+  public static e.g_2<InvoicePresenter2> create(
+      Provider<a_2> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> appManagerProvider) {
+    return new AppFieldsInjectorFactory(errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  /**
+   * Static single-field helpers; unlike injectMembers, they do not check for null.
+   */
+  public static void injectErrorHandler(InvoicePresenter2 instance, Provider<a_2> errorHandlerProvider) {
+    instance.errorHandler = errorHandlerProvider.get();
+  }
+
+  public static void injectApplication(InvoicePresenter2 instance, Provider<Application> applicationProvider) {
+    instance.application = applicationProvider.get();
+  }
+
+  public static void injectAppManager(InvoicePresenter2 instance, Provider<c_2> appManagerProvider) {
+    instance.appManager = appManagerProvider.get();
+  }
+}

@@ -1,0 +1,50 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Fills AccountPresenter.errorHandler and application. The static inject methods each set a single
+ * field for callers that need only that one.
+ */
+public final class AppMembersInjector2 implements MembersInjector<AccountPresenter> {
+  private final Provider<a_2> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public AppMembersInjector2(
+      Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static MembersInjector<AccountPresenter> create(
+      Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider) {
+    return new AppMembersInjector2(errorHandlerProvider, applicationProvider);
+  }
+
+  public static void injectErrorHandler(
+      AccountPresenter instance, Provider<a_2> errorHandlerProvider) {
+    instance.errorHandler = errorHandlerProvider.get();
+  }
+
+  @Override
+  public void injectMembers(AccountPresenter instance) {
+    // A null instance is rejected with a named message before any provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.errorHandler = errorHandlerProvider.get();
+    instance.application = applicationProvider.get();
+  }
+
+  public static void injectApplication(
+      AccountPresenter instance, Provider<Application> applicationProvider) {
+    instance.application = applicationProvider.get();
+  }
+}

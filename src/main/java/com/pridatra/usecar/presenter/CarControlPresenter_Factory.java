@@ -1,0 +1,69 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.c_2;
+import com.pridatra.usecar.core.contract.ManagedContract;
+
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Each get() creates a new ManagedPresenter and runs members injection on it through
+ * MembersInjectors.
+ */
+public final class CarControlPresenter_Factory implements Factory<ManagedPresenter> {
+  private final e.g_2<ManagedPresenter> membersInjector;
+
+  private final Provider<ManagedContract.Model> modelProvider;
+
+  private final Provider<ManagedContract.View2> viewProvider;
+
+  private final Provider<a_2> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  public CarControlPresenter_Factory(e.g_2<ManagedPresenter> membersInjector,
+                                     Provider<ManagedContract.Model> modelProvider, Provider<ManagedContract.View2> viewProvider,
+                                     Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider,
+                                     Provider<c_2> appManagerProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  @Override
+  public ManagedPresenter get() {
+    // Application comes before c_2 here, the reverse of BambooPresenter_Factory. The arguments
+    // follow ManagedPresenter's constructor, and swapping these two would not compile because
+    // their types differ.
+    return MembersInjectors.injectMembers(
+        membersInjector,
+        new ManagedPresenter(
+            modelProvider.get(),
+            viewProvider.get(),
+            errorHandlerProvider.get(),
+            applicationProvider.get(),
+            appManagerProvider.get()));
+  }
+
+  /**
+   * This only stores the providers. Nothing is resolved until get() is called.
+   */
+  public static Factory<ManagedPresenter> create(e.g_2<ManagedPresenter> membersInjector,
+                                                 Provider<ManagedContract.Model> modelProvider, Provider<ManagedContract.View2> viewProvider,
+                                                 Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                 Provider<c_2> appManagerProvider) {
+    return new CarControlPresenter_Factory(
+        membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+}

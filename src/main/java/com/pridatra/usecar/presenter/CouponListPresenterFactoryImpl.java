@@ -1,0 +1,54 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.c_2;
+import com.pridatra.usecar.contract.CouponContract;
+
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * All five constructor arguments are fetched from their providers at get() time. membersInjector
+ * then runs on the new CouponListPresenter before it is returned.
+ */
+public final class CouponListPresenterFactoryImpl implements Factory<CouponListPresenter> {
+    private final g_2<CouponListPresenter> membersInjector;
+
+    private final Provider<CouponContract.Model> modelProvider;
+
+    private final Provider<CouponContract.View2> viewProvider;
+
+    private final Provider<a_2> errorHandlerProvider;
+
+    private final Provider<c_2> appManagerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    public CouponListPresenterFactoryImpl(g_2<CouponListPresenter> membersInjector, Provider<CouponContract.Model> modelProvider, Provider<CouponContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+        this.membersInjector = membersInjector;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public CouponListPresenter get() {
+        // Provider values must follow the constructor order: model, view, error handler, app
+        // manager, application. A swap among the last three is caught by the compiler because
+        // their types differ.
+        return MembersInjectors.injectMembers(membersInjector, new CouponListPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
+    }
+
+    public static Factory<CouponListPresenter> create(g_2<CouponListPresenter> membersInjector, Provider<CouponContract.Model> modelProvider, Provider<CouponContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+        return new CouponListPresenterFactoryImpl(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+    }
+}

@@ -1,0 +1,41 @@
+package com.pridatra.usecar.presenter;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Member injector for EnergyRankPresenter. errorHandler is its only field-injected member, and
+ * loadEnergyRanking depends on it.
+ */
+public final class EnergyRankInjector implements g_2<EnergyRankPresenter> {
+  private final Provider<a_2> errorHandlerProvider;
+
+  public EnergyRankInjector(Provider<a_2> errorHandlerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  @Override
+  public void injectMembers(EnergyRankPresenter instance) {
+    // A null target fails here with a message that names the cause.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.errorHandler = errorHandlerProvider.get();
+  }
+
+  public static g_2<EnergyRankPresenter> create(
+      Provider<a_2> errorHandlerProvider) {
+    return new EnergyRankInjector(errorHandlerProvider);
+  }
+
+  /**
+   * Sets errorHandler from the provider. A null instance throws at the assignment.
+   */
+  public static void injectErrorHandler(
+      EnergyRankPresenter instance, Provider<a_2> errorHandlerProvider) {
+    instance.errorHandler = errorHandlerProvider.get();
+  }
+}

@@ -1,0 +1,40 @@
+package com.pridatra.usecar.presenter;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Member injector for FriendsPresenter. Its only field-injected member is errorHandler.
+ */
+public final class ErrorHandlerInjector implements g_2<FriendsPresenter> {
+    private final Provider<a_2> errorHandlerProvider;
+
+    public ErrorHandlerInjector(Provider<a_2> errorHandlerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+    }
+
+    @Override
+    public void injectMembers(FriendsPresenter instance) {
+        // A null target fails here with a message that names the cause.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.errorHandler = errorHandlerProvider.get();
+    }
+
+    public static g_2<FriendsPresenter> create(
+            Provider<a_2> errorHandlerProvider) {
+        return new ErrorHandlerInjector(errorHandlerProvider);
+    }
+
+    /**
+     * Sets errorHandler from the provider. A null instance throws at the assignment.
+     */
+    public static void injectErrorHandler(
+            FriendsPresenter instance, Provider<a_2> errorHandlerProvider) {
+        instance.errorHandler = errorHandlerProvider.get();
+    }
+}

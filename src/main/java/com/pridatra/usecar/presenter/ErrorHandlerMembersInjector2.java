@@ -1,0 +1,38 @@
+package com.pridatra.usecar.presenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Sets FriendPresenter.rxErrorHandler, taking a fresh value from the provider on every injection.
+ */
+public final class ErrorHandlerMembersInjector2 implements MembersInjector<FriendPresenter> {
+  private final Provider<a_2> errorHandlerProvider;
+
+  public ErrorHandlerMembersInjector2(Provider<a_2> errorHandlerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
+
+  public static MembersInjector<FriendPresenter> create(Provider<a_2> errorHandlerProvider) {
+    return new ErrorHandlerMembersInjector2(errorHandlerProvider);
+  }
+
+  @Override
+  public void injectMembers(FriendPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.rxErrorHandler = errorHandlerProvider.get();
+  }
+
+  /**
+   * This static variant has no null check, so a null instance fails on the field write itself.
+   */
+  public static void injectErrorHandler(
+      FriendPresenter instance, Provider<a_2> errorHandlerProvider) {
+    instance.rxErrorHandler = errorHandlerProvider.get();
+  }
+}

@@ -1,0 +1,46 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.AppManager;
+import com.pridatra.usecar.contract.PersonalMessageContract;
+
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.RxErrorHandler;
+
+/**
+ * Builds a new MessageListPresenter on every get(), passing model, view, error handler, app
+ * manager and application through its constructor.
+ */
+public final class FullPresenterFactory implements Factory<MessageListPresenter> {
+  private final e.MembersInjector<MessageListPresenter> membersInjector;
+  private final Provider<PersonalMessageContract.Model> modelProvider;
+  private final Provider<PersonalMessageContract.View2> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<AppManager> appManagerProvider;
+  private final Provider<Application> applicationProvider;
+
+  public FullPresenterFactory(e.MembersInjector<MessageListPresenter> membersInjector, Provider<PersonalMessageContract.Model> modelProvider, Provider<PersonalMessageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static Factory<MessageListPresenter> create(e.MembersInjector<MessageListPresenter> membersInjector, Provider<PersonalMessageContract.Model> modelProvider, Provider<PersonalMessageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<AppManager> appManagerProvider, Provider<Application> applicationProvider) {
+     return new FullPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+  }
+
+  @Override
+  public MessageListPresenter get() {
+    // Providers are read in constructor parameter order, with appManager before application, which
+    // differs from the field order above. The members injector then runs on the built instance.
+    return MembersInjectors.injectMembers(membersInjector, new MessageListPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
+  }
+}

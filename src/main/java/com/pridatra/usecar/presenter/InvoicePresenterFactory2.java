@@ -1,0 +1,66 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.c_2;
+import com.pridatra.usecar.contract.LicenseContract;
+
+import dagger.internal.MembersInjectors;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Builds a new LicensePresenter on every get(), reading each provider again.
+ */
+public final class InvoicePresenterFactory2 implements e_2<LicensePresenter> {
+  private final e.g_2<LicensePresenter> membersInjector;
+
+  private final Provider<LicenseContract.Model> modelProvider;
+
+  private final Provider<LicenseContract.View2> viewProvider;
+
+  private final Provider<a_2> errorHandlerProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Provider order is model, view, error handler, app manager, application, the same order that
+   * create takes and get passes on.
+   */
+  public InvoicePresenterFactory2(
+      e.g_2<LicensePresenter> membersInjector,
+      Provider<LicenseContract.Model> modelProvider,
+      Provider<LicenseContract.View2> viewProvider,
+      Provider<a_2> errorHandlerProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<Application> applicationProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static e_2<LicensePresenter> create(
+      e.g_2<LicensePresenter> membersInjector,
+      Provider<LicenseContract.Model> modelProvider,
+      Provider<LicenseContract.View2> viewProvider,
+      Provider<a_2> errorHandlerProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<Application> applicationProvider) {
+    return new InvoicePresenterFactory2(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+  }
+
+  @Override
+  public LicensePresenter get() {
+    // The arguments must keep LicensePresenter's constructor order. The app manager comes before
+    // the application here, unlike in the deposit factory.
+    return MembersInjectors.a(membersInjector, new LicensePresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
+  }
+}

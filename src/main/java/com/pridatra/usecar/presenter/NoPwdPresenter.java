@@ -1,0 +1,105 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.AppManager;
+import com.pridatra.usecar.app.HeaderResultSubscriber;
+import com.pridatra.usecar.mvp.model.api.HttpUtils;
+import com.pridatra.usecar.mvp.model.entity.pay.NoPWDList;
+import com.pridatra.usecar.mvp.model.entity.pay.NoPWDPay;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter for password-free payment. It sends the pay request and loads the list, and it reports
+ * each outcome to the view.
+ */
+@ActivityScope
+public class NoPwdPresenter extends BasePresenter<com.pridatra.usecar.contract.NoPwdPayContract.Model, com.pridatra.usecar.contract.NoPwdPayContract.View> {
+
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public NoPwdPresenter(com.pridatra.usecar.contract.NoPwdPayContract.Model model, com.pridatra.usecar.contract.NoPwdPayContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Pays one order. A response reaches showNoPwdPayResult only when its header passes
+     * handleHeader. Otherwise loading is only hidden. These onError and onSubscribe overrides only
+     * defer to the base class, so no loading or network-error state is shown here.
+     */
+    public void payNoPwd(String orderId, String paytype, String traceId) {
+        HttpUtils.getInstance().noPWDPay(mModel, mRootView, orderId, paytype, traceId, new HeaderResultSubscriber<NoPWDPay>(mErrorHandler) {
+            @Override
+            public void onNext(@NonNull NoPWDPay noPWDPay) {
+                // Hidden before the header check, so loading clears on either outcome.
+                mRootView.hideLoading();
+                if (handleHeader(noPWDPay.getHeader())) {
+                    mRootView.showNoPwdPayResult(noPWDPay);
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                super.onError(t);
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+            }
+        });
+    }
+
+    /**
+     * Shows loading on subscribe. For each response it shows either the list or the request-failed
+     * state. Transport errors show the network error.
+     */
+    public void loadNoPwdList() {
+        HttpUtils.getInstance().getNoPWDList(mModel, mRootView, new HeaderResultSubscriber<NoPWDList>(mErrorHandler) {
+            @Override
+            public void onNext(@NonNull NoPWDList noPWDListDTO) {
+                mRootView.hideLoading();
+                if (handleHeader(noPWDListDTO.getHeader())) {
+                    mRootView.showNoPwdList(noPWDListDTO);
+                } else {
+                    mRootView.showRequestFailed();
+                }
+            }
+
+            @Override
+            public void onError(@NonNull Throwable t) {
+                super.onError(t);
+                mRootView.showNetworkError();
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                mRootView.showLoading();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Released after the base teardown. These fields must not be read after onDestroy.
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mApplication = null;
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.c_2;
+import com.pridatra.usecar.contract.OrderDetailContract;
+
+import dagger.internal.MembersInjectors;
+import dagger.internal.e_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * Builds a new OrderDetailPresenter on each get(), reading every provider again.
+ */
+public final class OrderDetailPresenterFactory implements e_2<OrderDetailPresenter> {
+  private final e.g_2<OrderDetailPresenter> membersInjector;
+
+  private final Provider<OrderDetailContract.Model> modelProvider;
+
+  private final Provider<OrderDetailContract.View2> viewProvider;
+
+  private final Provider<a_2> errorHandlerProvider;
+
+  private final Provider<c_2> appManagerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  /**
+   * Provider order is model, view, error handler, app manager, application; create takes the same
+   * order.
+   */
+  public OrderDetailPresenterFactory(
+      e.g_2<OrderDetailPresenter> membersInjector,
+      Provider<OrderDetailContract.Model> modelProvider,
+      Provider<OrderDetailContract.View2> viewProvider,
+      Provider<a_2> errorHandlerProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<Application> applicationProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static e_2<OrderDetailPresenter> create(
+      e.g_2<OrderDetailPresenter> membersInjector,
+      Provider<OrderDetailContract.Model> modelProvider,
+      Provider<OrderDetailContract.View2> viewProvider,
+      Provider<a_2> errorHandlerProvider,
+      Provider<c_2> appManagerProvider,
+      Provider<Application> applicationProvider) {
+    return new OrderDetailPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+  }
+
+  @Override
+  public OrderDetailPresenter get() {
+    // This matches OrderDetailPresenter's constructor, which takes the app manager before the
+    // application. Swapping those two would not compile, since their types differ.
+    return MembersInjectors.a(membersInjector, new OrderDetailPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
+  }
+}

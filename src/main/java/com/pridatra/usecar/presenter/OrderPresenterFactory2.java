@@ -1,0 +1,47 @@
+package com.pridatra.usecar.presenter;
+
+import com.pridatra.usecar.contract.CancelOrderContract;
+
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+import e.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * OrderPresenter3 takes only model and view. errorHandler, application and appManager are injected
+ * fields left to membersInjector.
+ */
+public final class OrderPresenterFactory2 implements Factory<OrderPresenter3>{
+  private final g_2<OrderPresenter3> membersInjector;
+
+  private final Provider<CancelOrderContract.Model> modelProvider;
+
+  private final Provider<CancelOrderContract.View2> viewProvider;
+
+  public OrderPresenterFactory2(
+      g_2<OrderPresenter3> membersInjector,
+      Provider<CancelOrderContract.Model> modelProvider,
+      Provider<CancelOrderContract.View2> viewProvider) {
+    this.membersInjector = membersInjector;
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  /**
+   * Each call creates a new presenter and reads both providers again.
+   */
+  @Override
+  public OrderPresenter3 get() {
+    return MembersInjectors.a(
+        membersInjector,
+        new OrderPresenter3(modelProvider.get(), viewProvider.get()));
+  }
+
+  public static Factory<OrderPresenter3> create(
+      g_2<OrderPresenter3> membersInjector,
+      Provider<CancelOrderContract.Model> modelProvider,
+      Provider<CancelOrderContract.View2> viewProvider) {
+    return new OrderPresenterFactory2(membersInjector, modelProvider, viewProvider);
+  }
+}

@@ -1,0 +1,54 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.c_2;
+import com.pridatra.usecar.contract.EmptyContract22;
+
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.a_2;
+
+/**
+ * All five constructor arguments are fetched from their providers at get() time. The new
+ * PeccancyPresenter then passes through membersInjector before it is returned.
+ */
+public final class PeccancyPresenterFactoryImpl implements Factory<PeccancyPresenter> {
+    private final g_2<PeccancyPresenter> membersInjector;
+
+    private final Provider<EmptyContract22.Model> modelProvider;
+
+    private final Provider<EmptyContract22.View2> viewProvider;
+
+    private final Provider<a_2> errorHandlerProvider;
+
+    private final Provider<c_2> appManagerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    public PeccancyPresenterFactoryImpl(g_2<PeccancyPresenter> membersInjector, Provider<EmptyContract22.Model> modelProvider, Provider<EmptyContract22.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+        this.membersInjector = membersInjector;
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public PeccancyPresenter get() {
+        // Provider values must follow the constructor order: model, view, error handler, app
+        // manager, application. A swap among the last three fails to compile because their types
+        // differ.
+        return MembersInjectors.injectMembers(membersInjector, new PeccancyPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
+    }
+
+    public static Factory<PeccancyPresenter> create(g_2<PeccancyPresenter> membersInjector, Provider<EmptyContract22.Model> modelProvider, Provider<EmptyContract22.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+        return new PeccancyPresenterFactoryImpl(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+    }
+}

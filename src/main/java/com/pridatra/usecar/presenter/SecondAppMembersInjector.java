@@ -1,0 +1,67 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.MembersInjector;
+
+/**
+ * Injects the three base-presenter fields of InvoicePresenter from the given providers, after
+ * construction.
+ */
+public final class SecondAppMembersInjector implements MembersInjector<InvoicePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public SecondAppMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<InvoicePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new SecondAppMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(InvoicePresenter instance) {
+    // Rejects a null target before any provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Every call asks each provider again, so whether the same instances come back depends on how
+    // the providers are scoped.
+    instance.mErrorHandler = errorHandlerProvider.get();
+    instance.mApplication = applicationProvider.get();
+    instance.mAppManager = appManagerProvider.get();
+  }
+
+  /**
+   * These static helpers set one field each and do not check the instance for null.
+   */
+  public static void injectErrorHandler(InvoicePresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+    instance.mErrorHandler = errorHandlerProvider.get();
+  }
+
+  public static void injectApplication(InvoicePresenter instance, Provider<Application> applicationProvider) {
+    instance.mApplication = applicationProvider.get();
+  }
+
+  public static void injectAppManager(InvoicePresenter instance, Provider<AppManager> appManagerProvider) {
+    instance.mAppManager = appManagerProvider.get();
+  }
+}

@@ -1,0 +1,57 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import dagger.MembersInjector;
+
+public final class ThirdAppMembersInjector implements MembersInjector<VerifyCodePresenter> {
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  public ThirdAppMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static MembersInjector<VerifyCodePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppManager> appManagerProvider) {
+    return new ThirdAppMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(VerifyCodePresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mErrorHandler = errorHandlerProvider.get();
+    instance.mApplication = applicationProvider.get();
+    instance.mAppManager = appManagerProvider.get();
+  }
+
+  public static void injectErrorHandler(VerifyCodePresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+    instance.mErrorHandler = errorHandlerProvider.get();
+  }
+
+  public static void injectApplication(VerifyCodePresenter instance, Provider<Application> applicationProvider) {
+    instance.mApplication = applicationProvider.get();
+  }
+
+  public static void injectAppManager(VerifyCodePresenter instance, Provider<AppManager> appManagerProvider) {
+    instance.mAppManager = appManagerProvider.get();
+  }
+}

@@ -1,0 +1,71 @@
+package com.pridatra.usecar.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.e.AppManager;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.b.RxErrorHandler;
+
+import e.MembersInjector;
+
+/**
+ * Field injector for DefaultPresenter that fills errorHandler, application and imageLoader. The
+ * AppManager provider's value goes into the imageLoader field.
+ */
+public final class ViewMembersInjector implements MembersInjector<DefaultPresenter> {
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    private final Provider<AppManager> appManagerProvider;
+
+    public ViewMembersInjector(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<AppManager> appManagerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(DefaultPresenter instance) {
+        // A null instance throws instead of being skipped.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Each call asks every provider again. Whether the same objects come back depends on each
+        // provider's scope.
+        instance.errorHandler = errorHandlerProvider.get();
+        instance.application = applicationProvider.get();
+        instance.imageLoader = appManagerProvider.get();
+    }
+
+    public static MembersInjector<DefaultPresenter> create(
+            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<Application> applicationProvider,
+            Provider<AppManager> appManagerProvider) {
+        return new ViewMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
+    }
+
+    /**
+     * Static single-field setters. Each one calls its provider once and assigns only that one
+     * field.
+     */
+    public static void injectErrorHandler(
+            DefaultPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+        instance.errorHandler = errorHandlerProvider.get();
+    }
+
+    public static void injectApplication(
+            DefaultPresenter instance, Provider<Application> applicationProvider) {
+        instance.application = applicationProvider.get();
+    }
+
+    public static void injectAppManager(
+            DefaultPresenter instance, Provider<AppManager> appManagerProvider) {
+        instance.imageLoader = appManagerProvider.get();
+    }
+}
