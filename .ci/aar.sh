@@ -34,6 +34,7 @@ if [ -e "$ap" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidMani
   exit 0
 fi
 mkdir -p "$out/generated-sources/r"
+pkgs+=(com.jess.arms com.syroria.navicus)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$fw" "${res[@]}" \
   ${extra:+--extra-packages "$extra"} -J "$out/generated-sources/r" -F "$ap.tmp"

@@ -79,7 +79,7 @@ public class SmpBusiness extends BaseBusiness {
 
     private void analysisVControlResponse(byte[] smpResult) {
         ResponseVControl response = new ResponseVControl();
-        new AnnotationCodec().decode(response, smpResult);
+        new AnnotationCodec().apply(response, smpResult);
         // With no handle set, the decoded result is discarded.
         if (iBluetoothDataHandle != null) {
             // Only unlock and lock results are reported, and other control types reach no
@@ -98,7 +98,7 @@ public class SmpBusiness extends BaseBusiness {
     private void analysisICUVersionResponse(byte[] smpResult) {
         // Fills a version response from the decoded bytes and passes it to the handle.
         ResponseICUVersion response = new ResponseICUVersion();
-        new AnnotationCodec().decode(response, smpResult);
+        new AnnotationCodec().apply(response, smpResult);
         if (iBluetoothDataHandle != null) {
             iBluetoothDataHandle.queryICUVersion(response);
         }
@@ -110,7 +110,7 @@ public class SmpBusiness extends BaseBusiness {
     private void analysisICUCheckResponse(byte[] smpResult) {
         // Fills a self-check response from the decoded bytes and passes it to the handle.
         ResponseICUCheck response = new ResponseICUCheck();
-        new AnnotationCodec().decode(response, smpResult);
+        new AnnotationCodec().apply(response, smpResult);
         if (iBluetoothDataHandle != null) {
             iBluetoothDataHandle.icuCheckResult(response);
         }
@@ -122,7 +122,7 @@ public class SmpBusiness extends BaseBusiness {
     private void analysisICUInfoResponse(byte[] smpResult) {
         // Fills a vehicle-status response from the decoded bytes and passes it to the handle.
         ResponseICUQuery response = new ResponseICUQuery();
-        new AnnotationCodec().decode(response, smpResult);
+        new AnnotationCodec().apply(response, smpResult);
         if (iBluetoothDataHandle != null) {
             iBluetoothDataHandle.queryICUInfo(response);
         }

@@ -24,7 +24,7 @@ public class ApiRequestFactory {
 
 
     //region 获取预授权签名
-    public static RequestHead createPreAuthSignRequest(String orderNo) {
+    public static RequestHead preAuthSignParams(String orderNo) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getPreAuthSign");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -35,7 +35,7 @@ public class ApiRequestFactory {
 
 
     //region 由车型查询车按钮颜色、位置信息
-    public static RequestHead createVehicleButtonIconRequest(String vehicleType) {
+    public static RequestHead vehicleButtonIconParams(String vehicleType) {
         RequestHead requestHeadBean = createBaseRequest();
         requestHeadBean.getHeader().setService("getVehicleButtonIcon");
         RequestHead.RequestBodyBean body = requestHeadBean.getBody();
@@ -45,7 +45,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取城市信息
-    public static RequestHead createCityInfoRequest() {
+    public static RequestHead cityParams() {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getCityInfo");
         return requestHead;
@@ -53,7 +53,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 提交支付宝认证
-    public static RequestHead createAliAuthInfoRequest() {
+    public static RequestHead aliAuthInfoParams() {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getAliAuthInfo");
         return requestHead;
@@ -77,7 +77,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 登陆
-    public static RequestHead createLoginRequest(HashMap<String, String> param) {
+    public static RequestHead loginParams(HashMap<String, String> param) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("login");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -94,7 +94,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取推荐信息表
-    public static RequestHead createRecommendInfoRequest(HashMap<String, String> param) {
+    public static RequestHead recommendInfoParams(HashMap<String, String> param) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getRecommendInfo");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -107,8 +107,8 @@ public class ApiRequestFactory {
     //endregion
 
     //region 指定服务名的无参请求
-    public static RequestHead createServiceRequest(String apiName) {
-        // This builds the same request as createNamedRequest.
+    public static RequestHead depositOperationParams(String apiName) {
+        // This builds the same request as operationParams.
         RequestHead request = createBaseRequest();
         request.getHeader().setService(apiName);
         return request;
@@ -116,7 +116,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region POST_NAME_GET_STATION_DETAILS
-    public static RequestHead createStationDetailsRequest(int stationId) {
+    public static RequestHead stationParams(int stationId) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getStationDetails");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -126,7 +126,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 三方登录
-    public static RequestHead createThirdPartyLoginRequest(HashMap<String, String> param) {
+    public static RequestHead thirdLoginParams(HashMap<String, String> param) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("loginByThird");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -148,7 +148,7 @@ public class ApiRequestFactory {
      */
     private static RequestHead createBaseRequest() {
         // Every public factory here starts from this method, directly or through
-        // createNamedRequest, so every request carries the app version, the app number and the app
+        // operationParams, so every request carries the app version, the app number and the app
         // type "android" unless a caller overwrites them. The header comes back with no service
         // set, so each caller must set one.
         RequestHead requestHead = new RequestHead();
@@ -188,7 +188,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 发送验证码
-    public static RequestHead createVerifyCodeRequest(String phone, String checkCode) {
+    public static RequestHead verifyCodeParams(String phone, String checkCode) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("verifyCode");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -198,7 +198,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取订单详情（行程信息）
-    public static RequestHead createOrderDetailRequest(String orderId) {
+    public static RequestHead orderDetailParams(String orderId) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getOrderDetail");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -208,7 +208,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取当前个人已认证的支付方式
-    public static RequestHead createPayWayListRequest(String servieType) {
+    public static RequestHead payWayListParams(String servieType) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getPayWayList");
         requestHead.getBody().setServiceType(servieType);
@@ -217,7 +217,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取预授权状态
-    public static RequestHead createPreAuthStatusRequest(String orderNo) {
+    public static RequestHead preAuthStatusParams(String orderNo) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getPreAuthStatus");
         requestHead.getBody().setOrderNo(orderNo);
@@ -226,7 +226,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 根据名称搜索站点
-    public static RequestHead createSearchStationsRequest(String searchName) {
+    public static RequestHead searchStationsParams(String searchName) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("searchStations");
         // The city name is read from the "city_name" preference, not taken from an argument.
@@ -238,7 +238,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取最新电子围栏
-    public static RequestHead createStationsAndAreaRequest(String cityCode) {
+    public static RequestHead stationsAndAreaParams(String cityCode) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getStationsAndArea");
         // These fields are set unconditionally, so an empty session or customer value is sent as
@@ -253,7 +253,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 提交头像
-    public static RequestHead createPortraitSubmitRequest(String imgUrl) {
+    public static RequestHead portraitParams(String imgUrl) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("submitportrait");
         requestHead.getBody().setPortrait(imgUrl);
@@ -262,7 +262,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取发票详情
-    public static RequestHead createInvoiceDetailRequest(String invoiceId) {
+    public static RequestHead invoiceDetailParams(String invoiceId) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getInvoiceDetail");
         requestHead.getBody().setInvoiceid(invoiceId);
@@ -271,7 +271,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 保存用户操作步骤
-    public static RequestHead createSaveStepRequest(String data) {
+    public static RequestHead uploadStepsParams(String data) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("saveStep");
         requestHead.getBody().setStepNum(data);
@@ -280,7 +280,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 添加紧急联系人
-    public static RequestHead createEmergentPersonRequest(HashMap<String, String> param) {
+    public static RequestHead emergentPersonParams(HashMap<String, String> param) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("addOrModifyEmergentPerson");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -292,7 +292,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取定位所在城市的推荐信息
-    public static RequestHead createStationByLocationRequest(double lat, double lon) {
+    public static RequestHead stationLocationParams(double lat, double lon) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getStationByLocation");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -307,7 +307,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 申请退押金
-    public static RequestHead createApplyRefundRequest(String customername, String idcard) {
+    public static RequestHead applyRefundParams(String customername, String idcard) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("applyrefund");
         requestHead.getBody().setCustomername(customername).setIdcard(idcard);
@@ -316,7 +316,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取绑定第三方账户信息
-    public static RequestHead createThirdAccountInfoRequest(HashMap<String, String> param) {
+    public static RequestHead thirdAccountInfoParams(HashMap<String, String> param) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getThirdAccountInfo");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -333,7 +333,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 申请免押
-    public static RequestHead createApplyNonDepositRequest() {
+    public static RequestHead applyNoDepositParams() {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("applynondeposit");
         return requestHead;
@@ -341,7 +341,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取芝麻认证结果
-    public static RequestHead createZmAuthResultRequest() {
+    public static RequestHead zmxyAuthParams() {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("zmauthresult");
         return requestHead;
@@ -349,7 +349,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 提交实名认证
-    public static RequestHead createCertificationSubmitRequest(String name, String id) {
+    public static RequestHead simpleCertificationParams(String name, String id) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("submitcertification");
         requestHead.getBody().setCustomername(name).setCertificatecode(id);
@@ -358,20 +358,20 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取免登录地址
-    public static RequestHead createNoLoginUrlRequest() {
-        return createNamedRequest("getNoLoginUrl");
+    public static RequestHead noLoginUrlParams() {
+        return operationParams("getNoLoginUrl");
     }
     //endregion
 
     //region 查询单个好友
-    public static RequestHead createOneFriendRequest(String phone) {
-        RequestHead oneFriendRequest = createNamedRequest("getOneFriend");
+    public static RequestHead oneFriendParams(String phone) {
+        RequestHead oneFriendRequest = operationParams("getOneFriend");
         oneFriendRequest.getBody().setToCustomerPhone(phone);
         return oneFriendRequest;
     }
     //endregion
     //region 互助开始寻求援助
-    public static RequestHead createStartListenRequest(int stationId) {
+    public static RequestHead startListenParams(int stationId) {
         RequestHead request = createBaseRequest();
         request.getHeader().setService("startListen");
         request.getBody().setStationid(stationId);
@@ -380,7 +380,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 校验图形验证码
-    public static RequestHead createVerifyImageCodeRequest(String phone, String imgCheckCode, boolean isVoice) {
+    public static RequestHead checkCodeParams(String phone, String imgCheckCode, boolean isVoice) {
         // apptype is overwritten with the value createBaseRequest puts in appversion, so it is no
         // longer "android". key is replaced by the phone number encrypted through CryptoUtils.
         RequestHead requestHead = createBaseRequest();
@@ -403,7 +403,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 取车
-    public static RequestHead createTakeVehicleRequest(int orderId, String orderNo) {
+    public static RequestHead takeCarParams(int orderId, String orderNo) {
         RequestHead request = createBaseRequest();
         request.getHeader().setService("takeVehicle");
         RequestHead.RequestBodyBean body = request.getBody();
@@ -414,7 +414,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 创建无参服务头
-    public static RequestHead createNamedRequest(String apiName) {
+    public static RequestHead operationParams(String apiName) {
         // Used by the factories whose only header field is a caller-given or fixed service name.
         RequestHead request = createBaseRequest();
         request.getHeader().setService(apiName);
@@ -423,7 +423,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取开票历史
-    public static RequestHead createInvoiceHistoryRequest(int pageNum) {
+    public static RequestHead invoiceHistoryParams(int pageNum) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getInvoiceHistory");
         // The page size is fixed at 10, with the page number sent as pageIndex.
@@ -433,7 +433,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取到店用车订单凭证
-    public static RequestHead createSelfOrderCertificRequest(int orderId) {
+    public static RequestHead selfOrderCertificParams(int orderId) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getSelfOrderCertific");
         requestHead.getBody().setId(orderId);
@@ -442,7 +442,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 我的页面到店用车消费记录
-    public static RequestHead createSelfPayOrderRequest(HashMap<String, String> param) {
+    public static RequestHead selfPayOrderParams(HashMap<String, String> param) {
         RequestHead request = createBaseRequest();
         request.getHeader().setService("getSelfPayOrder");
         RequestHead.RequestBodyBean body = request.getBody();
@@ -455,7 +455,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 查询实名认证信息
-    public static RequestHead createCertificationQueryRequest() {
+    public static RequestHead queryCertificationParams() {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("querycertification");
         return requestHead;
@@ -463,7 +463,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 绑定或解绑第三方账号
-    public static RequestHead createThirdAccountBindRequest(HashMap<String, String> param) {
+    public static RequestHead thirdBindParams(HashMap<String, String> param) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("thirdAccountBindOrUnbind");
         RequestHead.RequestBodyBean body = requestHead.getBody();
@@ -485,7 +485,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取车辆信息
-    public static RequestHead createVehicleDetailsRequest(String orderId, int vehicleId) {
+    public static RequestHead vehicleDetailsParams(String orderId, int vehicleId) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("queryVehicleDetails");
         // String.valueOf on a String argument sends a null orderId as the text "null".
@@ -495,7 +495,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 提交个人信息（昵称、邮箱）
-    public static RequestHead createPersonalInfoSubmitRequest(String nickName, String mail) {
+    public static RequestHead personalInfoParams(String nickName, String mail) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("submitpersonalinfo");
         requestHead.getBody().setMail(mail).setNickname(nickName);
@@ -504,7 +504,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 换绑手机
-    public static RequestHead createChangePhoneRequest(String newPhone, String checkCode) {
+    public static RequestHead changePhoneParams(String newPhone, String checkCode) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("changePhoneNum");
         requestHead.getBody().setNewPhone(newPhone).setCheckCode(checkCode);
@@ -513,7 +513,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取订单附加的支付状态
-    public static RequestHead createPayStatusOrderAdditionRequest(String orderId, String payType) {
+    public static RequestHead selfPayStatusParams(String orderId, String payType) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("queryPayStatus");
         // servicetype "orderAddition" and useNewPayment set this apart from
@@ -524,15 +524,15 @@ public class ApiRequestFactory {
     //endregion
 
     //region 好友能量请求
-    public static RequestHead createFriendRequest(String apiName, String energyId, String friendId) {
-        RequestHead request = createNamedRequest(apiName);
+    public static RequestHead stealEnergyParams(String apiName, String energyId, String friendId) {
+        RequestHead request = operationParams(apiName);
         request.getBody().setEnergyId(energyId).setFriendId(friendId);
         return request;
     }
     //endregion
 
     //region 获取当前正在骑行中的订单
-    public static RequestHead createProceedingOrderRequest() {
+    public static RequestHead proceedingOrderParams() {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getProceedingOrder");
         return requestHead;
@@ -540,7 +540,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 根据经纬度获取服务信息
-    public static RequestHead createServiceInfoByLocationRequest(double my_lat, double my_lon) {
+    public static RequestHead serviceInfoParams(double my_lat, double my_lon) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getServiceInfoByLocation");
         requestHead.getBody().setLatitude(my_lat).setLongitude(my_lon);
@@ -549,7 +549,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取账户流水
-    public static RequestHead createAccountFlowRequest(int pageNum, int pagesize) {
+    public static RequestHead accountFlowParams(int pageNum, int pagesize) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("storeaccountflow");
         requestHead.getBody().setPage(pageNum).setPagesize(pagesize);
@@ -558,7 +558,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 通过订单ID发送请求得到对应API返回数据
-    public static RequestHead createOrderIdRequest(int orderId, String service) {
+    public static RequestHead cancelOrderParams(int orderId, String service) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService(service);
         requestHead.getBody().setOrderid(String.valueOf(orderId));
@@ -567,21 +567,21 @@ public class ApiRequestFactory {
     //endregion
 
     //region 好友请求体
-    public static RequestHead createFriendIdRequest(String apiName, String friendId) {
-        RequestHead request = createNamedRequest(apiName);
+    public static RequestHead giveWaterParams(String apiName, String friendId) {
+        RequestHead request = operationParams(apiName);
         request.getBody().setFriendId(friendId);
         return request;
     }
     //endregion
 
     //region 获取最后开票信息
-    public static RequestHead createLastInvoiceInfoRequest() {
-        return createNamedRequest("getLastInvoiceInfo");
+    public static RequestHead lastInvoiceInfoParams() {
+        return operationParams("getLastInvoiceInfo");
     }
     //endregion
 
     //region POST_NAME_GET_CREDIT_CHARGE_SIGN
-    public static RequestHead createCreditChargeSignRequest() {
+    public static RequestHead creditChargeSignParams() {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getCreditChargeSign");
         return requestHead;
@@ -589,7 +589,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 用于获取开不开发票的状态
-    public static RequestHead createInvoiceSwitchRequest() {
+    public static RequestHead invoiceSwitchParams() {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getInvoiceSwitch");
         return requestHead;
@@ -597,7 +597,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取取消订单原因列表
-    public static RequestHead createCancelReasonsRequest(String orderNo) {
+    public static RequestHead cancelReasonsParams(String orderNo) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getCancelReasons");
         requestHead.getBody().setOrderNo(orderNo);
@@ -606,7 +606,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 取消订单
-    public static RequestHead createCancelOrderRequest(int orderId, String code, String remark) {
+    public static RequestHead cancelOrderReasonParams(int orderId, String code, String remark) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("cancelorder");
         requestHead.getBody().setReasonCode(code).setRemark(remark).setOrderid(String.valueOf(orderId));
@@ -615,14 +615,14 @@ public class ApiRequestFactory {
     //endregion
 
     //region 违章凭证、行程、验证码及还车请求
-    public static RequestHead createInfringeCertificateRequest(String infringeId) {
+    public static RequestHead infringeCertificateParams(String infringeId) {
         RequestHead request = createBaseRequest();
         request.getHeader().setService("getInfringeCertificate");
         request.getBody().setInfringeId(infringeId);
         return request;
     }
 
-    public static RequestHead createTripListRequest(int requestCode) {
+    public static RequestHead tripListParams(int requestCode) {
         RequestHead request = createBaseRequest();
         request.getHeader().setService("getTripList");
         // The page size is fixed at 10, and the page number travels in page, not pageIndex.
@@ -630,7 +630,7 @@ public class ApiRequestFactory {
         return request;
     }
 
-    public static RequestHead createCheckCodeRequest(HashMap<String, Object> param) {
+    public static RequestHead voiceCheckCodeParams(HashMap<String, Object> param) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("checkcode").setReferenceCount(6);
         // The map values must be String for "key" and "phone" and Integer for "isVoice", or the
@@ -644,14 +644,14 @@ public class ApiRequestFactory {
         return requestHead;
     }
 
-    public static RequestHead createInfringeFeedbackRequest(String apiName, String orderNo, String remark, String flow, String urls, String abandonUrl) {
-        RequestHead request = createNamedRequest(apiName);
+    public static RequestHead carImgsParams(String apiName, String orderNo, String remark, String flow, String urls, String abandonUrl) {
+        RequestHead request = operationParams(apiName);
         request.getBody().setOrderNo(orderNo).setImgUrlList(urls)
                 .setAbandonImgs(abandonUrl).setFlow(flow).setRemark(remark);
         return request;
     }
 
-    public static RequestHead createInfringeListRequest(int requestCode) {
+    public static RequestHead infringeListParams(int requestCode) {
         RequestHead request = createBaseRequest();
         request.getHeader().setService("infringeList");
         // The page size is fixed at 10, sent through setPagesize together with page.
@@ -660,7 +660,7 @@ public class ApiRequestFactory {
     }
 
     //结束用车
-    public static RequestHead createReturnVehicleRequest(int orderId, String sOrderNo,
+    public static RequestHead multipleReturnCarParams(int orderId, String sOrderNo,
                                                          IcuInfo icuInfo, String licensePhotoUrl) {
         RequestHead requestHeadBean = createBaseRequest();
         requestHeadBean.getHeader().setService("returnVehicle");
@@ -685,7 +685,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 以下是违章处理模块
-    public static RequestHead createInfringeDetailRequest(String orderNo) {
+    public static RequestHead infringeDetailParams(String orderNo) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("infringeDetail");
         requestHead.getBody().setOrderNo(orderNo);
@@ -695,38 +695,38 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取车辆运行数据
-    public static RequestHead createVehicleOperationDataRequest(int orderId) {
+    public static RequestHead vehicleOperationParams(int orderId) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getVehicleOperationData");
         requestHead.getBody().setOrderid(String.valueOf(orderId));
         return requestHead;
     }
 
-    public static RequestHead createNamedCityRequest(String apiName, String city) {
-        RequestHead request = createNamedRequest(apiName);
+    public static RequestHead bambooSumParams(String apiName, String city) {
+        RequestHead request = operationParams(apiName);
         request.getBody().setCityCode(city);
         return request;
     }
     //endregion
 
     //region 免密支付设置及登录地址
-    public static RequestHead createNoPasswordPayRequest(String payType, String isValid, String isEnable) {
+    public static RequestHead noPwdPayParams(String payType, String isValid, String isEnable) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("noPWDPay");
         requestHead.getBody().setPayWayCode(payType).setIsValid(isValid).setIsEnable(isEnable);
         return requestHead;
     }
 
-    public static RequestHead createLoginUrlRequest(String redirectUrl) {
-        RequestHead request = createNamedRequest("getLoginUrl");
+    public static RequestHead loginUrlParams(String redirectUrl) {
+        RequestHead request = operationParams("getLoginUrl");
         request.getBody().setRedirectUrl(redirectUrl);
         return request;
     }
     //endregion
 
     //region 批量添加好友
-    public static RequestHead createAddRelationshipsRequest(String phoneNum) {
-        RequestHead request = createNamedRequest("addRelationships");
+    public static RequestHead relationshipsParams(String phoneNum) {
+        RequestHead request = operationParams("addRelationships");
         RequestHead.RequestBodyBean requestBody = request.getBody();
         requestBody.setToCustomerPhones(phoneNum);
         // Source "1" is what sets this request apart from the single-friend addRelationship calls,
@@ -737,7 +737,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 校验图形验证码并获取短信或语音验证码
-    public static RequestHead createVerifyImageCodeGetCheckCodeRequest(String phone, String imgCode, boolean isVoice) {
+    public static RequestHead imageCodeCheckParams(String phone, String imgCode, boolean isVoice) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("verifyImageCodeGetCheckCode").setReferenceCount(6);
         // isVoice is always sent here, as 1 or 0, unlike createVerifyImageCodeRequest.
@@ -747,7 +747,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 请求API发送发票到用户邮箱
-    public static RequestHead createResendInvoiceRequest(String invoiceId, String email) {
+    public static RequestHead resendParams(String invoiceId, String email) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("resend");
         requestHead.getBody().setInvoiceid(invoiceId).setEmail(email);
@@ -756,8 +756,8 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取新的好友列表
-    public static RequestHead createNewAddFriendsRequest(int page, int count) {
-        RequestHead request = createNamedRequest("getNewAddFriends");
+    public static RequestHead newFriendsParams(int page, int count) {
+        RequestHead request = operationParams("getNewAddFriends");
         RequestHead.RequestBodyBean requestBody = request.getBody();
         requestBody.setPageIndex(page);
         requestBody.setPageSize(count);
@@ -766,7 +766,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 结束用车（不带照片）
-    public static RequestHead createReturnVehicleSimpleRequest(int orderId, String sOrderNo,
+    public static RequestHead shortcutReturnCarParams(int orderId, String sOrderNo,
                                                                IcuInfo icuInfo) {
         RequestHead requestHeadBean = createBaseRequest();
         requestHeadBean.getHeader().setService("returnVehicle");
@@ -789,7 +789,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 结束用车（不带照片及定位标记）
-    public static RequestHead createReturnVehicleNoPhotoRequest(int orderId, String sOrderNo,
+    public static RequestHead returnCarParams(int orderId, String sOrderNo,
                                                                 IcuInfo icuInfo) {
         RequestHead requestHeadBean = createBaseRequest();
         requestHeadBean.getHeader().setService("returnVehicle");
@@ -810,7 +810,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 好友能量排行
-    public static RequestHead createFriendEnergyRankingRequest(int pageNum) {
+    public static RequestHead friendRankingParams(int pageNum) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("friendEnergyRanking");
         // The page size is fixed at 10, with the page number sent as pageIndex.
@@ -820,7 +820,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 证件照片识别
-    public static RequestHead createIdCardFaceRequest(String type, String idPath, String bankPath) {
+    public static RequestHead idCardFaceParams(String type, String idPath, String bankPath) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getIdCardFaceMessage");
         requestHead.getBody().setType(type);
@@ -831,7 +831,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 还车前检查还车条件
-    public static RequestHead createCheckReturnCarRequest(String orderNo, boolean isSuccess) {
+    public static RequestHead returnCarConditionParams(String orderNo, boolean isSuccess) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("checkReturnCarCondition");
         // This reads the location the same way as the return-vehicle requests. The orderNo
@@ -850,7 +850,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 车辆控制
-    public static RequestHead createVehicleControlRequest(byte control_type, int orderId) {
+    public static RequestHead vehicleControlParams(byte control_type, int orderId) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("vehiclecontrol");
         requestHead.getBody().setVehicleId(orderId).setControltype(control_type);
@@ -859,7 +859,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 计算订单费用
-    public static RequestHead createCalculateOrderRequest(int orderId) {
+    public static RequestHead calculateOrderParams(int orderId) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("calculateOrder");
         requestHead.getBody().setOrderid(String.valueOf(orderId));
@@ -869,7 +869,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 查询支付状态
-    public static RequestHead createPayStatusRequest(int orderId, String payType) {
+    public static RequestHead payStatusParams(int orderId, String payType) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("queryPayStatus");
         requestHead.getBody().setOrderid(String.valueOf(orderId)).setPaytype(payType);
@@ -879,7 +879,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 订单车辆请求
-    public static RequestHead createOrderServiceRequest(int orderId, int vehicleId, String apiName) {
+    public static RequestHead vKeyParams(int orderId, int vehicleId, String apiName) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService(apiName);
         requestHead.getBody().setOrderid(String.valueOf(orderId)).setVehicleid(vehicleId);
@@ -888,7 +888,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取用户优惠券
-    public static RequestHead createCouponByCustomerRequest(int page, String couponType, String orderId) {
+    public static RequestHead customerCouponParams(int page, String couponType, String orderId) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getcouponbycustomer");
         // The page size is fixed at 20, and couponType is sent as expire.
@@ -907,7 +907,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取Message
-    public static RequestHead createMessageListRequest(String apiName, HashMap<String, Integer> param) {
+    public static RequestHead messageListParams(String apiName, HashMap<String, Integer> param) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService(apiName);
         // The map values are Integer, and a missing key passes null to each setter. The whole map
@@ -923,7 +923,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 支付订单
-    public static RequestHead createPayOrderRequest(int orderId, String couponId, String batchId, String couponNo, String needPW, double systemReduceAmount) {
+    public static RequestHead balancePayParams(int orderId, String couponId, String batchId, String couponNo, String needPW, double systemReduceAmount) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("payorder");
         requestHead.getBody().setOrderid(String.valueOf(orderId))
@@ -934,15 +934,15 @@ public class ApiRequestFactory {
     //endregion
 
     //region 驾照相关请求
-    public static RequestHead createLicenseRequest(String apiName, String licenseId) {
-        RequestHead request = createNamedRequest(apiName);
+    public static RequestHead agreeLicenseParams(String apiName, String licenseId) {
+        RequestHead request = operationParams(apiName);
         request.getBody().setLicenseId(licenseId);
         return request;
     }
     //endregion
 
     //region 获取订单支付参数
-    public static RequestHead createPayInfoRequest(int orderId, String couponId, String batchId,
+    public static RequestHead payInfoParams(int orderId, String couponId, String batchId,
                                                    String couponNo, String payType, double payableMoney,
                                                    double systemReduceAmount) {
         String tempType;
@@ -979,7 +979,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取附近用户
-    public static RequestHead createNearbyUsersRequest(int pageIndex, int pageSize) {
+    public static RequestHead nearbyUsersParams(int pageIndex, int pageSize) {
         // When no location is stored, fixed fallback coordinates are used instead of the 0.0 the
         // return-vehicle requests fall back to. Stored text that is not a number still makes
         // parseDouble throw.
@@ -987,7 +987,7 @@ public class ApiRequestFactory {
                 .getString("my_latitude", String.valueOf(29.625657));
         String my_lon = com.pridatra.usecar.app.utils.SharedPreferencesUtils.getInstance()
                 .getString("my_longitude", String.valueOf(106.495631));
-        RequestHead request = createNamedRequest("getNearbyUsers");
+        RequestHead request = operationParams("getNearbyUsers");
         RequestHead.RequestBodyBean body = request.getBody();
         body.setLongitude(Double.parseDouble(my_lon));
         body.setLatitude(Double.parseDouble(my_lat));
@@ -999,7 +999,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 根据优惠券code获取优惠券
-    public static RequestHead createCouponByCodeRequest(String code, int couponType) {
+    public static RequestHead couponCodeParams(String code, int couponType) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getcouponbycode");
         requestHead.getBody().setCode(code).setCouponType(couponType);
@@ -1008,7 +1008,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 根据经纬度获取区域
-    public static RequestHead createAreaInfoByLocationRequest(double my_lat, double my_lon) {
+    public static RequestHead areaInfoParams(double my_lat, double my_lon) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getAreaInfoByLocation");
         requestHead.getBody().setLatitude(my_lat).setLongitude(my_lon);
@@ -1017,8 +1017,8 @@ public class ApiRequestFactory {
     //endregion
 
     //region 添加好友
-    public static RequestHead createAddRelationshipRequest(String phoneNum) {
-        RequestHead request = createNamedRequest("addRelationship");
+    public static RequestHead relationshipParams(String phoneNum) {
+        RequestHead request = operationParams("addRelationship");
         RequestHead.RequestBodyBean requestBody = request.getBody();
         requestBody.setToCustomerPhone(phoneNum);
         // This differs from createAddRelationshipBySourceRequest only in the source value, "3"
@@ -1029,7 +1029,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取订单列表
-    public static RequestHead createMyOrderRequest(int pageIndex, int pageSize, int isUnPay) {
+    public static RequestHead myOrderParams(int pageIndex, int pageSize, int isUnPay) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getmyorder");
         // isUnPay is sent as groupByStatus.
@@ -1039,7 +1039,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 旧版的无行程开发票
-    public static RequestHead createOpenInvoiceOldRequest(String invoiceType, String email, String address, String cashTitle, String cashTaxpayerId, String amount) {
+    public static RequestHead oldInvoiceParams(String invoiceType, String email, String address, String cashTitle, String cashTaxpayerId, String amount) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("openInvoiceOld");
         // The address argument is sent in opentype, as addressId is in createOpenInvoiceRequest.
@@ -1064,7 +1064,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 通过发票获取行程
-    public static RequestHead createInvoiceTripRequest(String invoiceId, int page) {
+    public static RequestHead invoiceTripParams(String invoiceId, int page) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("getInvoiceTrip");
         // The page size is fixed at 10, with the page number sent as pageIndex.
@@ -1086,7 +1086,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 上传违章凭证及实名认证
-    public static RequestHead createInfringeUploadRequest(String infringeId, String ping, String upUrls, String delUrls) {
+    public static RequestHead infringeCertificateUploadParams(String infringeId, String ping, String upUrls, String delUrls) {
         RequestHead request = createBaseRequest();
         request.getHeader().setService("uploadInfringeCertificate");
         request.getBody().setInfringeId(infringeId).setRemark(ping)
@@ -1094,7 +1094,7 @@ public class ApiRequestFactory {
         return request;
     }
 
-    public static RequestHead createCertificationSubmitWithOwnerRequest(String lOwnerPhone, String lOwnerID,
+    public static RequestHead certificationParams(String lOwnerPhone, String lOwnerID,
                                                                         String license, String liveTime,
                                                                         String name, String identification) {
         RequestHead requestHead = createBaseRequest();
@@ -1105,7 +1105,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 按服务类型获取支付参数
-    public static RequestHead createPayInfoByServiceRequest(String serviceType, String payType, double amount) {
+    public static RequestHead moneyPayInfoParams(String serviceType, String payType, double amount) {
         String tempType;
         // This follows the same payType "1006" rule as createPayInfoRequest, including clearing
         // "pay_filter" before the request is built.
@@ -1123,7 +1123,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 故障报修
-    public static RequestHead createFaultRecordRequest(String serialNumber, String remark, String urls) {
+    public static RequestHead faultRecordLicenseParams(String serialNumber, String remark, String urls) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("addFaultRecord");
         // serialNumber is sent as license. The same urls string is sent as both imgUrlList and
@@ -1136,7 +1136,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 按服务类型及订单获取支付参数
-    public static RequestHead createPayInfoWithOrderRequest(String serviceType, String payType, double amount, String orderNO) {
+    public static RequestHead orderAdditionPayInfoParams(String serviceType, String payType, double amount, String orderNO) {
         String tempType;
         // This follows the same payType "1006" rule as createPayInfoRequest, including clearing
         // "pay_filter" before the request is built.
@@ -1159,7 +1159,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 获取消息列表（第一页，每页50条）
-    public static RequestHead createMessageListByServiceRequest(String apiName, HashMap<String, Integer> param) {
+    public static RequestHead personalMessageParams(String apiName, HashMap<String, Integer> param) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService(apiName);
         // The page is fixed to 1 and the size to 50 whatever the map holds. Only "messageId" and
@@ -1175,10 +1175,10 @@ public class ApiRequestFactory {
     //endregion
 
     //region 提交证件档案信息
-    public static RequestHead createDriverArchiveRequest(String apiName, HashMap<String, String> param,
+    public static RequestHead ocrCertificationParams(String apiName, HashMap<String, String> param,
                                                          String abandonUrl, String idNumber, String name,
                                                          String driverNum) {
-        RequestHead request = createNamedRequest(apiName);
+        RequestHead request = operationParams(apiName);
         request.getBody().setIdcardurl(param.get("idcardurl"))
                 .setIdcardurlback(param.get("idcardurlback"))
                 .setDrivingurl(param.get("drivingurl"))
@@ -1191,23 +1191,23 @@ public class ApiRequestFactory {
     //endregion
     //region 订单状态流转及能量请求
 
-    public static RequestHead createFlowOrderStatusRequest(String apiName, String orderNo, String orderStatus, String url) {
-        RequestHead request = createNamedRequest(apiName);
+    public static RequestHead reportImgsParams(String apiName, String orderNo, String orderStatus, String url) {
+        RequestHead request = operationParams(apiName);
         request.getBody().setOrderNo(orderNo).setFlow(url)
                 .setOrderStatus(orderStatus);
         return request;
     }
 
-    public static RequestHead createEnergyTypeRequest(String apiName, String energyId, String type) {
-        RequestHead request = createNamedRequest(apiName);
+    public static RequestHead addEnergyParams(String apiName, String energyId, String type) {
+        RequestHead request = operationParams(apiName);
         request.getBody().setEnergyId(energyId).setType(type);
         return request;
     }
     //endregion
 
     //region 分页请求方法
-    public static RequestHead createPagedRequest(String apiName, int page, int pageSize) {
-        RequestHead request = createNamedRequest(apiName);
+    public static RequestHead energyLogParams(String apiName, int page, int pageSize) {
+        RequestHead request = operationParams(apiName);
         RequestHead.RequestBodyBean requestBody = request.getBody();
         requestBody.setPageIndex(page);
         requestBody.setPageSize(pageSize);
@@ -1216,14 +1216,14 @@ public class ApiRequestFactory {
     //endregion
 
     //region 好友签到、好友关系、位置开关及退款请求
-    public static RequestHead createFriendSignInRequest(String apiName, String energyId, int isSign) {
-        RequestHead request = createNamedRequest(apiName);
+    public static RequestHead friendVipAccountParams(String apiName, String energyId, int isSign) {
+        RequestHead request = operationParams(apiName);
         request.getBody().setFriendId(energyId).setIsSignIn(isSign);
         return request;
     }
 
-    public static RequestHead createAddRelationshipBySourceRequest(String phoneNum) {
-        RequestHead request = createNamedRequest("addRelationship");
+    public static RequestHead nearbyRelationshipParams(String phoneNum) {
+        RequestHead request = operationParams("addRelationship");
         RequestHead.RequestBodyBean requestBody = request.getBody();
         requestBody.setToCustomerPhone(phoneNum);
         // This differs from createAddRelationshipRequest only in the source value, "2" here.
@@ -1232,22 +1232,22 @@ public class ApiRequestFactory {
     }
 
     public static RequestHead createFriendsRequest(int page, int pageSize) {
-        RequestHead request = createNamedRequest("getFriends");
+        RequestHead request = operationParams("getFriends");
         RequestHead.RequestBodyBean requestBody = request.getBody();
         requestBody.setPageIndex(page);
         requestBody.setPageSize(pageSize);
         return request;
     }
 
-    public static RequestHead createSearchPositionSwitchRequest(int searchValue) {
-        RequestHead request = createNamedRequest("allowSearchPositionSwitch");
+    public static RequestHead searchPositionSwitchParams(int searchValue) {
+        RequestHead request = operationParams("allowSearchPositionSwitch");
         RequestHead.RequestBodyBean requestBody = request.getBody();
         requestBody.setIsAllowSearch(searchValue);
         return request;
     }
 
-    public static RequestHead createRefundRequest(String apiName, a.b.i<String, String> param) {
-        RequestHead request = createNamedRequest(apiName);
+    public static RequestHead bankCardParams(String apiName, androidx.collection.ArrayMap<String, String> param) {
+        RequestHead request = operationParams(apiName);
         // Only "cardNo", "openingBank", "phone" and "refundId" are read from the map.
         String cardNo = param.get("cardNo");
         String openingBank = param.get("openingBank");
@@ -1260,7 +1260,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 开发票
-    public static RequestHead createOpenInvoiceRequest(String usageType, String tripIds, String invoiceType,
+    public static RequestHead openInvoiceParams(String usageType, String tripIds, String invoiceType,
                                                        String email, String addressId,
                                                        String cashTitle, String taxpayerId,
                                                        String amount,Bundle infoBundle) {
@@ -1280,7 +1280,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 推荐站点
-    public static RequestHead createRecommendStationRequest(RecommendStationBean data) {
+    public static RequestHead recommendStationParams(RecommendStationBean data) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("recommendStation");
         // All station fields, including the coordinates, come from the RecommendStationBean. The
@@ -1294,7 +1294,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 故障提交
-    public static RequestHead createFaultRecordWithIdsRequest(String ids, String orderNo, String remark, String urls, String sn) {
+    public static RequestHead faultRecordOrderParams(String ids, String orderNo, String remark, String urls, String sn) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("addFaultRecord");
         // Unlike createFaultRecordRequest, urls go only into imgUrlList and not into imgPaths.
@@ -1305,7 +1305,7 @@ public class ApiRequestFactory {
     //endregion
 
     //region 取消互助监听
-    public static RequestHead createCancelListenRequest(long listenId) {
+    public static RequestHead cancelListenParams(long listenId) {
         RequestHead requestHead = createBaseRequest();
         requestHead.getHeader().setService("cancelListen");
         // customerid is set again here, without the emptiness check that createBaseRequest

@@ -22,7 +22,7 @@ import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.init.AdInit;
 import com.pridatra.usecar.app.init.AliInitKt;
 import com.pridatra.usecar.app.init.BaiduMapInit;
-import com.pridatra.usecar.app.init.BuglyInit;
+import com.pridatra.usecar.app.init.BuglyInitKt;
 import com.pridatra.usecar.app.init.UMengInitKt;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
 import com.pridatra.usecar.app.utils.LogUtils;
@@ -33,7 +33,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.squareup.leakcanary.RefWatcher;
 import com.umeng.message.PushAgent;
 
-import g.a.c_2;
+import timber.log.Timber;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -127,7 +127,7 @@ public class GlobalConfiguration implements e_2 {
                 .a(new me.jessyan.rxerrorhandler.c.d.a_2() {
                     @Override
                     public void a(Context context, Throwable t) {
-                        c_2.a("Catch-Error").f(t.getMessage());
+                        Timber.tag("Catch-Error").w(t.getMessage());
                         //这里弹出toast到屏幕提示用户
                         String msg = "未知错误";
                         // Any throwable not matched below keeps the default text and is only
@@ -158,7 +158,7 @@ public class GlobalConfiguration implements e_2 {
                 })
                 //**************************增加底层统一处理http状态码异常处理*******************
 
-                .a((com.jess.arms.b.b.b_2.a_2) (appContext, configBuilder) -> configBuilder.g().d())
+                .a((com.jess.arms.b.b.b_2.a_2) (appContext, configBuilder) -> configBuilder.serializeNulls().enableComplexMapKeySerialization())
 
                 .a(new g_2.b_2() {
                     @Override
@@ -184,7 +184,7 @@ public class GlobalConfiguration implements e_2 {
                         builder.readTimeout(30L, TimeUnit.SECONDS);
                     }
                 })
-                .a((g_2.c_2) (appContext, cacheBuilder) -> cacheBuilder.a(true))
+                .a((g_2.c_2) (appContext, cacheBuilder) -> cacheBuilder.useExpiredDataIfLoaderNotAvailable(true))
                 .a(new HttpLoggingInterceptor(new HttpLoggingInterceptor.Logger() {
                     @Override
                     public void log(String message) {
@@ -269,12 +269,12 @@ public class GlobalConfiguration implements e_2 {
                 LoadingAndRetryManager.defaultRetryLayoutId = R.layout.base_retry;
                 LoadingAndRetryManager.defaultLoadingLayoutId = R.layout.base_loading;
                 LoadingAndRetryManager.defaultEmptyLayoutId = R.layout.base_empty;
-                BuglyInit.initIfNotFirstStart();
+                BuglyInitKt.buglyApplicationInit();
 
                 // Must run before any DbUtil getter, because those read DbCore.getDaoSession().
                 DbCore.init(application);
                 initAli();
-                UMengInitKt.initIfNotFirstStart();
+                UMengInitKt.uMengInit();
 
                 //增加广告相关的第三方功能初始化
                 initAdSDK();
@@ -299,14 +299,14 @@ public class GlobalConfiguration implements e_2 {
     }
 
     @Override
-    public void injectFragmentLifecycle(Context context, List<androidx.fragment.app.g_2.b_2> list) {
-        list.add(new androidx.fragment.app.g_2.b_2() {
+    public void injectFragmentLifecycle(Context context, List<androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks> list) {
+        list.add(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public void b(androidx.fragment.app.g_2 fm, Fragment f, Bundle savedInstanceState) {
+            public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, Fragment f, Bundle savedInstanceState) {
             }
 
             @Override
-            public void a(androidx.fragment.app.g_2 fm, Fragment f) {
+            public void onFragmentDestroyed(androidx.fragment.app.FragmentManager fm, Fragment f) {
             }
         });
     }

@@ -19,6 +19,9 @@ public class ServerConfig {
      * @return 主链接
      */
     public static String getBaseUrl() {
+        // -Dusecar.baseUrl points the app at a server stand-in (see stubs/com/pridatra/standin)
+        String standIn = System.getProperty("usecar.baseUrl");
+        if (standIn != null && !standIn.isEmpty()) return standIn;
         String url;
         switch (ENV_TYPE) {
             default:
@@ -102,6 +105,8 @@ public class ServerConfig {
      * @return 活动的链接
      */
     public static String getActivityBaseUrl() {
+        String standIn = System.getProperty("usecar.baseUrl");
+        if (standIn != null && !standIn.isEmpty()) return standIn + "act/";
         String url;
         // There is no case 0 or 11 here, so those environments get the default activity URL rather
         // than one matching their API URL.

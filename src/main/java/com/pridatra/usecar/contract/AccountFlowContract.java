@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
 import java.util.List;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface AccountFlowContract {
     interface View2 extends d_2 {
@@ -16,9 +16,19 @@ public interface AccountFlowContract {
          * The view receives the inner ListBean list rather than the whole AccountFlowResponse.
          */
         void showAccountFlows(List<AccountFlowResponse.BodyBean.ListBean> accountFlows);
+
+        void showFlowList(List<AccountFlowResponse.BodyBean.ListBean> flowList);
+
+        void showRequestFailed();
+
+        void showNetworkError();
+
+        void showRetry();
+
+        void showEmpty();
     }
 
     interface Model extends b_2 {
-        w<AccountFlowResponse> storeaccountflow(RequestHead head);
+        Observable<AccountFlowResponse> storeaccountflow(RequestHead head);
     }
 }

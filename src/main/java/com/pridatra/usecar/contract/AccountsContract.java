@@ -20,17 +20,27 @@ public interface AccountsContract {
         void showPayAmount(int payamount);
 
         void showPayWay(int payWay);
+
+        void showNoData();
+
+        void showLoadError();
+
+        void showLoadFailed();
+
+        void showNetworkError();
+
+        void showEmpty();
     }
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<AccountsResponse> querymyaccount(RequestHead requestHead);
+        io.reactivex.Observable<AccountsResponse> querymyaccount(RequestHead requestHead);
 
         /**
          * Besides querymyaccount, this also fetches the password-free payment list and the
          * self-pay order.
          */
-        io.reactivex.w<NoPWDList> getNoPWDList(RequestHead requestHead);
+        io.reactivex.Observable<NoPWDList> getNoPWDList(RequestHead requestHead);
 
-        io.reactivex.w<GetSelfpayResponse> getSelfPayOrder(RequestHead requestHead);
+        io.reactivex.Observable<GetSelfpayResponse> getSelfPayOrder(RequestHead requestHead);
     }
 }

@@ -18,6 +18,6 @@ public interface ApplyRefundContract {
         /**
          * Same signature and raw BaseData result as DepositRefundContract2.applyrefund.
          */
-        io.reactivex.w<BaseData> applyrefund(@Body RequestHead requestHead);
+        io.reactivex.Observable<BaseData> applyrefund(@Body RequestHead requestHead);
     }
 }

@@ -11,13 +11,13 @@ import com.pridatra.usecar.mvp.model.entity.SignInDayResponse;
 import com.pridatra.usecar.mvp.model.entity.VipAccountInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 /**
  * The view and model for the bamboo and energy screen. Several model calls share a response type.
  */
 public interface BambooContract {
-    interface View2 extends d_2 {
+    interface View2 extends d_2, com.pridatra.usecar.module.contract.VipAccountContract.View2 {
         /**
          * Takes the VIP info and the friend ranking in one call, so the caller needs both
          * responses before showing either.
@@ -27,6 +27,8 @@ public interface BambooContract {
         void showAddEnergy(AddEnergyResponse.BodyBean bodyBean);
 
         void showBambooSum(float bambooSum);
+
+        void showBambooSum(AddEnergyResponse.BodyBean body);
 
         void showFriendRank(FriendRankResponse friendRankResponse);
 
@@ -43,38 +45,56 @@ public interface BambooContract {
         void setLoadingVisible(boolean visible);
 
         void showCustomerRank(FriendRankResponse.BodyBean.CustomerRankBean saveDao);
+
+        void clearVipInfo();
+
+        void showVipAccountInfo(VipAccountInfoResponse vipResponse, FriendRankResponse response);
+
+        void showFriendRank(VipAccountInfoResponse vipResponse, FriendRankResponse response);
+
+        void showSignInData(SignInDayResponse response, boolean isFirst);
+
+        void showAddEnergyResult(AddEnergyResponse.BodyBean bodyBean);
+
+        void updateRelationship(boolean isFriend);
+
+        void showVipFailure();
+
+        void showVipError();
+
+        void showEmpty();
     }
 
-    interface Model extends b_2 {
-        w<VipAccountInfoResponse> getVipAccountInfo(RequestHead head);
+    interface Model extends b_2, com.pridatra.usecar.module.contract.VipAccountContract.Model {
+        Observable<VipAccountInfoResponse> getVipAccountInfo(RequestHead head);
 
-        w<VipAccountInfoResponse> getFriendVipAccountInfo(RequestHead head);
+        Observable<VipAccountInfoResponse> getFriendVipAccountInfo(RequestHead head);
 
-        w<FriendRankResponse> friendEnergyRanking(RequestHead head);
+        Observable<FriendRankResponse> friendEnergyRanking(RequestHead head);
 
-        w<AddEnergyResponse> addEnergy(RequestHead head);
+        Observable<AddEnergyResponse> addEnergy(RequestHead head);
 
-        w<BaseResponse> addRelationships(RequestHead head);
+        Observable<BaseResponse> addRelationships(RequestHead head);
 
         /**
          * addEnergy, getBambooSum, stealEnergy and giveWater all return AddEnergyResponse. The
          * view's showAddEnergy and showStealEnergy take its BodyBean.
          */
-        w<AddEnergyResponse> getBambooSum(RequestHead head);
+        Observable<AddEnergyResponse> getBambooSum(RequestHead head);
 
-        w<AddEnergyResponse> stealEnergy(RequestHead head);
+        Observable<AddEnergyResponse> stealEnergy(RequestHead head);
 
-        w<GetH5UrlResponse> getH5Url(RequestHead head);
+        Observable<GetH5UrlResponse> getH5Url(RequestHead head);
 
-        w<SignInDayResponse> signInDay(RequestHead head);
+        Observable<SignInDayResponse> signInDay(RequestHead head);
 
         /**
          * signInDay and getSignInData share SignInDayResponse, which showSignInDay accepts.
          */
-        w<SignInDayResponse> getSignInData(RequestHead head);
+        Observable<SignInDayResponse> getSignInData(RequestHead head);
 
-        w<LuckyBagInfoResponse> luckyBagInfo(RequestHead head);
+        Observable<LuckyBagInfoResponse> luckyBagInfo(RequestHead head);
 
-        w<AddEnergyResponse> giveWater(RequestHead head);
+        Observable<AddEnergyResponse> giveWater(RequestHead head);
     }
 }

@@ -6,7 +6,7 @@ import com.pridatra.usecar.mvp.model.entity.BankCardInfosResponse;
 import com.pridatra.usecar.mvp.model.entity.BaseResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface BankCardContract {
     interface View2 extends d_2 {
@@ -17,9 +17,17 @@ public interface BankCardContract {
          * The view hands form values back as String-to-String pairs. Which keys exist is up to the
          * implementing view.
          */
-        a.b.i<String, String> getFormData();
+        androidx.collection.ArrayMap<String, String> getFormData();
 
         void showSubmitSuccess();
+
+        void onSubmitSuccess();
+
+        void showError();
+
+        void showEmpty();
+
+        void showNetworkError();
     }
 
     interface Model extends b_2 {
@@ -27,9 +35,9 @@ public interface BankCardContract {
          * Reading and submitting use different response types; submitBankCard returns only
          * BaseResponse.
          */
-        w<BankCardInfosResponse> getBankCardInfo(RequestHead databaseHead);
+        Observable<BankCardInfosResponse> getBankCardInfo(RequestHead databaseHead);
 
-        w<BaseResponse> submitBankCard(RequestHead body);
+        Observable<BaseResponse> submitBankCard(RequestHead body);
     }
 
 }

@@ -20,6 +20,14 @@ public interface CancelOrderContract {
         public void showCancelReasons(List<CancelResultResponse.BodyBean.ReasonListBean> list);
         public void onCancelSuccess();
         public void setLoading(boolean isLoading);
+
+        void showCancelFailure();
+
+        void showError();
+
+        void showEmpty();
+
+        void showNetworkError();
     }
     /**
      * Each request takes only a RequestHead, so every field it needs must be carried inside it.
@@ -27,9 +35,9 @@ public interface CancelOrderContract {
     interface Model extends b_2{
 
         //获取取消原因
-        io.reactivex.w<CancelResultResponse> getCancelReasons(RequestHead requestHead);
+        io.reactivex.Observable<CancelResultResponse> getCancelReasons(RequestHead requestHead);
 
         //取消订单
-        io.reactivex.w<CancleOrderResponse> cancleOrder(RequestHead requestHead);
+        io.reactivex.Observable<CancleOrderResponse> cancleOrder(RequestHead requestHead);
     }
 }

@@ -41,16 +41,16 @@ public interface CertificationContract {
 
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<BaseData<Certification>> queryCertification(RequestHead requestHead);
+        io.reactivex.Observable<BaseData<Certification>> queryCertification(RequestHead requestHead);
 
-        io.reactivex.w<IDCardOcrMessage> getIdCardFaceMessage(RequestHead requestHead);
+        io.reactivex.Observable<IDCardOcrMessage> getIdCardFaceMessage(RequestHead requestHead);
 
         /**
          * The token is passed as its own argument, apart from the multipart part.
          */
-        io.reactivex.w<BaseData<UploadResultBean>> uploadFile(String s, String token ,MultipartBody.Part part);
+        io.reactivex.Observable<BaseData<UploadResultBean>> uploadFile(String s, String token ,MultipartBody.Part part);
 
-        io.reactivex.w<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
+        io.reactivex.Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
 
     }
 }

@@ -22,6 +22,6 @@ public interface CertificationInputContract {
     }
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<BaseData<CommonResultBean>> submitcertification(RequestHead requestHead);
+        io.reactivex.Observable<BaseData<CommonResultBean>> submitcertification(RequestHead requestHead);
     }
 }

@@ -20,6 +20,11 @@ public interface ChangePhoneContract {
         public void showCheckCode(String code);
         public void onVerifySuccess();
 
+        void showEmpty();
+
+        void showLoadError();
+
+        void showNetworkError();
     }
 
     /**
@@ -28,12 +33,12 @@ public interface ChangePhoneContract {
      */
     interface Model extends b_2 {
         //修改手机号码
-        io.reactivex.w<CheckCodeResponse> changePhoneNum(RequestHead requestHead);
+        io.reactivex.Observable<CheckCodeResponse> changePhoneNum(RequestHead requestHead);
 
         //验证验证码
-        io.reactivex.w<CheckCodeResponse> verifyCode(RequestHead requestHead);
+        io.reactivex.Observable<CheckCodeResponse> verifyCode(RequestHead requestHead);
 
         //验证图片验证码, 获取短信 验证码
-        io.reactivex.w<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead mRequestHead);
+        io.reactivex.Observable<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead mRequestHead);
     }
 }

@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
 import java.util.List;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface CityContract {
     interface View2 extends d_2 {
@@ -18,9 +18,15 @@ public interface CityContract {
         void showCityList(List<CityListBean> cityListBeen);
 
         void showCurrentCity(CityListBean bean);
+
+        void showError();
+
+        void showContent();
+
+        void showEmpty();
     }
 
     interface Model extends b_2 {
-        w<CityResponse> getCity(RequestHead head);
+        Observable<CityResponse> getCity(RequestHead head);
     }
 }

@@ -18,6 +18,6 @@ public interface CouponCodeContract {
     }
     interface Model extends b_2{
         //兑换优惠券
-        io.reactivex.w<CouponCodeResponse> getCouponByCode(RequestHead requestHead);
+        io.reactivex.Observable<CouponCodeResponse> getCouponByCode(RequestHead requestHead);
     }
 }

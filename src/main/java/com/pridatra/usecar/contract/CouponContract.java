@@ -19,9 +19,16 @@ public interface CouponContract {
          */
         public void showCoupons(List<CouponsBean> coupons, int pageCount);
 
+        void showEmpty();
+
+        void showError();
+
+        void showNetworkError();
+
+        void showLoadError();
     }
     interface Model extends b_2{
         //获取用户优惠券
-        io.reactivex.w<CouponListResponse> getcouponbycustomer(RequestHead requestHead);
+        io.reactivex.Observable<CouponListResponse> getcouponbycustomer(RequestHead requestHead);
     }
 }

@@ -18,11 +18,13 @@ public interface CouponContract2 {
          * Takes the nested RecommendInfo, not the whole response.
          */
         void showRecommendInfo(RecommendInfoResponse.RecommendInfo recommendInfoResponse);
+
+        void showLoadFailed();
     }
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<CouponCodeResponse> getCouponByCode(RequestHead requestHead);
+        io.reactivex.Observable<CouponCodeResponse> getCouponByCode(RequestHead requestHead);
 
-        io.reactivex.w<RecommendInfoResponse> getRecommendInfo(RequestHead requestHead);
+        io.reactivex.Observable<RecommendInfoResponse> getRecommendInfo(RequestHead requestHead);
     }
 }

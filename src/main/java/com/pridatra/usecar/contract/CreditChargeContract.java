@@ -7,24 +7,26 @@ import com.pridatra.usecar.mvp.model.entity.CreditChargeSignResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.user.ResBodyZMXYAuthResult;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 
 public interface CreditChargeContract {
     interface View2 extends d_2 {
         void showZmxyAuthUrl(String authUrl);
+
+        void setAuthState(String state);
     }
 
     interface Model extends b_2 {
-        w<CreditChargeSignResponse> getCreditChargeSign(@Body RequestHead head);
+        Observable<CreditChargeSignResponse> getCreditChargeSign(@Body RequestHead head);
 
         /**
          * queryZMXYAuth and applyNoDeposit share one response type: BaseData wrapping
          * ResBodyZMXYAuthResult.
          */
-        w<BaseData<ResBodyZMXYAuthResult>> queryZMXYAuth(@Body RequestHead head);
+        Observable<BaseData<ResBodyZMXYAuthResult>> queryZMXYAuth(@Body RequestHead head);
 
         //申请免押
-        w<BaseData<ResBodyZMXYAuthResult>> applyNoDeposit(@Body RequestHead head);
+        Observable<BaseData<ResBodyZMXYAuthResult>> applyNoDeposit(@Body RequestHead head);
     }
 }

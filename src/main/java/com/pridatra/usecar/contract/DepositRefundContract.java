@@ -27,8 +27,8 @@ public interface DepositRefundContract {
      */
     interface Model extends b_2 {
         //取消押金退款
-        io.reactivex.w<BaseData> cancelDepositRefund(@Body RequestHead requestHead);
+        io.reactivex.Observable<BaseData> cancelDepositRefund(@Body RequestHead requestHead);
         //退款进度
-        io.reactivex.w<BaseData<TakeMoneyProgressBean>> getDepositRefundStatus(@Body RequestHead requestHead);
+        io.reactivex.Observable<BaseData<TakeMoneyProgressBean>> getDepositRefundStatus(@Body RequestHead requestHead);
     }
 }

@@ -46,6 +46,14 @@ public interface DepositRefundContract2 {
         void showRefundHint();
 
         void dismissDialog();
+
+        void showLoadError();
+
+        void showNetworkError();
+
+        void showContent();
+
+        void showError();
     }
 
 
@@ -54,27 +62,27 @@ public interface DepositRefundContract2 {
      */
     interface Model extends com.jess.arms.f.b_2 {
 
-        io.reactivex.w<PayWayList> getPayWayList(@Body RequestHead requestHead);
+        io.reactivex.Observable<PayWayList> getPayWayList(@Body RequestHead requestHead);
 
-        io.reactivex.w<PayInfoResult> getPledgeMoneyPayinfo(@Body RequestHead requestHead);
+        io.reactivex.Observable<PayInfoResult> getPledgeMoneyPayinfo(@Body RequestHead requestHead);
 
         /**
          * The return type is raw BaseData with no type argument, so no body type is declared for
          * this call.
          */
-        io.reactivex.w<BaseData> applyrefund(@Body RequestHead requestHead);
+        io.reactivex.Observable<BaseData> applyrefund(@Body RequestHead requestHead);
 
-        io.reactivex.w<DepositRefundResponse> getDepositRefundProcess(@Body RequestHead requestHead);
+        io.reactivex.Observable<DepositRefundResponse> getDepositRefundProcess(@Body RequestHead requestHead);
 
-        io.reactivex.w<BaseData<DepositBean>> querydeposit(@Body RequestHead requestHead);
+        io.reactivex.Observable<BaseData<DepositBean>> querydeposit(@Body RequestHead requestHead);
 
         /**
          * Returns the same raw BaseData as applyrefund.
          */
-        io.reactivex.w<BaseData> cancelDepositRefund(@Body RequestHead requestHead);
+        io.reactivex.Observable<BaseData> cancelDepositRefund(@Body RequestHead requestHead);
 
-        io.reactivex.w<BaseData<DepositStateBean>> getDepositStatus(@Body RequestHead requestHead);
+        io.reactivex.Observable<BaseData<DepositStateBean>> getDepositStatus(@Body RequestHead requestHead);
 
-        io.reactivex.w<AuthorizedResponse> authorized(@Body RequestHead requestHead);
+        io.reactivex.Observable<AuthorizedResponse> authorized(@Body RequestHead requestHead);
     }
 }

@@ -1,5 +1,6 @@
 package com.pridatra.usecar.contract;
 
+import android.content.Intent;
 import com.jess.arms.f.b_2;
 import com.jess.arms.f.d_2;
 import com.pridatra.usecar.mvp.model.entity.DepositTransDetailResponse;
@@ -20,10 +21,22 @@ public interface DepositTransDetailContract {
          * Only the journal list from the response body is passed on.
          */
         void showDepositJournal(List<DepositTransDetailResponse.BodyBean.JournalBean> journal);
+
+        void showDataError();
+
+        void showEmpty();
+
+        void showNetworkError();
+
+        void showLoadFailed();
+
+        void showContent();
+
+        void handleIntent(Intent intent);
     }
 
     interface Model extends b_2 {
         //押金流水明细
-        io.reactivex.w<DepositTransDetailResponse> getDepositTransDetail(@Body RequestHead requestHead);
+        io.reactivex.Observable<DepositTransDetailResponse> getDepositTransDetail(@Body RequestHead requestHead);
     }
 }

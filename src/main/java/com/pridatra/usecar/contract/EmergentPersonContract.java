@@ -18,7 +18,7 @@ public interface EmergentPersonContract   {
     }
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<BaseResponse> addOrModifyEmergentPerson(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> addOrModifyEmergentPerson(RequestHead requestHead);
     }
 
 }

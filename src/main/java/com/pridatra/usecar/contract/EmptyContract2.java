@@ -9,6 +9,9 @@ import com.jess.arms.f.d_2;
 public interface EmptyContract2 {
     interface View2 extends d_2 {
 
+        void onRetry();
+
+        void onError();
     }
 
     interface Model extends b_2 {

@@ -6,10 +6,10 @@ import com.pridatra.usecar.mvp.model.entity.AddEnergyResponse;
 import com.pridatra.usecar.mvp.model.entity.VipAccountInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface EnergyContract {
-    interface View2 extends d_2 {
+    interface View2 extends d_2, com.pridatra.usecar.module.contract.VipAccountContract.View2 {
 
         void showEnergy(AddEnergyResponse.BodyBean body);
 
@@ -24,15 +24,17 @@ public interface EnergyContract {
          * addEnergy and getBambooSum, which both return AddEnergyResponse.
          */
         void showBambooSum(AddEnergyResponse.BodyBean body);
+
+        void showVipAccount(VipAccountInfoResponse.BodyBean body);
     }
 
-    interface Model extends b_2 {
+    interface Model extends b_2, com.pridatra.usecar.module.contract.VipAccountContract.Model {
 
 
-        w<VipAccountInfoResponse> getVipAccountInfo(RequestHead head);
+        Observable<VipAccountInfoResponse> getVipAccountInfo(RequestHead head);
 
-        w<AddEnergyResponse> addEnergy(RequestHead head);
+        Observable<AddEnergyResponse> addEnergy(RequestHead head);
 
-        w<AddEnergyResponse> getBambooSum(RequestHead head);
+        Observable<AddEnergyResponse> getBambooSum(RequestHead head);
     }
 }

@@ -22,18 +22,24 @@ public interface EnergyFriendContract {
         public void showEnergyAnimation(AddEnergyResponse.BodyBean bean, int value, int type, View view);
 
         void showEnergyResult(AddEnergyResponse.BodyBean bean);
+
+        void showError();
+
+        void showNoData();
+
+        void showNetworkError();
     }
     /**
      * giveWater and stealEnergy share AddEnergyResponse, so one callback can handle both.
      */
     interface Model extends b_2{
         //好友vip信息
-        io.reactivex.w<VipAccountInfoResponse> getFriendVipAccountInfo(RequestHead requestHead);
+        io.reactivex.Observable<VipAccountInfoResponse> getFriendVipAccountInfo(RequestHead requestHead);
 
         //浇水
-        io.reactivex.w<AddEnergyResponse> giveWater(RequestHead requestHead);
+        io.reactivex.Observable<AddEnergyResponse> giveWater(RequestHead requestHead);
 
         //偷取能量
-        io.reactivex.w<AddEnergyResponse> stealEnergy(RequestHead requestHead);
+        io.reactivex.Observable<AddEnergyResponse> stealEnergy(RequestHead requestHead);
     }
 }

@@ -17,9 +17,13 @@ public interface EnergyLogContract {
          * The page to request is read from the screen.
          */
         int getEnergyPage();
+
+        void showEmpty();
+
+        void showError();
     }
     interface Model extends b_2{
         //成长值获取记录接口
-        io.reactivex.w<DevelopRecordResponse> getEnergyLog(RequestHead requestHead);
+        io.reactivex.Observable<DevelopRecordResponse> getEnergyLog(RequestHead requestHead);
     }
 }

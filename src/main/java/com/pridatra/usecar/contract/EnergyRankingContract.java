@@ -13,9 +13,13 @@ public interface EnergyRankingContract {
          * Takes only the body of the response, so the caller unwraps RankResponse before calling.
          */
         void showRanking(RankResponse.BodyBean rankInfo);
+
+        void showError();
+
+        void showNoData();
     }
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<RankResponse> getEnergyRanking(RequestHead requestHead);
+        io.reactivex.Observable<RankResponse> getEnergyRanking(RequestHead requestHead);
 
     }
 }

@@ -28,17 +28,22 @@ public interface FaultRecordContract {
          */
         void setFaultInfo(String faultDesc,String faultLevel);
 
+        void showContent();
+
+        void showError();
+
+        void showEmpty();
     }
 
     interface Model extends com.jess.arms.f.b_2 {
 
-        io.reactivex.w<BaseResponse> addFaultRecord(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> addFaultRecord(RequestHead requestHead);
 
-        io.reactivex.w<GetFaultDescResponse> getFaultDesc(RequestHead requestHead);
+        io.reactivex.Observable<GetFaultDescResponse> getFaultDesc(RequestHead requestHead);
 
         /**
          * This contract has no upload method, only the token request.
          */
-        io.reactivex.w<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
+        io.reactivex.Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
     }
 }

@@ -19,15 +19,19 @@ public interface FriendContract {
         void showFriend(AddFriendByPhoneResponse.BodyBean body);
 
         void showFriendAddedTip();
+
+        void showEmpty();
+
+        void showError();
     }
 
     interface Model extends com.jess.arms.f.b_2 {
 
-        io.reactivex.w<AddFriendByPhoneResponse> getOneFriend(@Body RequestHead requestHead);
+        io.reactivex.Observable<AddFriendByPhoneResponse> getOneFriend(@Body RequestHead requestHead);
 
         /**
          * Returns BaseResponse, not the lookup response type.
          */
-        io.reactivex.w<BaseResponse> addRelationship(@Body RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> addRelationship(@Body RequestHead requestHead);
     }
 }

@@ -26,7 +26,7 @@ import com.pridatra.usecar.mvp.ui.main.MainActivity;
 
 import java.util.List;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 
 /**
@@ -137,6 +137,96 @@ public interface HomeContract {
         void showShareDialog(GetEndPayActivityResponse getEndPayActivityResponse);
 
         void setSelfPayRedPoint(boolean b);
+
+        int getCurrentPage();
+
+        int getMapPage();
+
+        void setPage(int page);
+
+        void onPermissionDenied(String permission);
+
+        void onStationsLoaded();
+
+        void onVersionRequestFinished();
+
+        void runDelayed(Runnable runnable, long delayMillis);
+
+        void setCheckState(boolean hasNotice);
+
+        void setCheckState(int checkState);
+
+        void setCustomerStatus(CustomerStatusBeen customerStatus);
+
+        void setLoadingState(int state, int page);
+
+        void setMessageDot(boolean show);
+
+        void setOrderState(int state);
+
+        void setRechargeBalance(ToRechargeBalanceReponse response);
+
+        void setRefreshing(boolean refreshing);
+
+        void setSelfOrderNotice(boolean show);
+
+        void setUpdateState(int versionState, int activeState);
+
+        void setVehicleButtonIcon(String iconUrl);
+
+        void showEndPayActivity(GetEndPayActivityResponse response);
+
+        void showOperationDialog();
+
+        void showVersionUpdate(VersonInfoBean.BodyBean body);
+
+        void moveCamera(LatLng location, float zoom);
+
+        void setNickname(String nickname);
+
+        void setPortrait(String portrait);
+
+        void animateTo(LatLng position, float zoom);
+
+        int getMapMode();
+
+        void setMapMode(int mapMode);
+
+        int getOrderState();
+
+        boolean isSearchMode();
+
+        void onCityChanged(String city);
+
+        void onMapMoved();
+
+        void onStationTapped(int stationId);
+
+        void refreshMap();
+
+        void refreshMarkers();
+
+        void setCustomerState(int state);
+
+        void setLoading(boolean loading);
+
+        void setZoomMode(int zoomMode);
+
+        void showBusinessStations();
+
+        void showNonServiceCity(String city);
+
+        void showServiceCity(String city);
+
+        void showStation(int stationId);
+
+        void switchCity(String city);
+
+        void updateServiceArea(String city);
+
+        void onDataEmpty();
+
+        void onRetry();
     }
 
     interface Model extends b_2 {
@@ -144,38 +234,38 @@ public interface HomeContract {
          * No request here takes coordinate parameters, so any location has to travel inside the
          * RequestHead.
          */
-        w<OpreationResponse> getAreaInfoByLocation(RequestHead requestHead);
+        Observable<OpreationResponse> getAreaInfoByLocation(RequestHead requestHead);
 
-        w<CityResponse> getCity(RequestHead requestHead);
+        Observable<CityResponse> getCity(RequestHead requestHead);
 
-        w<ProceedingOrderBean> getProceedingOrder(RequestHead requestHead);
+        Observable<ProceedingOrderBean> getProceedingOrder(RequestHead requestHead);
 
-        w<StationsAndArea> getStationsAndArea(RequestHead requestHead);
+        Observable<StationsAndArea> getStationsAndArea(RequestHead requestHead);
 
-        w<UserInfoResponse> getpersonalinfo(RequestHead requestHead);
+        Observable<UserInfoResponse> getpersonalinfo(RequestHead requestHead);
 
-        w<CancleOrderResponse> autocloseorder(RequestHead requestHead);
+        Observable<CancleOrderResponse> autocloseorder(RequestHead requestHead);
 
-        w<GetPopupsResponse> getPopups(RequestHead requestHead);
+        Observable<GetPopupsResponse> getPopups(RequestHead requestHead);
 
-        w<VersonInfoBean> getVersionInfo(RequestHead requestHead);
+        Observable<VersonInfoBean> getVersionInfo(RequestHead requestHead);
 
-        w<SiteBean> getStationByLocation(RequestHead requestHead);
+        Observable<SiteBean> getStationByLocation(RequestHead requestHead);
 
-        w<GetHomePageResponse> getHomePage(RequestHead requestHead);
+        Observable<GetHomePageResponse> getHomePage(RequestHead requestHead);
 
-        w<MessageDigestsResponse> getMessageDigest(RequestHead requestHead);
+        Observable<MessageDigestsResponse> getMessageDigest(RequestHead requestHead);
 
-        w<ToRechargeBalanceReponse> toRechargeBalance(@Body RequestHead requestHead);
+        Observable<ToRechargeBalanceReponse> toRechargeBalance(@Body RequestHead requestHead);
 
-        w<StatonDetailsResponse> getStationsList(RequestHead requestHead);
+        Observable<StatonDetailsResponse> getStationsList(RequestHead requestHead);
 
-        w<VehicleButtonResponse> getVehicleButtonIcon(@Body RequestHead requestHead);
+        Observable<VehicleButtonResponse> getVehicleButtonIcon(@Body RequestHead requestHead);
 
-        w<CustomerStatusBeen> customerStatus(RequestHead requestHead);
+        Observable<CustomerStatusBeen> customerStatus(RequestHead requestHead);
 
-        w<GetEndPayActivityResponse> getEndPayActivity(RequestHead requestHead);
+        Observable<GetEndPayActivityResponse> getEndPayActivity(RequestHead requestHead);
 
-        w<BaseResponse> uploadSteps(RequestHead requestHead);
+        Observable<BaseResponse> uploadSteps(RequestHead requestHead);
     }
 }

@@ -17,10 +17,14 @@ public interface InfringeCertificateContract {
 
         //显示违章处理资料
         void showProofItem(InfringeDealProofBean.ChildBean bean);
+
+        void showEmpty();
+
+        void showError();
     }
 
     interface Model extends b_2 {
         //获取违章处理资料
-        io.reactivex.w<InfringeDealProofBean> getInfringeCertificate(RequestHead mRequestHead);
+        io.reactivex.Observable<InfringeDealProofBean> getInfringeCertificate(RequestHead mRequestHead);
     }
 }

@@ -14,6 +14,10 @@ public interface InfringeDetailContract {
 
         //显示违章详情
         void showInfringeDetail(InfringeDetail infringeDetail);
+
+        void showEmpty();
+
+        void showError();
     }
 
     /**
@@ -21,6 +25,6 @@ public interface InfringeDetailContract {
      */
     interface Model extends b_2 {
         //获取违章详情
-        io.reactivex.w<InfringeDetail> getInfringeDetail(RequestHead mRequestHead);
+        io.reactivex.Observable<InfringeDetail> getInfringeDetail(RequestHead mRequestHead);
     }
 }

@@ -15,10 +15,14 @@ public interface InfringeListContract {
          * Receives the whole list response as returned by the request.
          */
         void showInfringeList(InfringeList infringeList);
+
+        void showEmpty();
+
+        void showError();
     }
 
     interface Model extends b_2 {
         //获取违章列表
-        io.reactivex.w<InfringeList> getInfringeList(RequestHead mRequestHead);
+        io.reactivex.Observable<InfringeList> getInfringeList(RequestHead mRequestHead);
     }
 }

@@ -26,6 +26,16 @@ public interface InfringeUploadContract {
         void showCertificateName(String certificateName);
 
         void onCertificateSubmitted();
+
+        void showError();
+
+        void showRequestFailed();
+
+        void showLoadFailed();
+
+        void onNoData();
+
+        void showNetworkError();
     }
 
     /**
@@ -33,9 +43,9 @@ public interface InfringeUploadContract {
      */
     interface Model extends b_2 {
         //获取七牛 token
-        io.reactivex.w<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
+        io.reactivex.Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
 
         //上传违章凭证
-        io.reactivex.w<BaseResponse> uploadInfringeCertificate(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> uploadInfringeCertificate(RequestHead requestHead);
     }
 }

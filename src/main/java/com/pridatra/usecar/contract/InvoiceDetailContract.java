@@ -17,12 +17,22 @@ public interface InvoiceDetailContract {
         void showInvoiceError(String errorMsg);
 
         void showInvoiceDetail(InvoiceDetailResponse response);
+
+        void showError();
+
+        void showFailed();
+
+        void showEmptyView();
+
+        void showNetworkError();
+
+        void showInvoiceSwitch(String isOpen);
     }
     /**
      * getInvoiceSwitch has the same signature as the one in InvoiceSwitchContract.
      */
     interface Model extends b_2{
-        io.reactivex.w<InvoiceSwitch> getInvoiceSwitch(RequestHead requestHead);
-        io.reactivex.w<InvoiceDetailResponse> getInvoiceDetail(RequestHead requestHead);
+        io.reactivex.Observable<InvoiceSwitch> getInvoiceSwitch(RequestHead requestHead);
+        io.reactivex.Observable<InvoiceDetailResponse> getInvoiceDetail(RequestHead requestHead);
     }
 }

@@ -16,10 +16,13 @@ public interface InvoiceHistoryContract {
          */
         void showInvoiceHistory(InvoiceHistoryResponse invoiceHistoryResponse);
 
+        void showDataError();
+
+        void showNetworkError();
     }
     interface Model extends b_2{
         //获取开票历史
-        io.reactivex.w<InvoiceHistoryResponse> getInvoiceHistory(RequestHead requestHead);
+        io.reactivex.Observable<InvoiceHistoryResponse> getInvoiceHistory(RequestHead requestHead);
 
     }
 }

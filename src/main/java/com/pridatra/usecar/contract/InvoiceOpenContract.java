@@ -16,6 +16,9 @@ public interface InvoiceOpenContract {
 
         void showOpenInvoiceResult(OpenInvoiceResponse openInvoiceResponse);
 
+        void showNetworkError();
+
+        void showRequestFailed();
     }
     /**
      * openInvoiceOld and openInvoice both answer with OpenInvoiceResponse, so either can feed
@@ -23,12 +26,12 @@ public interface InvoiceOpenContract {
      */
     interface Model extends b_2{
         //获取上次开票信息
-        io.reactivex.w<LastInvoiceInfoResponse> getLastInvoiceInfo(RequestHead requestHead);
+        io.reactivex.Observable<LastInvoiceInfoResponse> getLastInvoiceInfo(RequestHead requestHead);
 
         //创建发票(旧)
-        io.reactivex.w<OpenInvoiceResponse> openInvoiceOld(RequestHead requestHead);
+        io.reactivex.Observable<OpenInvoiceResponse> openInvoiceOld(RequestHead requestHead);
 
         //创建发票(新)
-        io.reactivex.w<OpenInvoiceResponse> openInvoice(RequestHead requestHead);
+        io.reactivex.Observable<OpenInvoiceResponse> openInvoice(RequestHead requestHead);
     }
 }

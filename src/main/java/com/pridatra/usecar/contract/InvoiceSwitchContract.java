@@ -16,11 +16,13 @@ public interface InvoiceSwitchContract {
          */
         void showInvoiceSwitchError(String errorMsg);
 
+        void showError();
 
+        void showRequestFailed();
     }
     interface Model extends b_2{
 //获取开票开关
-        io.reactivex.w<InvoiceSwitch> getInvoiceSwitch(RequestHead requestHead);
+        io.reactivex.Observable<InvoiceSwitch> getInvoiceSwitch(RequestHead requestHead);
 
     }
 }

@@ -16,10 +16,13 @@ public interface InvoiceTripContract {
          */
         void showInvoiceTrip(InvoiceTripResponse tripResponse);
 
+        void showLoadError();
+
+        void showNoData();
     }
     interface Model extends b_2{
         //获取行程列表
-        io.reactivex.w<InvoiceTripResponse> getInvoiceTrip(RequestHead requestHead);
+        io.reactivex.Observable<InvoiceTripResponse> getInvoiceTrip(RequestHead requestHead);
 
     }
 }

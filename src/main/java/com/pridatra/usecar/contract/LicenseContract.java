@@ -1,5 +1,6 @@
 package com.pridatra.usecar.contract;
 
+import android.content.Intent;
 import com.jess.arms.f.b_2;
 import com.jess.arms.f.d_2;
 import com.pridatra.usecar.mvp.model.entity.BaseResponse;
@@ -26,18 +27,24 @@ public interface LicenseContract {
          * Declared here so the screen can be closed through this contract.
          */
         void finish();
+
+        void startIntent(Intent intent);
+
+        void onRetry();
+
+        void onError();
     }
     /**
      * All three calls take a RequestHead, which must hold every field that call needs.
      */
     interface Model extends b_2{
         //同意协议
-        io.reactivex.w<BaseResponse> agreeLicense(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> agreeLicense(RequestHead requestHead);
 
         //获取协议
-        io.reactivex.w<LicenseEntity> getUserLicense(RequestHead requestHead);
+        io.reactivex.Observable<LicenseEntity> getUserLicense(RequestHead requestHead);
 
         //生成订单
-        io.reactivex.w<GenerateOrderResponse> generateOrder(RequestHead requestHead);
+        io.reactivex.Observable<GenerateOrderResponse> generateOrder(RequestHead requestHead);
     }
 }

@@ -1,12 +1,13 @@
 package com.pridatra.usecar.contract;
 
+import android.content.Intent;
 import com.jess.arms.f.b_2;
 import com.jess.arms.f.d_2;
 import com.pridatra.usecar.mvp.model.entity.CancleListenResponse;
 import com.pridatra.usecar.mvp.model.entity.StartListenResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface ListenControlContract {
     interface View2 extends d_2 {
@@ -14,14 +15,24 @@ public interface ListenControlContract {
         void showCancelListen(CancleListenResponse body);
 
         void showStartListen(StartListenResponse body);
+
+        void showStartListenResult(StartListenResponse response);
+
+        void showCancelListenResult(CancleListenResponse response);
+
+        void handleIntent(Intent intent);
+
+        void onDataEmpty();
+
+        void onRetry();
     }
 
     /**
      * Only cancel and start are declared; the view gets each response body as returned.
      */
     interface Model extends b_2 {
-        w<CancleListenResponse> cancelListen(RequestHead head);
+        Observable<CancleListenResponse> cancelListen(RequestHead head);
 
-        w<StartListenResponse> startListen(RequestHead head);
+        Observable<StartListenResponse> startListen(RequestHead head);
     }
 }

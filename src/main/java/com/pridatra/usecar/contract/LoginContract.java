@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.entity.LoginRespose;
 import com.pridatra.usecar.mvp.model.entity.ThirdAccountInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface LoginContract {
     interface View2 extends d_2 {
@@ -29,6 +29,22 @@ public interface LoginContract {
         void showImageCode();
 
         void showVoiceCodeSent();
+
+        void onBindSuccess(int resultCode, String loginType);
+
+        void showError(String errorInfo);
+
+        void navigateToMain();
+
+        void showCheckCodeSent();
+
+        void showImageCodeVerified();
+
+        void showVerifyRequired();
+
+        void onDataEmpty();
+
+        void onRetry();
     }
 
     interface Model extends b_2 {
@@ -36,18 +52,18 @@ public interface LoginContract {
          * login and bindPhoneAndThirdInfo both return LoginRespose, so both paths end in the same
          * response type.
          */
-        w<LoginRespose> login(RequestHead head);
+        Observable<LoginRespose> login(RequestHead head);
 
         /**
          * getVoiceCheckCode and verifyImageCodeGetCheckCode share CheckCodeResponse. The view has
          * showVoiceCodeSent and showImageCode for the two paths.
          */
-        w<CheckCodeResponse> getVoiceCheckCode(RequestHead head);
+        Observable<CheckCodeResponse> getVoiceCheckCode(RequestHead head);
 
-        w<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead head);
+        Observable<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead head);
 
-        w<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead head);
+        Observable<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead head);
 
-        w<LoginRespose> bindPhoneAndThirdInfo(RequestHead head);
+        Observable<LoginRespose> bindPhoneAndThirdInfo(RequestHead head);
     }
 }

@@ -43,28 +43,32 @@ public interface LoginContract2 {
         void showImageCode();
 
         void showVoiceCode();
+
+        void showEmptyView();
+
+        void hideEmptyView();
     }
 
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<CheckCodeResponse> getVoiceCheckCode(RequestHead requestHead);
+        io.reactivex.Observable<CheckCodeResponse> getVoiceCheckCode(RequestHead requestHead);
 
-        io.reactivex.w<CheckCodeResponse> verifyImageCode(RequestHead requestHead);
+        io.reactivex.Observable<CheckCodeResponse> verifyImageCode(RequestHead requestHead);
 
-        io.reactivex.w<LoginRespose> login(RequestHead requestHead);
+        io.reactivex.Observable<LoginRespose> login(RequestHead requestHead);
 
-        io.reactivex.w<AliAuthInfoResponse> getAliAuthInfo(RequestHead requestHead);
+        io.reactivex.Observable<AliAuthInfoResponse> getAliAuthInfo(RequestHead requestHead);
 
         /**
          * Returns PayInfoResult, unlike the other login calls.
          */
-        io.reactivex.w<PayInfoResult> getAuthInfo(RequestHead requestHead);
+        io.reactivex.Observable<PayInfoResult> getAuthInfo(RequestHead requestHead);
 
-        io.reactivex.w<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead requestHead);
+        io.reactivex.Observable<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead requestHead);
 
         /**
          * Takes the same RequestHead as login. Only the endpoint differs.
          */
-        io.reactivex.w<LoginRespose> loginByThird(RequestHead requestHead);
+        io.reactivex.Observable<LoginRespose> loginByThird(RequestHead requestHead);
     }
 }

@@ -9,7 +9,7 @@ import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
 import java.util.List;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 /**
  * This is a class, so its nested interfaces must stay public to be visible outside the package.
@@ -17,6 +17,14 @@ import io.reactivex.w;
 public class MessageContract {
     public interface View2 extends d_2 {
         void showMessages(List<BaseMessage> messages);
+
+        void showFailure();
+
+        void showNetworkError();
+
+        void showLoadFailed();
+
+        void showEmpty();
     }
 
     public interface Model extends b_2 {
@@ -24,8 +32,8 @@ public class MessageContract {
          * Activity and system messages come back as different response types, but the view takes
          * one list of BaseMessage.
          */
-        w<MessageActivityResponse> getActivityMessage(RequestHead requestHead);
+        Observable<MessageActivityResponse> getActivityMessage(RequestHead requestHead);
 
-        w<MessageSystemResponse> getSystemMessage(RequestHead requestHead);
+        Observable<MessageSystemResponse> getSystemMessage(RequestHead requestHead);
     }
 }

@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
 import java.util.List;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 /**
  * This is a class, so the nested interfaces must be declared public. Class members default to
@@ -20,6 +20,6 @@ public class MessageDigestContract {
 
     public interface Model extends b_2 {
 
-        w<MessageDigestsResponse> getMessageDigest(RequestHead head);
+        Observable<MessageDigestsResponse> getMessageDigest(RequestHead head);
     }
 }

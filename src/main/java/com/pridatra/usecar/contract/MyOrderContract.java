@@ -20,9 +20,15 @@ public interface MyOrderContract {
         RecyclerView getOrderRecyclerView();
 
         BGARefreshLayout getRefreshLayout();
+
+        void showEmpty();
+
+        void showLoadFailed();
+
+        void showNetworkError();
     }
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<BaseData<MyOrderBody>> getMyOrder(RequestHead requestHead);
+        io.reactivex.Observable<BaseData<MyOrderBody>> getMyOrder(RequestHead requestHead);
     }
 }

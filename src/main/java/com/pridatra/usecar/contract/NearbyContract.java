@@ -6,7 +6,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseResponse;
 import com.pridatra.usecar.mvp.model.entity.NearbyResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface NearbyContract {
     interface View2 extends d_2 {
@@ -16,15 +16,27 @@ public interface NearbyContract {
          * A separate call from showNearbyUser, so the empty state needs no body.
          */
         void showEmpty();
+
+        void showNearbyUsers(NearbyResponse.BodyBean nearbyUsers);
+
+        void showAddSuccess();
+
+        void showError();
+
+        void showFailed();
+
+        void showNetworkError();
+
+        void showEmptyView();
     }
 
     interface Model extends b_2 {
-        w<NearbyResponse> getNearbyUsers(RequestHead head);
+        Observable<NearbyResponse> getNearbyUsers(RequestHead head);
 
         /**
          * Adding a relationship returns only BaseResponse, not an updated user list.
          */
-        w<BaseResponse> addRelationshipNearby(RequestHead head);
+        Observable<BaseResponse> addRelationshipNearby(RequestHead head);
 
     }
 }

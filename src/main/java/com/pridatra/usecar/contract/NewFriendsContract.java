@@ -5,7 +5,7 @@ import com.jess.arms.f.d_2;
 import com.pridatra.usecar.mvp.model.entity.NewFriendsResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface NewFriendsContract {
     interface View2 extends d_2 {
@@ -13,9 +13,19 @@ public interface NewFriendsContract {
          * Gets the whole response body rather than a list.
          */
         void showNewFriend(NewFriendsResponse.BodyBean newFriends);
+
+        void showFriends(NewFriendsResponse.BodyBean friends);
+
+        void showEmpty();
+
+        void showError();
+
+        void showNetworkError();
+
+        void showEmptyView();
     }
 
     interface Model extends b_2 {
-        w<NewFriendsResponse> getNewAddFriends(RequestHead head);
+        Observable<NewFriendsResponse> getNewAddFriends(RequestHead head);
     }
 }

@@ -20,15 +20,18 @@ public interface NoPwdPayContract {
 
         void showNoPwdPayResult(NoPWDPay noPWDPay);
 
+        void showNetworkError();
+
+        void showRequestFailed();
     }
 
     interface Model extends b_2 {
 
         //获取免密支付列表
-        io.reactivex.w<NoPWDList> getNoPWDList(RequestHead requestHead);
+        io.reactivex.Observable<NoPWDList> getNoPWDList(RequestHead requestHead);
 
         //免密支付
-        io.reactivex.w<NoPWDPay> noPWDPay(RequestHead requestHead);
+        io.reactivex.Observable<NoPWDPay> noPWDPay(RequestHead requestHead);
 
     }
 }

@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.entity.order.BodyOrder;
 import com.pridatra.usecar.mvp.model.entity.order.Orders;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface OrderDetailContract {
     interface View2 extends d_2 {
@@ -24,12 +24,30 @@ public interface OrderDetailContract {
         void showOrderPaid(Orders orders);
 
         void showOrderCanceled(Orders orders);
+
+        void showOrderInfo(Orders order);
+
+        void showBasicStatus(Orders order);
+
+        void showPendingStatus(Orders order);
+
+        void showPaidStatus(Orders order);
+
+        void showClosedStatus(Orders order);
+
+        void showDataError();
+
+        void showEmpty();
+
+        void showNetworkError();
+
+        void showRetry();
     }
 
     interface Model extends b_2 {
         /**
          * The response wraps BodyOrder in BaseData, while the view receives Orders.
          */
-        w<BaseData<BodyOrder>> getOrderDetail(RequestHead data);
+        Observable<BaseData<BodyOrder>> getOrderDetail(RequestHead data);
     }
 }

@@ -56,7 +56,13 @@ public interface PayContract {
         //显示支付失败
         void showPayError(String msg);
 
+        void showContent();
 
+        void showLoadFailed();
+
+        void showEmpty();
+
+        void showNetworkError();
     }
 
     /**
@@ -66,22 +72,22 @@ public interface PayContract {
     interface Model extends b_2 {
 
         //获取支付方式
-        io.reactivex.w<PayWayList> getPayWayList(RequestHead requestHead);
+        io.reactivex.Observable<PayWayList> getPayWayList(RequestHead requestHead);
 
         //支付
-        io.reactivex.w<BaseResponse> pay(RequestHead mRequestHead);
+        io.reactivex.Observable<BaseResponse> pay(RequestHead mRequestHead);
 
         //查询支付状态
-        io.reactivex.w<BaseResponse> queryPayStatus(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> queryPayStatus(RequestHead requestHead);
 
         //混合支付
-        io.reactivex.w<BaseResponse> mixPayOrder(RequestHead mRequestHead);
+        io.reactivex.Observable<BaseResponse> mixPayOrder(RequestHead mRequestHead);
 
         //获取支付信息
-        io.reactivex.w<PayInfoResult> getPayInfo(RequestHead requestHead);
+        io.reactivex.Observable<PayInfoResult> getPayInfo(RequestHead requestHead);
 
         //计算费用
-        io.reactivex.w<CalculateOrderResponse> calculateOrder(RequestHead requestHead);
+        io.reactivex.Observable<CalculateOrderResponse> calculateOrder(RequestHead requestHead);
 
     }
 }

@@ -27,16 +27,16 @@ public class PersonalInfoContract {
      */
     public interface Model extends com.jess.arms.f.b_2 {
 
-        io.reactivex.w<UserInfoResponse> getpersonalinfo(RequestHead requestHead);
+        io.reactivex.Observable<UserInfoResponse> getpersonalinfo(RequestHead requestHead);
 
-        io.reactivex.w<BaseResponse> submitpersonalinfo(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> submitpersonalinfo(RequestHead requestHead);
         /**
          * Same upload signature as the certification contracts.
          */
-        io.reactivex.w<BaseData<UploadResultBean>> uploadFile(String s,String token, MultipartBody.Part formData);
+        io.reactivex.Observable<BaseData<UploadResultBean>> uploadFile(String s,String token, MultipartBody.Part formData);
 
-        io.reactivex.w<BaseResponse> submitportrait(RequestHead requestHead);
-        io.reactivex.w<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> submitportrait(RequestHead requestHead);
+        io.reactivex.Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
 
 
     }

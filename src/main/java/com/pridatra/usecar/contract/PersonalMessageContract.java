@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
 import java.util.List;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public class PersonalMessageContract {
     public interface View2 extends d_2 {
@@ -16,9 +16,21 @@ public class PersonalMessageContract {
          * pageNumber arrives with the list, so the view knows which page it is showing.
          */
         void showPersonalMessages(List<MessagePersonalBean> messagePersonals, int pageNumber);
+
+        void showMessageGroups(List<MessagePersonalBean> messageGroups, int type);
+
+        void showEmpty();
+
+        void showError();
+
+        void showLoadFailed();
+
+        void showNetworkError();
+
+        void showContent();
     }
 
     public interface Model extends b_2 {
-        w<MessagePersonResponse> getPersonalMessage(RequestHead requestHead);
+        Observable<MessagePersonResponse> getPersonalMessage(RequestHead requestHead);
     }
 }

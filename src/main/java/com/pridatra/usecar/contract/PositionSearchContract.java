@@ -17,15 +17,24 @@ public interface PositionSearchContract {
          */
         public void setSearchPositionState(int state);
 
+        void showError();
+
+        void showFailed();
+
+        void onNoData();
+
+        void showLoadFailed();
+
+        void showNetworkError();
     }
     /**
      * Reading the permission state and changing the switch return different response types.
      */
     interface Model extends b_2{
         //获取位置权限状态
-        io.reactivex.w<PermissionSetStateResponse> getPositionPermissionState(RequestHead requestHead);
+        io.reactivex.Observable<PermissionSetStateResponse> getPositionPermissionState(RequestHead requestHead);
 
         //修改位置搜索开关
-        io.reactivex.w<SearchPositionSwitchResponse> allowSearchPositionSwitch(RequestHead requestHead);
+        io.reactivex.Observable<SearchPositionSwitchResponse> allowSearchPositionSwitch(RequestHead requestHead);
     }
 }

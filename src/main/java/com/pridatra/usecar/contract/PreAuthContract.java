@@ -24,16 +24,16 @@ public interface PreAuthContract {
     }
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<GetPreAuthSignResponse> getPreAuthSign(RequestHead request);
+        io.reactivex.Observable<GetPreAuthSignResponse> getPreAuthSign(RequestHead request);
 
-        io.reactivex.w<GetPreAuthStatusResponse> getPreAuthStatus(RequestHead request);
+        io.reactivex.Observable<GetPreAuthStatusResponse> getPreAuthStatus(RequestHead request);
 
         /**
          * Spelled cancelorder here, but cancleOrder in TakeCarContract. Both return
          * CancleOrderResponse.
          */
-        io.reactivex.w<CancleOrderResponse> cancelorder(RequestHead requestHead);
+        io.reactivex.Observable<CancleOrderResponse> cancelorder(RequestHead requestHead);
 
-        io.reactivex.w<CancleOrderResponse> autocloseorder(RequestHead requestHead);
+        io.reactivex.Observable<CancleOrderResponse> autocloseorder(RequestHead requestHead);
     }
 }

@@ -19,11 +19,11 @@ public interface ProveStatusContract {
 
     interface Model extends com.jess.arms.f.b_2 {
 
-        io.reactivex.w<BaseData<ProveEntity>> certificatestatus(RequestHead requestHead);
+        io.reactivex.Observable<BaseData<ProveEntity>> certificatestatus(RequestHead requestHead);
 
         /**
          * Same signature and result type as CertificationInputContract.submitcertification.
          */
-        io.reactivex.w<BaseData<CommonResultBean>> submitcertification(RequestHead requestHead);
+        io.reactivex.Observable<BaseData<CommonResultBean>> submitcertification(RequestHead requestHead);
     }
 }

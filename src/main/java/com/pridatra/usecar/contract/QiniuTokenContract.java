@@ -10,6 +10,6 @@ public interface QiniuTokenContract {
     interface View2 extends com.jess.arms.f.d_2 {
     }
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
+        io.reactivex.Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
     }
 }

@@ -43,10 +43,10 @@ public interface RechargeContract {
     }
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<ToRechargeBalanceReponse> toRechargeBalance(@Body RequestHead requestHead);
+        io.reactivex.Observable<ToRechargeBalanceReponse> toRechargeBalance(@Body RequestHead requestHead);
 
-        io.reactivex.w<PayWayList> getPayWayList(@Body RequestHead requestHead);
+        io.reactivex.Observable<PayWayList> getPayWayList(@Body RequestHead requestHead);
 
-        io.reactivex.w<PayInfoResult> getPledgeMoneyPayinfo(@Body RequestHead requestHead);
+        io.reactivex.Observable<PayInfoResult> getPledgeMoneyPayinfo(@Body RequestHead requestHead);
     }
 }

@@ -1,5 +1,6 @@
 package com.pridatra.usecar.contract;
 
+import android.content.Intent;
 import com.pridatra.usecar.mvp.model.entity.BaseData;
 import com.pridatra.usecar.mvp.model.entity.MessageBody;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
@@ -13,10 +14,20 @@ public interface RecommendStationContract {
          * Takes a single String, so the caller extracts it from the MessageBody.
          */
         void showRecommendStation(String station);
+
+        void showContent();
+
+        void showLoadFailed();
+
+        void showEmpty();
+
+        void showNetworkError();
+
+        void handleIntent(Intent intent);
     }
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<BaseData<MessageBody>> getRecommendStation(RequestHead requestHead);
+        io.reactivex.Observable<BaseData<MessageBody>> getRecommendStation(RequestHead requestHead);
 
     }
 

@@ -49,12 +49,12 @@ public interface ReportCarImgContract {
      */
     interface Model extends b_2{
         //获取七牛 token
-        io.reactivex.w<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
+        io.reactivex.Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead);
 
         //上报车况图片
-        io.reactivex.w<BaseResponse> reportCarImgs(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> reportCarImgs(RequestHead requestHead);
 
         //获取车况图片列表
-        io.reactivex.w<GetReportImgsReponse> getReportImgs(RequestHead mRequestHead);
+        io.reactivex.Observable<GetReportImgsReponse> getReportImgs(RequestHead mRequestHead);
     }
 }

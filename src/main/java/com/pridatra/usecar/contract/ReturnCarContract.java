@@ -46,15 +46,15 @@ public interface ReturnCarContract {
     interface Model extends com.jess.arms.f.b_2 {
 
 
-        io.reactivex.w<ReturnCarResponse> returnCar(RequestHead requestHead);
+        io.reactivex.Observable<ReturnCarResponse> returnCar(RequestHead requestHead);
 
         /**
          * The condition check and the return itself are separate requests.
          */
-        io.reactivex.w<CheckReturnCarConditionRespose> checkReturnCarCondition(RequestHead requestHead);
+        io.reactivex.Observable<CheckReturnCarConditionRespose> checkReturnCarCondition(RequestHead requestHead);
 
-        io.reactivex.w<BaseResponse> vehiclecontrol(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> vehiclecontrol(RequestHead requestHead);
 
-        io.reactivex.w<GetOrderStatusRespose> getOrderStatus(RequestHead requestHead);
+        io.reactivex.Observable<GetOrderStatusRespose> getOrderStatus(RequestHead requestHead);
     }
 }

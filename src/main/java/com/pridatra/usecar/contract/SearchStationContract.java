@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.search.SearchStationBean;
 
 import java.util.List;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface SearchStationContract {
     interface View2 extends d_2 {
@@ -24,9 +24,21 @@ public interface SearchStationContract {
          * HomeContract.View2.setSearchResult.
          */
         void showSearchResult(List<SearchStationBean> searchStationResponses, int seatCount);
+
+        void setEmptyState(int state);
+
+        void showStations(List<SearchStationBean> stations);
+
+        void showSearchResults(List<SearchStationBean> results, int stationCount);
+
+        void showLoadFailure();
+
+        void showEmpty();
+
+        void showNetworkError();
     }
 
     interface Model extends b_2 {
-        w<SearchStationAddressResponse> getSearchStations(RequestHead head);
+        Observable<SearchStationAddressResponse> getSearchStations(RequestHead head);
     }
 }

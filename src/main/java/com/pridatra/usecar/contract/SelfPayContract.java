@@ -34,6 +34,19 @@ public class SelfPayContract {
          */
         void setSelfPayLoading(boolean isLoading);
 
+        void onPaySuccess();
+
+        void showLoadFailed();
+
+        void showNetError();
+
+        void showNetworkError();
+
+        void showContent();
+
+        void showEmpty();
+
+        void hideLoadingView();
     }
 
     /**
@@ -41,15 +54,15 @@ public class SelfPayContract {
      * getPayinfo.
      */
     public interface Model extends b_2 {
-        io.reactivex.w<PayWayList> getPayWayList(@Body RequestHead requestHead);
+        io.reactivex.Observable<PayWayList> getPayWayList(@Body RequestHead requestHead);
 
-        io.reactivex.w<PayInfoResult> queryPayStatus(@Body RequestHead requestHead);
+        io.reactivex.Observable<PayInfoResult> queryPayStatus(@Body RequestHead requestHead);
 
-        io.reactivex.w<GetSelfpayResponse> getSelfPayOrder(RequestHead requestHead);
+        io.reactivex.Observable<GetSelfpayResponse> getSelfPayOrder(RequestHead requestHead);
 
-        io.reactivex.w<GetSelfOrderCertificResponse> getSelfOrderCertific(@Body RequestHead requestHead);
+        io.reactivex.Observable<GetSelfOrderCertificResponse> getSelfOrderCertific(@Body RequestHead requestHead);
 
-        io.reactivex.w<PayInfoResult> getPayinfo(@Body RequestHead requestHead);
+        io.reactivex.Observable<PayInfoResult> getPayinfo(@Body RequestHead requestHead);
 
     }
 }

@@ -20,9 +20,9 @@ public interface ServiceAreaContract {
         /**
          * Two lookups by location that return different response types.
          */
-        io.reactivex.w<GetServiceInfoByLocationResponse> getServiceInfoByLocation(RequestHead requestHead);
+        io.reactivex.Observable<GetServiceInfoByLocationResponse> getServiceInfoByLocation(RequestHead requestHead);
 
-        io.reactivex.w<OpreationResponse> getAreaInfoByLocation(RequestHead requestHead);
+        io.reactivex.Observable<OpreationResponse> getAreaInfoByLocation(RequestHead requestHead);
 
     }
 }

@@ -9,7 +9,7 @@ import com.pridatra.usecar.mvp.ui.activity.station.entity.StationCycle;
 
 import java.util.List;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface StationDetailContract {
 
@@ -28,9 +28,19 @@ public interface StationDetailContract {
         void showCycleTitles(List<StationCycle> stationCycles);
 
         void onRefreshFinished();
+
+        void showStationDetail(StationDetailsBean details);
+
+        void showDayTimeSlots(List<StationCycle> timeSlots);
+
+        void showNightTimeSlots(List<StationCycle> timeSlots);
+
+        void clearDayMoney();
+
+        void clearNightMoney();
     }
 
     interface Model extends b_2 {
-        w<StatonDetailsResponse> getStationDetailByStationId(RequestHead head);
+        Observable<StatonDetailsResponse> getStationDetailByStationId(RequestHead head);
     }
 }

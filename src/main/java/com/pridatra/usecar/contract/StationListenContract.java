@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.StartListenResponse;
 import com.pridatra.usecar.mvp.model.entity.StationDetailsBean;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 /**
  * Has the same cancel and start requests as ListenControlContract, plus generateOrder and station
@@ -24,16 +24,20 @@ public interface StationListenContract {
         void showListenState(int action);
 
         void setStationData(StationDetailsBean details);
+
+        void onListenStarted(StartListenResponse response);
+
+        void onListenCancelled(CancleListenResponse response);
     }
 
     interface Model extends b_2 {
-        w<CancleListenResponse> cancelListen(RequestHead head);
+        Observable<CancleListenResponse> cancelListen(RequestHead head);
 
-        w<StartListenResponse> startListen(RequestHead head);
+        Observable<StartListenResponse> startListen(RequestHead head);
 
         /**
          * generateOrder has no matching callback on this View2.
          */
-        w<GenerateOrderResponse> generateOrder(RequestHead head);
+        Observable<GenerateOrderResponse> generateOrder(RequestHead head);
     }
 }

@@ -15,18 +15,18 @@ public interface TakeCarContract {
 
     interface Model extends com.jess.arms.f.b_2 {
 
-        io.reactivex.w<TakeCarResponse> takeCar(RequestHead request);
+        io.reactivex.Observable<TakeCarResponse> takeCar(RequestHead request);
 
-        io.reactivex.w<BaseResponse> vehiclecontrol(RequestHead request);
+        io.reactivex.Observable<BaseResponse> vehiclecontrol(RequestHead request);
 
         /**
          * The manual cancel and autocloseorder share the same response type.
          */
-        io.reactivex.w<CancleOrderResponse> cancleOrder(RequestHead request);
+        io.reactivex.Observable<CancleOrderResponse> cancleOrder(RequestHead request);
 
         /**
          * Same signature as PreAuthContract.autocloseorder.
          */
-        io.reactivex.w<CancleOrderResponse> autocloseorder(RequestHead request);
+        io.reactivex.Observable<CancleOrderResponse> autocloseorder(RequestHead request);
     }
 }

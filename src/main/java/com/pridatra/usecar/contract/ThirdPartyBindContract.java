@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.user.ThirdAccountInfoBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 public interface ThirdPartyBindContract {
     interface View2 extends d_2 {
@@ -19,18 +19,28 @@ public interface ThirdPartyBindContract {
         void showAuthInfo(String authInfo);
 
         void showThirdAccountInfo(ThirdAccountInfoBean accountStatusBean);
+
+        void setNickname(String nickname);
+
+        void showLoading(boolean show);
+
+        void showError();
+
+        void showEmpty();
+
+        void showNetworkError();
     }
 
     interface Model extends b_2 {
         /**
          * submitpersonalinfo and bindOrUnBindThirdInfo both return a bare BaseResponse.
          */
-        w<BaseResponse> submitpersonalinfo(RequestHead data);
+        Observable<BaseResponse> submitpersonalinfo(RequestHead data);
 
-        w<AliAuthInfoResponse> getAliAuthInfo(RequestHead data);
+        Observable<AliAuthInfoResponse> getAliAuthInfo(RequestHead data);
 
-        w<BaseResponse> bindOrUnBindThirdInfo(RequestHead data);
+        Observable<BaseResponse> bindOrUnBindThirdInfo(RequestHead data);
 
-        w getThirdAccountInfo(RequestHead data);
+        Observable getThirdAccountInfo(RequestHead data);
     }
 }

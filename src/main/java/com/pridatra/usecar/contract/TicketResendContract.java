@@ -17,11 +17,16 @@ public interface TicketResendContract {
          */
         void showResendResult(TicketResendResponse response);
 
+        void showFailure();
+
+        void showNetworkError();
+
+        void showEmptyView();
     }
 
     interface Model extends b_2 {
         //重发电子行程单
-        io.reactivex.w<TicketResendResponse> resend(RequestHead requestHead);
+        io.reactivex.Observable<TicketResendResponse> resend(RequestHead requestHead);
 
     }
 }

@@ -15,10 +15,18 @@ public interface TripListContract {
          * Receives the trip list response unchanged.
          */
         void showTripList(TripListResponse tripListResponse);
+
+        void showLoadFailed();
+
+        void showNetError();
+
+        void showEmpty();
+
+        void showNetworkError();
     }
 
     interface Model extends b_2 {
         //获取行程列表
-        io.reactivex.w<TripListResponse> getTripList(RequestHead requestHead);
+        io.reactivex.Observable<TripListResponse> getTripList(RequestHead requestHead);
     }
 }

@@ -16,12 +16,12 @@ public interface UploadImgContract {
         /**
          * 用户上传图片
          */
-        io.reactivex.w<UploadImgQiniuResponse> uploadImg(RequestHead requestHead);
+        io.reactivex.Observable<UploadImgQiniuResponse> uploadImg(RequestHead requestHead);
 
         /**
          * Uses the same RequestHead parameter as uploadImg and answers with a plain BaseResponse.
          */
-        io.reactivex.w<BaseResponse> getData(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> getData(RequestHead requestHead);
         // endregion
     }
 

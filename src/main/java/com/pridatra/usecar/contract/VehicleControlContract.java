@@ -54,32 +54,32 @@ public interface VehicleControlContract {
      */
     interface Model extends b_2{
         //请求订单详情
-        io.reactivex.w<OrderDetails> queryVehicleDetails(RequestHead request);
+        io.reactivex.Observable<OrderDetails> queryVehicleDetails(RequestHead request);
         //车辆操作
-        io.reactivex.w<BaseResponse> vehiclecontrol(RequestHead requestHead);
+        io.reactivex.Observable<BaseResponse> vehiclecontrol(RequestHead requestHead);
 
         //获取车锁指令
-        io.reactivex.w<VkeyResponse> getvkey(RequestHead requestHead);
+        io.reactivex.Observable<VkeyResponse> getvkey(RequestHead requestHead);
 
         ///获取wzc 车锁指令
-        io.reactivex.w<BaseData<WZCvKey>> getVKeyByWZC(RequestHead requestHead);
+        io.reactivex.Observable<BaseData<WZCvKey>> getVKeyByWZC(RequestHead requestHead);
 
         ///获取cazaux 车锁指令
-        io.reactivex.w<CazauxKeyResponse> getVKeyByCazaux(RequestHead requestHead);
+        io.reactivex.Observable<CazauxKeyResponse> getVKeyByCazaux(RequestHead requestHead);
 
         //查询车辆当前状态
-        io.reactivex.w<VehicleOperationResponse> vehicleOperation(RequestHead requestHead);
+        io.reactivex.Observable<VehicleOperationResponse> vehicleOperation(RequestHead requestHead);
 
         /**
          * Answers with GetOrderStatusRespose, separate from the order details request.
          */
-        io.reactivex.w<GetOrderStatusRespose> getOrderStatus(RequestHead requestHead);
+        io.reactivex.Observable<GetOrderStatusRespose> getOrderStatus(RequestHead requestHead);
 
         //检查还车条件
-        io.reactivex.w<CheckReturnCarConditionRespose> checkReturnCarCondition(RequestHead requestHead);
+        io.reactivex.Observable<CheckReturnCarConditionRespose> checkReturnCarCondition(RequestHead requestHead);
 
         //还车
-        io.reactivex.w<ReturnCarResponse> returnCar(RequestHead requestHead);
+        io.reactivex.Observable<ReturnCarResponse> returnCar(RequestHead requestHead);
 
 
     }

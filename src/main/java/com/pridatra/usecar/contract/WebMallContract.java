@@ -20,8 +20,8 @@ public interface WebMallContract {
     }
 
     interface Model extends com.jess.arms.f.b_2 {
-        io.reactivex.w<WebMallBean> getLoginUrl(RequestHead requestHead);
+        io.reactivex.Observable<WebMallBean> getLoginUrl(RequestHead requestHead);
 
-        io.reactivex.w<WebMallBean> getNoLoginUrl(RequestHead requestHead);
+        io.reactivex.Observable<WebMallBean> getNoLoginUrl(RequestHead requestHead);
     }
 }

@@ -2,7 +2,7 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.pridatra.usecar.core.contract.AccountsFlowContract;
+import com.pridatra.usecar.contract.AccountFlowContract;
 import com.pridatra.usecar.core.presenter.AccountsFlowPresenter;
 import com.pridatra.usecar.core.presenter.AccountsFlowPresenter_Factory;
 import com.pridatra.usecar.di.module.AccountsFlowModule;
@@ -23,8 +23,8 @@ import javax.inject.Provider;
 public final class AccountsFlowComponent2 implements AccountsFlowActivityComponent {
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<AccountsFlowModel> accountsFlowModelProvider;
-    private Provider<AccountsFlowContract.Model> provideModelProvider;
-    private Provider<AccountsFlowContract.View> provideViewProvider;
+    private Provider<AccountFlowContract.Model> provideModelProvider;
+    private Provider<AccountFlowContract.View2> provideViewProvider;
     private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;

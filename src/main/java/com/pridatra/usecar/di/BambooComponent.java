@@ -27,7 +27,7 @@ public final class BambooComponent implements BambooActivityComponent {
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<BambooModel> bambooModelProvider;
     private Provider<BambooContract.Model> provideModelProvider;
-    private Provider<BambooContract.View> provideViewProvider;
+    private Provider<BambooContract.View2> provideViewProvider;
     private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;

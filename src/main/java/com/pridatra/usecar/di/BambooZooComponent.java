@@ -2,7 +2,7 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.pridatra.usecar.core.contract.BambooZooContract;
+import com.pridatra.usecar.contract.EnergyContract;
 import com.pridatra.usecar.core.presenter.BambooZooPresenter;
 import com.pridatra.usecar.core.presenter.BambooZooPresenter_Factory;
 import com.pridatra.usecar.di.module.BambooZooModule;
@@ -26,8 +26,8 @@ import javax.inject.Provider;
 public final class BambooZooComponent implements BambooZooFragmentComponent {
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<BambooZooModel> bambooZooModelProvider;
-    private Provider<BambooZooContract.Model> provideModelProvider;
-    private Provider<BambooZooContract.View> provideViewProvider;
+    private Provider<EnergyContract.Model> provideModelProvider;
+    private Provider<EnergyContract.View2> provideViewProvider;
     private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;

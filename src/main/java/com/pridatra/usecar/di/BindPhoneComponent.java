@@ -1,7 +1,6 @@
 package com.pridatra.usecar.di;
 
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.di.module.BindPhoneModule;
 import com.pridatra.usecar.mvp.ui.sidebar.BindPhoneActivity;
 
@@ -10,8 +9,8 @@ import dagger.Component;
 /**
  * Activity-scoped; its builder requires both a BindPhoneModule and an AppComponent instance.
  */
-@ActivityScope
-@Component(modules = BindPhoneModule.class,dependencies = AppComponent.class)
+@com.jess.arms.b.c.a_2
+@Component(modules = BindPhoneModule.class,dependencies = a_2.class)
 public interface BindPhoneComponent {
     void inject(BindPhoneActivity activity);
 }

@@ -1,7 +1,6 @@
 package com.pridatra.usecar.di;
 
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.di.module.CarDetailsModule;
 import com.pridatra.usecar.mvp.ui.main.CarDetailsActivity;
 
@@ -11,8 +10,8 @@ import dagger.Component;
  * ActivityScope bindings in CarDetailsModule exist once per built component. AppComponent supplies
  * shared ones.
  */
-@ActivityScope
-@Component(modules = CarDetailsModule.class, dependencies = AppComponent.class)
+@com.jess.arms.b.c.a_2
+@Component(modules = CarDetailsModule.class, dependencies = a_2.class)
 public interface CarDetailsComponent {
     void injectCarDetails(CarDetailsActivity carDetailsActivity);
 

@@ -40,7 +40,7 @@ public final class DaggerDevelopRecordComponent implements DevelopRecordComponen
 
   private Provider<EnergyLogContract.Model> contractModelProvider;
 
-  private Provider<EnergyLogContract.View> contractViewProvider;
+  private Provider<EnergyLogContract.View2> contractViewProvider;
 
   private Provider<EnergyLogPresenter> presenterProvider;
 

@@ -3,9 +3,9 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.e.f_2;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.EmergentPersonContract;
 import com.pridatra.usecar.presenter.LoginPresenter2;
 import com.pridatra.usecar.presenter.LoginPresenterFactory2;
@@ -23,7 +23,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import javax.inject.Provider;
 
@@ -46,9 +45,9 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
 
   private Provider<EmergentPersonContract.View2> provideViewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
 
-  private Provider<AppManager> appManagerProvider;
+  private Provider<c_2> appManagerProvider;
 
   private Provider<LoginPresenter2> presenterProvider;
 
@@ -68,7 +67,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
     this.gsonProvider =
         new Factory<Gson>() {
           // Read once from the builder. build() guarantees it is non-null.
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public Gson get() {
@@ -80,7 +79,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
 
     this.applicationProvider =
         new Factory<Application>() {
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public Application get() {
@@ -95,7 +94,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
 
     this.repositoryManagerProvider =
         new Factory<f_2>() {
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public f_2 get() {
@@ -115,21 +114,21 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
         DoubleCheck.provider(EmergencyContactViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
-        new Factory<RxErrorHandler>() {
-          private final AppComponent appComponent = builder.appComponent;
+        new Factory<me.jessyan.rxerrorhandler.b.a_2>() {
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public RxErrorHandler get() {
+          public me.jessyan.rxerrorhandler.b.a_2 get() {
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.appManagerProvider =
-        new Factory<AppManager>() {
-          private final AppComponent appComponent = builder.appComponent;
+        new Factory<c_2>() {
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public AppManager get() {
+          public c_2 get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -160,7 +159,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
   public static final class Builder {
     private EmergencyContactModule module;
 
-    private AppComponent appComponent;
+    private a_2 appComponent;
 
     private Builder() {}
 
@@ -172,7 +171,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
             EmergencyContactModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
       }
       return new DaggerEmergencyContactComponent(this);
     }
@@ -184,7 +183,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

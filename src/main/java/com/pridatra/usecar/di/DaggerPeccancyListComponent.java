@@ -2,7 +2,7 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.pridatra.usecar.core.contract.PeccancyListContract;
+import com.pridatra.usecar.contract.InfringeListContract;
 import com.pridatra.usecar.di.module.PeccancyListModule;
 import com.pridatra.usecar.di.module.PeccancyListPresenterFactory;
 import com.pridatra.usecar.di.module.ProvidePeccancyViewFactory;
@@ -40,9 +40,9 @@ public final class DaggerPeccancyListComponent implements PeccancyListComponent 
 
   private Provider<PeccancyListModel> peccancyListModel;
 
-  private Provider<PeccancyListContract.Model> contractModelProvider;
+  private Provider<InfringeListContract.Model> contractModelProvider;
 
-  private Provider<PeccancyListContract.View> contractViewProvider;
+  private Provider<InfringeListContract.View2> contractViewProvider;
 
   private Provider<PeccancyListPresenter> presenterProvider;
 

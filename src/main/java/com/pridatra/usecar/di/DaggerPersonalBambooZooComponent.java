@@ -2,9 +2,9 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.e.f_2;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.EnergyFriendContract;
 import com.pridatra.usecar.presenter.FriendEnergyPresenter;
 import com.pridatra.usecar.presenter.FriendEnergyPresenterFactory;
@@ -21,7 +21,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import javax.inject.Provider;
 
@@ -38,9 +37,9 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
 
   private Provider<EnergyFriendContract.View2> provideViewProvider;
 
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
 
-  private Provider<AppManager> appManagerProvider;
+  private Provider<c_2> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -62,7 +61,7 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
     this.repositoryManagerProvider =
         new Factory<f_2>() {
           // Read once. build() has already rejected a null appComponent.
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public f_2 get() {
@@ -87,28 +86,28 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
         DoubleCheck.provider(ViewFactory2.create(builder.module));
 
     this.rxErrorHandlerProvider =
-        new Factory<RxErrorHandler>() {
-          private final AppComponent appComponent = builder.appComponent;
+        new Factory<me.jessyan.rxerrorhandler.b.a_2>() {
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public RxErrorHandler get() {
+          public me.jessyan.rxerrorhandler.b.a_2 get() {
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.appManagerProvider =
-        new Factory<AppManager>() {
-          private final AppComponent appComponent = builder.appComponent;
+        new Factory<c_2>() {
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public AppManager get() {
+          public c_2 get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
     this.applicationProvider =
         new Factory<Application>() {
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public Application get() {
@@ -141,7 +140,7 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
   public static final class Builder {
     private PersonalBambooZooModule module;
 
-    private AppComponent appComponent;
+    private a_2 appComponent;
 
     private Builder() {}
 
@@ -153,7 +152,7 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
             PersonalBambooZooModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
       }
       return new DaggerPersonalBambooZooComponent(this);
     }
@@ -165,7 +164,7 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

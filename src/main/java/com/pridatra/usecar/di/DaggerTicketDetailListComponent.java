@@ -44,7 +44,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
 
   private Provider<InvoiceTripContract.Model> contractModelProvider;
 
-  private Provider<InvoiceTripContract.View> contractViewProvider;
+  private Provider<InvoiceTripContract.View2> contractViewProvider;
 
   private Provider<InvoiceTripPresenter> presenterProvider;
 

@@ -3,9 +3,9 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.e.f_2;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.InvoiceHistoryContract;
 import com.pridatra.usecar.presenter.BaseActivityMembersInjector;
 import com.pridatra.usecar.presenter.InvoiceHistoryPresenter;
@@ -23,7 +23,6 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import javax.inject.Provider;
 
@@ -33,11 +32,11 @@ import javax.inject.Provider;
  * and presenter objects.
  */
 public final class DaggerTicketHistoryComponent implements TicketHistoryComponent {
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<AppManager> appManagerProvider;
+  private Provider<c_2> appManagerProvider;
 
   private MembersInjector<InvoiceHistoryPresenter> presenterMembersInjector;
 
@@ -73,13 +72,13 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
   private void initialize(final Builder builder) {
 
     this.rxErrorHandlerProvider =
-        new Factory<RxErrorHandler>() {
+        new Factory<me.jessyan.rxerrorhandler.b.a_2>() {
           // Captured once, when the provider is built. build() has already rejected a null
           // appComponent, so this reference is non-null.
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public RxErrorHandler get() {
+          public me.jessyan.rxerrorhandler.b.a_2 get() {
             // Unscoped: every get() calls the dependency again. A null result throws
             // NullPointerException with this message instead of entering the graph.
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
@@ -88,7 +87,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
 
     this.applicationProvider =
         new Factory<Application>() {
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public Application get() {
@@ -97,11 +96,11 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
         };
 
     this.appManagerProvider =
-        new Factory<AppManager>() {
-          private final AppComponent appComponent = builder.appComponent;
+        new Factory<c_2>() {
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public AppManager get() {
+          public c_2 get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -114,7 +113,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
 
     this.gsonProvider =
         new Factory<Gson>() {
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public Gson get() {
@@ -127,7 +126,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
 
     this.repositoryManagerProvider =
         new Factory<f_2>() {
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public f_2 get() {
@@ -167,7 +166,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
   public static final class Builder {
     private TicketHistoryModule module;
 
-    private AppComponent appComponent;
+    private a_2 appComponent;
 
     private Builder() {}
 
@@ -178,7 +177,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
         throw new IllegalStateException(TicketHistoryModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
       }
       return new DaggerTicketHistoryComponent(this);
     }
@@ -190,7 +189,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

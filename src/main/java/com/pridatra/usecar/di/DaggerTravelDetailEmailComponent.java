@@ -45,7 +45,7 @@ public final class DaggerTravelDetailEmailComponent implements TicketDetailEmail
 
   private Provider<TicketResendContract.Model> contractModelProvider;
 
-  private Provider<TicketResendContract.View> contractViewProvider;
+  private Provider<TicketResendContract.View2> contractViewProvider;
 
   private Provider<TicketResendPresenter> presenterProvider;
 

@@ -3,9 +3,9 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.e.f_2;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.TripListContract;
 import com.pridatra.usecar.presenter.PresenterInjectorFactory5;
 import com.pridatra.usecar.presenter.TripListPresenter;
@@ -23,7 +23,6 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import javax.inject.Provider;
 
@@ -32,11 +31,11 @@ import javax.inject.Provider;
  * instance, so a new component is needed for new model and presenter objects.
  */
 public final class DaggerTravelTicketComponent implements TravelTicketComponent {
-  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<AppManager> appManagerProvider;
+  private Provider<c_2> appManagerProvider;
 
   private MembersInjector<TripListPresenter> presenterMembersInjector;
 
@@ -68,12 +67,12 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
   private void initialize(final Builder builder) {
 
     this.rxErrorHandlerProvider =
-        new Factory<RxErrorHandler>() {
+        new Factory<me.jessyan.rxerrorhandler.b.a_2>() {
           // Captured once. build() guarantees a non-null appComponent.
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public RxErrorHandler get() {
+          public me.jessyan.rxerrorhandler.b.a_2 get() {
             // Uncached: each get() calls the dependency again. A null result throws
             // NullPointerException instead of flowing on.
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
@@ -82,7 +81,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
 
     this.applicationProvider =
         new Factory<Application>() {
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public Application get() {
@@ -91,11 +90,11 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
         };
 
     this.appManagerProvider =
-        new Factory<AppManager>() {
-          private final AppComponent appComponent = builder.appComponent;
+        new Factory<c_2>() {
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public AppManager get() {
+          public c_2 get() {
             return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
           }
         };
@@ -108,7 +107,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
 
     this.gsonProvider =
         new Factory<Gson>() {
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public Gson get() {
@@ -122,7 +121,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
 
     this.repositoryManagerProvider =
         new Factory<f_2>() {
-          private final AppComponent appComponent = builder.appComponent;
+          private final a_2 appComponent = builder.appComponent;
 
           @Override
           public f_2 get() {
@@ -161,7 +160,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
   public static final class Builder {
     private TravelTicketModule2 module;
 
-    private AppComponent appComponent;
+    private a_2 appComponent;
 
     private Builder() {}
 
@@ -172,7 +171,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
         throw new IllegalStateException(TravelTicketModule2.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
       }
       return new DaggerTravelTicketComponent(this);
     }
@@ -184,7 +183,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
       return this;
     }
 
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder appComponent(a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

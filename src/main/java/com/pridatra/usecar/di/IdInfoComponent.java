@@ -2,9 +2,9 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.e.c_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.CertificationInputContract;
 import com.pridatra.usecar.presenter2.IdInfoPresenter;
 import com.pridatra.usecar.presenter2.IdInfoPresenterFactory;
@@ -23,7 +23,6 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 身份信息
@@ -35,16 +34,16 @@ public final class IdInfoComponent implements IdInfoComponent2 {
     /**
      * Providers are assigned in initialize() in the order they are consumed, not in field order.
      */
-    private Provider<IRepositoryManager> repositoryManagerProvider;
+    private Provider<f_2> repositoryManagerProvider;
     private Provider<IdinfoModel> idInfoModelProvider;
 
     private Provider<CertificationInputContract.Model> idInfoServiceProvider;
 
     private Provider<CertificationInputContract.View2> idInfoRepositoryProvider;
 
-    private Provider<RxErrorHandler> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
 
-    private Provider<AppManager> extrasProvider;
+    private Provider<c_2> extrasProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -121,7 +120,7 @@ public final class IdInfoComponent implements IdInfoComponent2 {
     public static final class Builder {
         private IdinfoModule module;
 
-        private AppComponent component;
+        private a_2 component;
 
         private Builder() {
         }
@@ -136,7 +135,7 @@ public final class IdInfoComponent implements IdInfoComponent2 {
                         IdinfoModule.class.getCanonicalName() + " must be set");
             }
             if (component == null) {
-                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
             }
             return new IdInfoComponent(this);
         }
@@ -149,7 +148,7 @@ public final class IdInfoComponent implements IdInfoComponent2 {
             return this;
         }
 
-        public Builder setComponent(AppComponent component) {
+        public Builder setComponent(a_2 component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }
@@ -158,15 +157,15 @@ public final class IdInfoComponent implements IdInfoComponent2 {
     /**
      * Queries AppComponent on every get() and throws NullPointerException if it returns null.
      */
-    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final AppComponent component;
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+        private final a_2 component;
 
-        ErrorHandlerProvider(AppComponent component) {
+        ErrorHandlerProvider(a_2 component) {
             this.component = component;
         }
 
         @Override
-        public RxErrorHandler get() {
+        public me.jessyan.rxerrorhandler.b.a_2 get() {
             return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -174,15 +173,15 @@ public final class IdInfoComponent implements IdInfoComponent2 {
     /**
      * Same lazy, null-rejecting lookup, for AppManager.
      */
-    private static class ExtrasProvider implements Provider<AppManager> {
-        private final AppComponent component;
+    private static class ExtrasProvider implements Provider<c_2> {
+        private final a_2 component;
 
-        ExtrasProvider(AppComponent component) {
+        ExtrasProvider(a_2 component) {
             this.component = component;
         }
 
         @Override
-        public AppManager get() {
+        public c_2 get() {
             return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -191,9 +190,9 @@ public final class IdInfoComponent implements IdInfoComponent2 {
      * Same lazy, null-rejecting lookup, for Application.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final AppComponent component;
+        private final a_2 component;
 
-        ApplicationProvider(AppComponent component) {
+        ApplicationProvider(a_2 component) {
             this.component = component;
         }
 
@@ -207,15 +206,15 @@ public final class IdInfoComponent implements IdInfoComponent2 {
     /**
      * Same lazy, null-rejecting lookup, for IRepositoryManager.
      */
-    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-        private final AppComponent component;
+    private static class RepositoryManagerProvider implements Provider<f_2> {
+        private final a_2 component;
 
-        RepositoryManagerProvider(AppComponent component) {
+        RepositoryManagerProvider(a_2 component) {
             this.component = component;
         }
 
         @Override
-        public IRepositoryManager get() {
+        public f_2 get() {
             return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

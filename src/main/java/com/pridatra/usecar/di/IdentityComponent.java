@@ -3,9 +3,9 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.e.c_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.ApplyRefundContract;
 import com.pridatra.usecar.presenter.PresenterInjectorFactory1;
 import com.pridatra.usecar.presenter.RefundPresenter;
@@ -25,18 +25,17 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires IdentityActivity to a RefundPresenter. Both the presenter and IdentityActivityModel
  * receive field injection after construction.
  */
 public final class IdentityComponent implements IdentityComponent2 {
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<AppManager> extrasProvider;
+  private Provider<c_2> extrasProvider;
 
   private MembersInjector<RefundPresenter> identityInjector;
 
@@ -44,7 +43,7 @@ public final class IdentityComponent implements IdentityComponent2 {
 
   private MembersInjector<IdentityActivityModel> modelMembersInjector;
 
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+  private Provider<f_2> repositoryManagerProvider;
 
   private Provider<IdentityActivityModel> modelProvider;
 
@@ -135,7 +134,7 @@ public final class IdentityComponent implements IdentityComponent2 {
   public static final class Builder {
     private IdentityActivityModule module;
 
-    private AppComponent component;
+    private a_2 component;
 
     private Builder() {
     }
@@ -150,7 +149,7 @@ public final class IdentityComponent implements IdentityComponent2 {
             IdentityActivityModule.class.getCanonicalName() + " must be set");
       }
       if (component == null) {
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
       }
       return new IdentityComponent(this);
     }
@@ -163,7 +162,7 @@ public final class IdentityComponent implements IdentityComponent2 {
       return this;
     }
 
-    public Builder setComponent(AppComponent component) {
+    public Builder setComponent(a_2 component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }
@@ -172,15 +171,15 @@ public final class IdentityComponent implements IdentityComponent2 {
   /**
    * Asks AppComponent on every get() and throws NullPointerException if it returns null.
    */
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent component;
+  private static class RepositoryManagerProvider implements Provider<f_2> {
+    private final a_2 component;
 
-    RepositoryManagerProvider(AppComponent component) {
+    RepositoryManagerProvider(a_2 component) {
       this.component = component;
     }
 
     @Override
-    public IRepositoryManager get() {
+    public f_2 get() {
       return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -189,9 +188,9 @@ public final class IdentityComponent implements IdentityComponent2 {
    * Same lazy, null-rejecting lookup, for Gson. Only the model injector uses it.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent component;
+    private final a_2 component;
 
-    GsonProvider(AppComponent component) {
+    GsonProvider(a_2 component) {
       this.component = component;
     }
 
@@ -204,15 +203,15 @@ public final class IdentityComponent implements IdentityComponent2 {
   /**
    * Same lazy, null-rejecting lookup, for AppManager.
    */
-  private static class ExtrasProvider implements Provider<AppManager> {
-    private final AppComponent component;
+  private static class ExtrasProvider implements Provider<c_2> {
+    private final a_2 component;
 
-    ExtrasProvider(AppComponent component) {
+    ExtrasProvider(a_2 component) {
       this.component = component;
     }
 
     @Override
-    public AppManager get() {
+    public c_2 get() {
       return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -221,9 +220,9 @@ public final class IdentityComponent implements IdentityComponent2 {
    * Same lazy, null-rejecting lookup, for Application. Both member injectors use it.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent component;
+    private final a_2 component;
 
-    ApplicationProvider(AppComponent component) {
+    ApplicationProvider(a_2 component) {
       this.component = component;
     }
 
@@ -236,15 +235,15 @@ public final class IdentityComponent implements IdentityComponent2 {
   /**
    * Same lazy, null-rejecting lookup, for RxErrorHandler.
    */
-  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent component;
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private final a_2 component;
 
-    ErrorHandlerProvider(AppComponent component) {
+    ErrorHandlerProvider(a_2 component) {
       this.component = component;
     }
 
     @Override
-    public RxErrorHandler get() {
+    public me.jessyan.rxerrorhandler.b.a_2 get() {
       return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }

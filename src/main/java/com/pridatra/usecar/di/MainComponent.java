@@ -2,7 +2,7 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.pridatra.usecar.core.contract.MainContract;
+import com.pridatra.usecar.contract.HomeContract;
 import com.pridatra.usecar.presenter.MainPresenter;
 import com.pridatra.usecar.core.presenter.MainPresenter_Factory;
 import com.pridatra.usecar.core.presenter.MainPresenter_MembersInjector;
@@ -28,8 +28,8 @@ public final class MainComponent implements MainActivityComponent {
     private e.g_2<MainPresenter> mainPresenterMembersInjector;
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<MainModel> mainModelProvider;
-    private Provider<MainContract.Model> provideModelProvider;
-    private Provider<MainContract.View> provideViewProvider;
+    private Provider<HomeContract.Model> provideModelProvider;
+    private Provider<HomeContract.View2> provideViewProvider;
     private Provider<MainPresenter> mainPresenterProvider;
     private e.g_2<MainActivity> mainActivityMembersInjector;
 

@@ -2,7 +2,7 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.pridatra.usecar.core.contract.MessageContract;
+import com.pridatra.usecar.contract.MessageContract;
 import com.pridatra.usecar.core.presenter.MessagePresenter;
 import com.pridatra.usecar.core.presenter.MessagePresenter_Factory;
 import com.pridatra.usecar.di.module.MessageModule;
@@ -24,7 +24,7 @@ public final class MessageComponent implements MessageActivityComponent {
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<MessageModel> messageModelProvider;
     private Provider<MessageContract.Model> provideModelProvider;
-    private Provider<MessageContract.View> provideViewProvider;
+    private Provider<MessageContract.View2> provideViewProvider;
     private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;

@@ -2,7 +2,7 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.pridatra.usecar.core.contract.MessageListContract;
+import com.pridatra.usecar.contract.PersonalMessageContract;
 import com.pridatra.usecar.core.presenter.MessageListPresenter;
 import com.pridatra.usecar.core.presenter.MessageListPresenter_Factory;
 import com.pridatra.usecar.di.module.MessageListModule;
@@ -27,8 +27,8 @@ import javax.inject.Provider;
 public final class MessageListComponent2 implements MessageListComponent {
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<MessageListModel> messageListModelProvider;
-    private Provider<MessageListContract.Model> provideModelProvider;
-    private Provider<MessageListContract.View> provideViewProvider;
+    private Provider<PersonalMessageContract.Model> provideModelProvider;
+    private Provider<PersonalMessageContract.View2> provideViewProvider;
     private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;

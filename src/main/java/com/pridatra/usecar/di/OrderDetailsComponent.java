@@ -1,7 +1,6 @@
 package com.pridatra.usecar.di;
 
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.di.module.OrderDetailsModule;
 import com.pridatra.usecar.mvp.ui.sidebar.OrderDetailsActivity;
 
@@ -11,8 +10,8 @@ import dagger.Component;
  * ActivityScope bindings in OrderDetailsModule exist once per built component. AppComponent
  * supplies the app-wide dependencies.
  */
-@ActivityScope
-@Component(modules = OrderDetailsModule.class, dependencies = AppComponent.class)
+@com.jess.arms.b.c.a_2
+@Component(modules = OrderDetailsModule.class, dependencies = a_2.class)
 public interface OrderDetailsComponent {
     void injectOrderDetails(OrderDetailsActivity orderDetailsActivity);
 }

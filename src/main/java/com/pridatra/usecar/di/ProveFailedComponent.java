@@ -2,9 +2,9 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.e.c_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.ProveStatusContract;
 import com.pridatra.usecar.presenter2.CertificationPresenter2;
 import com.pridatra.usecar.presenter2.CertificationPresenterFactory2;
@@ -23,7 +23,6 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 认证未通过
@@ -33,13 +32,13 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
     /**
      * Fields are filled by initialize() in dependency order. Later assignments read earlier ones.
      */
-    private Provider<IRepositoryManager> repositoryManagerProvider;
+    private Provider<f_2> repositoryManagerProvider;
     private Provider<ProveFailedModel> proveFailedModelProvider;
     private Provider<ProveStatusContract.Model> proveFailedServiceProvider;
     private Provider<ProveStatusContract.View2> proveFailedRepositoryProvider;
     private Provider<Application> applicationProvider;
-    private Provider<RxErrorHandler> errorHandlerProvider;
-    private Provider<AppManager> extrasProvider;
+    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<c_2> extrasProvider;
     private Provider<CertificationPresenter2> presenterProvider;
     private MembersInjector<ProveFailedActivity> activityInjector;
 
@@ -113,7 +112,7 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
     public static final class Builder {
         private ProveFailedModule module;
 
-        private AppComponent component;
+        private a_2 component;
 
         private Builder() {
         }
@@ -128,7 +127,7 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
                         ProveFailedModule.class.getCanonicalName() + " must be set");
             }
             if (component == null) {
-                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
             }
             return new ProveFailedComponent(this);
         }
@@ -141,7 +140,7 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
             return this;
         }
 
-        public Builder setComponent(AppComponent component) {
+        public Builder setComponent(a_2 component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }
@@ -150,15 +149,15 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
     /**
      * Asks AppComponent on each get() and turns a null result into NullPointerException.
      */
-    private static class ExtrasProvider implements Provider<AppManager> {
-        private final AppComponent component;
+    private static class ExtrasProvider implements Provider<c_2> {
+        private final a_2 component;
 
-        ExtrasProvider(AppComponent component) {
+        ExtrasProvider(a_2 component) {
             this.component = component;
         }
 
         @Override
-        public AppManager get() {
+        public c_2 get() {
             return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -166,15 +165,15 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
     /**
      * Same lazy, null-rejecting lookup, for RxErrorHandler.
      */
-    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final AppComponent component;
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+        private final a_2 component;
 
-        ErrorHandlerProvider(AppComponent component) {
+        ErrorHandlerProvider(a_2 component) {
             this.component = component;
         }
 
         @Override
-        public RxErrorHandler get() {
+        public me.jessyan.rxerrorhandler.b.a_2 get() {
             return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -183,9 +182,9 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
      * Same lazy, null-rejecting lookup, for Application.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final AppComponent component;
+        private final a_2 component;
 
-        ApplicationProvider(AppComponent component) {
+        ApplicationProvider(a_2 component) {
             this.component = component;
         }
 
@@ -198,15 +197,15 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
     /**
      * Same lazy, null-rejecting lookup, for IRepositoryManager.
      */
-    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-        private final AppComponent component;
+    private static class RepositoryManagerProvider implements Provider<f_2> {
+        private final a_2 component;
 
-        RepositoryManagerProvider(AppComponent component) {
+        RepositoryManagerProvider(a_2 component) {
             this.component = component;
         }
 
         @Override
-        public IRepositoryManager get() {
+        public f_2 get() {
             return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

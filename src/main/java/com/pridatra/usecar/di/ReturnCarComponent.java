@@ -30,7 +30,7 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<ReturnCarModel> returnCarModelProvider;
     private Provider<ReturnCarContract.Model> provideModelProvider;
-    private Provider<ReturnCarContract.View> provideViewProvider;
+    private Provider<ReturnCarContract.View2> provideViewProvider;
     private Provider<ReturnCarPresenter> returnCarPresenterProvider;
     private e.g_2<ReturnCarFragment> returnCarFragmentMembersInjector;
 

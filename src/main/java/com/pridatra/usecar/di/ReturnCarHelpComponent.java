@@ -2,7 +2,7 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.pridatra.usecar.core.contract.ReturnCarHelpContract;
+import com.pridatra.usecar.contract.QiniuTokenContract;
 import com.pridatra.usecar.core.presenter.ReturnCarHelpPresenter;
 import com.pridatra.usecar.core.presenter.ReturnCarHelpPresenter_Factory;
 import com.pridatra.usecar.di.module.ReturnCarHelpModule;
@@ -26,8 +26,8 @@ import javax.inject.Provider;
 public final class ReturnCarHelpComponent implements ReturnCarHelpActivityComponent {
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<ReturnCarHelpModel> returnCarHelpModelProvider;
-    private Provider<ReturnCarHelpContract.Model> provideModelProvider;
-    private Provider<ReturnCarHelpContract.View> provideViewProvider;
+    private Provider<QiniuTokenContract.Model> provideModelProvider;
+    private Provider<QiniuTokenContract.View2> provideViewProvider;
     private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;

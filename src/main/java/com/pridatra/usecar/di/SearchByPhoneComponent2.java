@@ -3,7 +3,7 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.pridatra.usecar.core.contract.SearchByPhoneContract;
+import com.pridatra.usecar.contract.FriendContract;
 import com.pridatra.usecar.core.presenter.SearchByPhonePresenter;
 import com.pridatra.usecar.core.presenter.SearchByPhonePresenter_Factory;
 import com.pridatra.usecar.core.presenter.SearchByPhonePresenter_MembersInjector;
@@ -33,8 +33,8 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SearchByPhoneModel> searchByPhoneModelProvider;
-    private Provider<SearchByPhoneContract.Model> provideModelProvider;
-    private Provider<SearchByPhoneContract.View> provideViewProvider;
+    private Provider<FriendContract.Model> provideModelProvider;
+    private Provider<FriendContract.View2> provideViewProvider;
     private Provider<SearchByPhonePresenter> searchByPhonePresenterProvider;
     private MembersInjector<SearchByPhoneActivity> searchByPhoneActivityMembersInjector;
 

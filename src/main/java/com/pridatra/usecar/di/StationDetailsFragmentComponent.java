@@ -1,7 +1,7 @@
 package com.pridatra.usecar.di;
 
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.b.c.b_2;
 import com.pridatra.usecar.di.module.StationDetailsMaterialDesignModule;
 import com.pridatra.usecar.mvp.ui.fragment.StationDetailsMaterialDesignFragment;
 
@@ -11,8 +11,8 @@ import dagger.Component;
  * Fragment-scoped rather than activity-scoped; its builder needs a
  * StationDetailsMaterialDesignModule and an AppComponent.
  */
-@FragmentScope
-@Component(modules = StationDetailsMaterialDesignModule.class,dependencies = AppComponent.class)
+@b_2
+@Component(modules = StationDetailsMaterialDesignModule.class,dependencies = a_2.class)
 public interface StationDetailsFragmentComponent {
     void inject(StationDetailsMaterialDesignFragment fragment);
 }

@@ -2,9 +2,9 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.e.c_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.PersonalInfoContract;
 import com.pridatra.usecar.presenter.PersonalInfoPresenter;
 import com.pridatra.usecar.presenter.PhotoPresenterFactory;
@@ -23,14 +23,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires UserInfoActivity's presenter from UserInfoModule and AppComponent. Create it only through
  * newBuilder(), which requires both.
  */
 public final class UserInfoComponent implements UserInfoComponent2 {
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+  private Provider<f_2> repositoryManagerProvider;
 
   private Provider<UserInfoModel> userInfoModelProvider;
 
@@ -38,9 +37,9 @@ public final class UserInfoComponent implements UserInfoComponent2 {
 
   private Provider<PersonalInfoContract.View2> userInfoRepositoryProvider;
 
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
 
-  private Provider<AppManager> extrasProvider;
+  private Provider<c_2> extrasProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -112,7 +111,7 @@ public final class UserInfoComponent implements UserInfoComponent2 {
   public static final class Builder {
     private UserInfoModule module;
 
-    private AppComponent component;
+    private a_2 component;
 
     private Builder() {
     }
@@ -127,7 +126,7 @@ public final class UserInfoComponent implements UserInfoComponent2 {
             UserInfoModule.class.getCanonicalName() + " must be set");
       }
       if (component == null) {
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
       }
       return new UserInfoComponent(this);
     }
@@ -141,7 +140,7 @@ public final class UserInfoComponent implements UserInfoComponent2 {
       return this;
     }
 
-    public Builder setComponent(AppComponent component) {
+    public Builder setComponent(a_2 component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }
@@ -152,9 +151,9 @@ public final class UserInfoComponent implements UserInfoComponent2 {
    * NullPointerException rather than being handed on.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent component;
+    private final a_2 component;
 
-    ApplicationProvider(AppComponent component) {
+    ApplicationProvider(a_2 component) {
       this.component = component;
     }
 
@@ -167,15 +166,15 @@ public final class UserInfoComponent implements UserInfoComponent2 {
   /**
    * Same lazy, null-rejecting lookup as ApplicationProvider, here for AppManager.
    */
-  private static class ExtrasProvider implements Provider<AppManager> {
-    private final AppComponent component;
+  private static class ExtrasProvider implements Provider<c_2> {
+    private final a_2 component;
 
-    ExtrasProvider(AppComponent component) {
+    ExtrasProvider(a_2 component) {
       this.component = component;
     }
 
     @Override
-    public AppManager get() {
+    public c_2 get() {
       return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -183,15 +182,15 @@ public final class UserInfoComponent implements UserInfoComponent2 {
   /**
    * Same lazy, null-rejecting lookup, here for RxErrorHandler.
    */
-  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent component;
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private final a_2 component;
 
-    ErrorHandlerProvider(AppComponent component) {
+    ErrorHandlerProvider(a_2 component) {
       this.component = component;
     }
 
     @Override
-    public RxErrorHandler get() {
+    public me.jessyan.rxerrorhandler.b.a_2 get() {
       return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -199,15 +198,15 @@ public final class UserInfoComponent implements UserInfoComponent2 {
   /**
    * Same lazy, null-rejecting lookup, here for IRepositoryManager.
    */
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent component;
+  private static class RepositoryManagerProvider implements Provider<f_2> {
+    private final a_2 component;
 
-    RepositoryManagerProvider(AppComponent component) {
+    RepositoryManagerProvider(a_2 component) {
       this.component = component;
     }
 
     @Override
-    public IRepositoryManager get() {
+    public f_2 get() {
       return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -3,9 +3,9 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.AppManager;
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.e.c_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.FaultRecordContract;
 import com.pridatra.usecar.presenter.FaultRecordPresenter;
 import com.pridatra.usecar.presenter.PeccancyMembersInjector;
@@ -25,7 +25,6 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  *Vehicle failures 车辆故障
@@ -36,11 +35,11 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
    * Unlike the other components here, both the presenter and the model get field injection after
    * construction, so extra providers are kept.
    */
-  private Provider<RxErrorHandler> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
-  private Provider<AppManager> extrasProvider;
+  private Provider<c_2> extrasProvider;
 
   private MembersInjector<FaultRecordPresenter> presenterInjector;
 
@@ -48,7 +47,7 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
 
   private MembersInjector<VehicleFailuresModel> modelMembersInjector;
 
-  private Provider<IRepositoryManager> repositoryManagerProvider;
+  private Provider<f_2> repositoryManagerProvider;
 
   private Provider<VehicleFailuresModel> modelProvider;
 
@@ -137,7 +136,7 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
   public static final class Builder {
     private VehicleFailuresModule module;
 
-    private AppComponent component;
+    private a_2 component;
 
     private Builder() {
     }
@@ -151,7 +150,7 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
             VehicleFailuresModule.class.getCanonicalName() + " must be set");
       }
       if (component == null) {
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
       }
       return new VehicleFailuresComponent(this);
     }
@@ -164,7 +163,7 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
       return this;
     }
 
-    public Builder setComponent(AppComponent component) {
+    public Builder setComponent(a_2 component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }
@@ -173,15 +172,15 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
   /**
    * Asks AppComponent on every get() and throws NullPointerException on a null result.
    */
-  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
-    private final AppComponent component;
+  private static class RepositoryManagerProvider implements Provider<f_2> {
+    private final a_2 component;
 
-    RepositoryManagerProvider(AppComponent component) {
+    RepositoryManagerProvider(a_2 component) {
       this.component = component;
     }
 
     @Override
-    public IRepositoryManager get() {
+    public f_2 get() {
       return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -190,9 +189,9 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
    * Same lazy, null-rejecting lookup, for Gson. It is used only by the model's member injector.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final AppComponent component;
+    private final a_2 component;
 
-    GsonProvider(AppComponent component) {
+    GsonProvider(a_2 component) {
       this.component = component;
     }
 
@@ -205,15 +204,15 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
   /**
    * Same lazy, null-rejecting lookup, for AppManager.
    */
-  private static class ExtrasProvider implements Provider<AppManager> {
-    private final AppComponent component;
+  private static class ExtrasProvider implements Provider<c_2> {
+    private final a_2 component;
 
-    ExtrasProvider(AppComponent component) {
+    ExtrasProvider(a_2 component) {
       this.component = component;
     }
 
     @Override
-    public AppManager get() {
+    public c_2 get() {
       return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -222,9 +221,9 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
    * Same lazy, null-rejecting lookup, for Application. It is shared by both member injectors.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final AppComponent component;
+    private final a_2 component;
 
-    ApplicationProvider(AppComponent component) {
+    ApplicationProvider(a_2 component) {
       this.component = component;
     }
 
@@ -237,15 +236,15 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
   /**
    * Same lazy, null-rejecting lookup, for RxErrorHandler.
    */
-  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final AppComponent component;
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private final a_2 component;
 
-    ErrorHandlerProvider(AppComponent component) {
+    ErrorHandlerProvider(a_2 component) {
       this.component = component;
     }
 
     @Override
-    public RxErrorHandler get() {
+    public me.jessyan.rxerrorhandler.b.a_2 get() {
       return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -30,7 +30,7 @@ public final class WebMallComponent implements WebMallActivityComponent {
     private Provider<Application> applicationProvider;
     private Provider<WebMallModel> webMallModelProvider;
     private Provider<WebMallContract.Model> provideModelProvider;
-    private Provider<WebMallContract.View> provideViewProvider;
+    private Provider<WebMallContract.View2> provideViewProvider;
     private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<WebMallPresenter> webMallPresenterProvider;

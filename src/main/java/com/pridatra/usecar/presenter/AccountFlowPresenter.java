@@ -2,8 +2,8 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
 import com.pridatra.usecar.mvp.model.entity.AccountFlowResponse;
@@ -15,21 +15,20 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter for the account flow list. Unlike the others here, it gets its error handler, app
  * manager and application through the constructor rather than field injection.
  */
-@ActivityScope
-public class AccountFlowPresenter extends BasePresenter<com.pridatra.usecar.contract.AccountFlowContract.Model, com.pridatra.usecar.contract.AccountFlowContract.View> {
+@a_2
+public class AccountFlowPresenter extends BasePresenter<com.pridatra.usecar.contract.AccountFlowContract.Model, com.pridatra.usecar.contract.AccountFlowContract.View2> {
     private final Application mApplication;
-    private RxErrorHandler mErrorHandler;
-    private AppManager mAppManager;
+    private me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
+    private c_2 mAppManager;
 
     @Inject
-    public AccountFlowPresenter(com.pridatra.usecar.contract.AccountFlowContract.Model model, com.pridatra.usecar.contract.AccountFlowContract.View rootView,
-                                RxErrorHandler handler, AppManager appManager, Application application) {
+    public AccountFlowPresenter(com.pridatra.usecar.contract.AccountFlowContract.Model model, com.pridatra.usecar.contract.AccountFlowContract.View2 rootView,
+                                me.jessyan.rxerrorhandler.b.a_2 handler, c_2 appManager, Application application) {
         super(model, rootView);
         this.mApplication = application;
         this.mErrorHandler = handler;

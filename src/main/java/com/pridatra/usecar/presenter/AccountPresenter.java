@@ -2,7 +2,7 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.contract.AccountsContract;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
@@ -17,13 +17,12 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
 
-@ActivityScope
+@a_2
 public class AccountPresenter extends BasePresenter<AccountsContract.Model, AccountsContract.View2> {
 
     @Inject
-    RxErrorHandler errorHandler; // 处理RxJava的错误管理器
+    me.jessyan.rxerrorhandler.b.a_2 errorHandler; // 处理RxJava的错误管理器
     @Inject
     Application application; // 跟Activity无关的，Application的Context
 

@@ -2,7 +2,7 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.AccountFlowContract;
 
 import dagger.internal.MembersInjectors;
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.b.a_2;
 
 import dagger.MembersInjector;
 
@@ -27,9 +27,9 @@ public final class ApiModelFactory implements Factory<AccountFlowPresenter> {
    */
   private final Provider<AccountFlowContract.View2> modelProvider;
 
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<a_2> errorHandlerProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -37,8 +37,8 @@ public final class ApiModelFactory implements Factory<AccountFlowPresenter> {
       MembersInjector<AccountFlowPresenter> membersInjector,
       Provider<AccountFlowContract.Model> friendProvider,
       Provider<AccountFlowContract.View2> modelProvider,
-      Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<AppManager> appManagerProvider,
+      Provider<a_2> errorHandlerProvider,
+      Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
     this.friendProvider = friendProvider;
@@ -63,8 +63,8 @@ public final class ApiModelFactory implements Factory<AccountFlowPresenter> {
       MembersInjector<AccountFlowPresenter> membersInjector,
       Provider<AccountFlowContract.Model> friendProvider,
       Provider<AccountFlowContract.View2> modelProvider,
-      Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<AppManager> appManagerProvider,
+      Provider<a_2> errorHandlerProvider,
+      Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new ApiModelFactory(membersInjector, friendProvider, modelProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }

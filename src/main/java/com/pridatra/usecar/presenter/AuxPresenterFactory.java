@@ -21,10 +21,10 @@ public final class AuxPresenterFactory implements Factory<CouponPresenter> {
      * the View. They go to the constructor in that order.
      */
     private final Provider<CouponContract2.Model> mPresenterProvider;
-    private final Provider<CouponContract2.View> mAppManagerProvider;
+    private final Provider<CouponContract2.View2> mAppManagerProvider;
 
     public AuxPresenterFactory(MembersInjector<CouponPresenter> membersInjector,
-                               Provider<CouponContract2.Model> presenterProvider, Provider<CouponContract2.View> appManagerProvider) {
+                               Provider<CouponContract2.Model> presenterProvider, Provider<CouponContract2.View2> appManagerProvider) {
         this.mMembersInjector = membersInjector;
         this.mPresenterProvider = presenterProvider;
         this.mAppManagerProvider = appManagerProvider;
@@ -42,7 +42,7 @@ public final class AuxPresenterFactory implements Factory<CouponPresenter> {
     public static Factory<CouponPresenter> create(
             MembersInjector<CouponPresenter> membersInjector,
             Provider<CouponContract2.Model> presenterProvider,
-            Provider<CouponContract2.View> appManagerProvider) {
+            Provider<CouponContract2.View2> appManagerProvider) {
         return new AuxPresenterFactory(membersInjector, presenterProvider, appManagerProvider);
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.jess.arms.f.IModel;
+import com.jess.arms.f.b_2;
 import com.jess.arms.f.IPresenter;
-import com.jess.arms.f.IView;
+import com.jess.arms.f.d_2;
 import com.pridatra.usecar.mvp.model.entity.StationDetailsBean;
 import com.pridatra.usecar.mvp.ui.activity.station.entity.StationCycle;
 import com.pridatra.usecar.mvp.ui.dialog.LoadingDialog;
@@ -26,7 +26,7 @@ import org.simple.eventbus.EventBus;
  * <p>
  * ================================================
  */
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends b_2, V extends d_2> implements IPresenter {
     /**
      * This is the simple name of the runtime subclass, not of BasePresenter.
      */
@@ -110,7 +110,7 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
      * Returns null when the view is neither a Fragment nor an Activity. For a Fragment it uses
      * getActivity(), which is null while the Fragment is not attached.
      */
-    protected LoadingDialog createLoadingDialog(IView iView) {
+    protected LoadingDialog createLoadingDialog(d_2 iView) {
         if (iView instanceof Fragment) {
             return new LoadingDialog(((Fragment) iView).getActivity());
         } else if (iView instanceof Activity) {

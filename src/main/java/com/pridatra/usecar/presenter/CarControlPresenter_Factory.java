@@ -3,7 +3,7 @@ package com.pridatra.usecar.presenter;
 import android.app.Application;
 
 import com.jess.arms.e.c_2;
-import com.pridatra.usecar.core.contract.ManagedContract;
+import com.pridatra.usecar.contract.PlaceholderContract;
 
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.b.a_2;
 public final class CarControlPresenter_Factory implements Factory<ManagedPresenter> {
   private final e.g_2<ManagedPresenter> membersInjector;
 
-  private final Provider<ManagedContract.Model> modelProvider;
+  private final Provider<PlaceholderContract.Model> modelProvider;
 
-  private final Provider<ManagedContract.View2> viewProvider;
+  private final Provider<PlaceholderContract.View2> viewProvider;
 
   private final Provider<a_2> errorHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class CarControlPresenter_Factory implements Factory<ManagedPresent
   private final Provider<c_2> appManagerProvider;
 
   public CarControlPresenter_Factory(e.g_2<ManagedPresenter> membersInjector,
-                                     Provider<ManagedContract.Model> modelProvider, Provider<ManagedContract.View2> viewProvider,
+                                     Provider<PlaceholderContract.Model> modelProvider, Provider<PlaceholderContract.View2> viewProvider,
                                      Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider,
                                      Provider<c_2> appManagerProvider) {
     this.membersInjector = membersInjector;
@@ -60,7 +60,7 @@ public final class CarControlPresenter_Factory implements Factory<ManagedPresent
    * This only stores the providers. Nothing is resolved until get() is called.
    */
   public static Factory<ManagedPresenter> create(e.g_2<ManagedPresenter> membersInjector,
-                                                 Provider<ManagedContract.Model> modelProvider, Provider<ManagedContract.View2> viewProvider,
+                                                 Provider<PlaceholderContract.Model> modelProvider, Provider<PlaceholderContract.View2> viewProvider,
                                                  Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider,
                                                  Provider<c_2> appManagerProvider) {
     return new CarControlPresenter_Factory(

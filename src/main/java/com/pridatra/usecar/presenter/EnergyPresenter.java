@@ -2,8 +2,8 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.app.utils.LogUtils;
 import com.pridatra.usecar.app.utils.ToastUtils;
@@ -19,22 +19,21 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Drives the energy screen: rankings, bamboo sum, sign-in, VIP info, relationships and adding
  * energy.
  */
-@ActivityScope
+@a_2
 public class EnergyPresenter extends BasePresenter<BambooContract.Model, BambooContract.View2> {
 
 
-	private RxErrorHandler errorHandler;
-	private AppManager appManager;
+	private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+	private c_2 appManager;
 	private Application application;
 
 	@Inject
-	public EnergyPresenter(BambooContract.Model model, BambooContract.View2 rootView, RxErrorHandler errorHandler, AppManager appManager, Application application) {
+	public EnergyPresenter(BambooContract.Model model, BambooContract.View2 rootView, me.jessyan.rxerrorhandler.b.a_2 errorHandler, c_2 appManager, Application application) {
 		super(model, rootView);
 		this.application = application;
 		this.errorHandler = errorHandler;

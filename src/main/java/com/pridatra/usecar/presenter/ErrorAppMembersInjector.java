@@ -2,28 +2,28 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.e.AppManager;
+import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
+import me.jessyan.rxerrorhandler.b.a_2;
 
 /**
  * Sets errorHandler, application and appManager on a TicketResendPresenter after it has been
  * built. Each provider is asked again on every injection.
  */
 public final class ErrorAppMembersInjector implements e.MembersInjector<TicketResendPresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<a_2> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
-  public ErrorAppMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
+  public ErrorAppMembersInjector(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static e.MembersInjector<TicketResendPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
+  public static e.MembersInjector<TicketResendPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
      return new ErrorAppMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
   @Override
@@ -40,13 +40,13 @@ public final class ErrorAppMembersInjector implements e.MembersInjector<TicketRe
    * These static setters fill one field at a time and, unlike injectMembers, do not check instance
    * for null.
    */
-  public static void injectErrorHandler(TicketResendPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+  public static void injectErrorHandler(TicketResendPresenter instance, Provider<a_2> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
   public static void injectApplication(TicketResendPresenter instance, Provider<Application> applicationProvider) {
     instance.application = applicationProvider.get();
   }
-  public static void injectAppManager(TicketResendPresenter instance, Provider<AppManager> appManagerProvider) {
+  public static void injectAppManager(TicketResendPresenter instance, Provider<c_2> appManagerProvider) {
     instance.appManager = appManagerProvider.get();
   }
 }

@@ -2,19 +2,19 @@ package com.pridatra.usecar.presenter;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
+import me.jessyan.rxerrorhandler.b.a_2;
 
 /**
  * Injects only errorHandler into an EnergyLogPresenter, querying the provider on every call.
  */
 public final class ErrorHandlerMembersInjector implements e.MembersInjector<EnergyLogPresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<a_2> errorHandlerProvider;
 
-  public ErrorHandlerMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
+  public ErrorHandlerMembersInjector(Provider<a_2> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static e.MembersInjector<EnergyLogPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
+  public static e.MembersInjector<EnergyLogPresenter> create(Provider<a_2> errorHandlerProvider) {
      return new ErrorHandlerMembersInjector(errorHandlerProvider);
   }
   @Override
@@ -25,7 +25,7 @@ public final class ErrorHandlerMembersInjector implements e.MembersInjector<Ener
   }
     instance.errorHandler = errorHandlerProvider.get();
   }
-  public static void injectErrorHandler(EnergyLogPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+  public static void injectErrorHandler(EnergyLogPresenter instance, Provider<a_2> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 }

@@ -2,11 +2,11 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.b.a_2;
 
 import dagger.MembersInjector;
 
@@ -15,25 +15,25 @@ import dagger.MembersInjector;
  * construction.
  */
 public final class FirstAppMembersInjector implements MembersInjector<PoiSearchPresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<a_2> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
   public FirstAppMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<a_2> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<PoiSearchPresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<a_2> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<c_2> appManagerProvider) {
     return new FirstAppMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -54,7 +54,7 @@ public final class FirstAppMembersInjector implements MembersInjector<PoiSearchP
    * The static inject helpers set a single field and, unlike injectMembers, do not check the
    * instance for null.
    */
-  public static void injectErrorHandler(PoiSearchPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+  public static void injectErrorHandler(PoiSearchPresenter instance, Provider<a_2> errorHandlerProvider) {
     instance.mErrorHandler = errorHandlerProvider.get();
   }
 
@@ -62,7 +62,7 @@ public final class FirstAppMembersInjector implements MembersInjector<PoiSearchP
     instance.mApplication = applicationProvider.get();
   }
 
-  public static void injectAppManager(PoiSearchPresenter instance, Provider<AppManager> appManagerProvider) {
+  public static void injectAppManager(PoiSearchPresenter instance, Provider<c_2> appManagerProvider) {
     instance.mAppManager = appManagerProvider.get();
   }
 }

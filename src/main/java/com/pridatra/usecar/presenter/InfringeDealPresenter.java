@@ -2,8 +2,8 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.contract.InfringeCertificateContract;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
@@ -15,21 +15,20 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Its dependencies are field-injected, so they are still null inside the constructor and are set
  * only after it returns.
  */
-@ActivityScope
+@a_2
 public class InfringeDealPresenter extends BasePresenter<InfringeCertificateContract.Model, InfringeCertificateContract.View2> {
 
     @Inject
-    RxErrorHandler errorHandler;
+    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
     @Inject
     Application application;
     @Inject
-    AppManager appManager;
+    c_2 appManager;
 
     @Inject
     public InfringeDealPresenter(InfringeCertificateContract.Model model, InfringeCertificateContract.View2 rootView) {

@@ -3,8 +3,8 @@ package com.pridatra.usecar.presenter;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
 import com.pridatra.usecar.mvp.model.entity.travelTicket.LastInvoiceInfoResponse;
@@ -16,23 +16,22 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 打开发票
  */
-@ActivityScope
-public class InvoicePresenter extends BasePresenter<InvoiceOpenContract.Model, InvoiceOpenContract.View> {
+@a_2
+public class InvoicePresenter extends BasePresenter<InvoiceOpenContract.Model, InvoiceOpenContract.View2> {
 
     @Inject
-    RxErrorHandler mErrorHandler;
+    me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    AppManager mAppManager;
+    c_2 mAppManager;
 
     @Inject
-    public InvoicePresenter(InvoiceOpenContract.Model model, InvoiceOpenContract.View rootView) {
+    public InvoicePresenter(InvoiceOpenContract.Model model, InvoiceOpenContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -2,8 +2,8 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.ActivityScope;
-import com.jess.arms.e.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.contract.InvoiceDetailContract;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
@@ -15,20 +15,19 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
 
 /**
  * Presenter for the invoice detail screen. It loads one invoice's detail and the invoice switch
  * state.
  */
-@ActivityScope
+@a_2
 public class InvoicePresenter2 extends BasePresenter<InvoiceDetailContract.Model, InvoiceDetailContract.View2> {
     @Inject
-    RxErrorHandler errorHandler;
+    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
     @Inject
     Application application;
     @Inject
-    AppManager appManager;
+    c_2 appManager;
 
     @Inject
     public InvoicePresenter2(InvoiceDetailContract.Model model, InvoiceDetailContract.View2 rootView) {

@@ -17,10 +17,10 @@ public final class InvoicePresenterFactory implements Factory<InvoicePresenter> 
     private final MembersInjector<InvoicePresenter> mMembersInjector;
 
     private final Provider<InvoiceOpenContract.Model> mModelProvider;
-    private final Provider<InvoiceOpenContract.View> mViewProvider;
+    private final Provider<InvoiceOpenContract.View2> mViewProvider;
 
     public InvoicePresenterFactory(MembersInjector<InvoicePresenter> membersInjector,
-                                   Provider<InvoiceOpenContract.Model> modelProvider, Provider<InvoiceOpenContract.View> viewProvider) {
+                                   Provider<InvoiceOpenContract.Model> modelProvider, Provider<InvoiceOpenContract.View2> viewProvider) {
         this.mMembersInjector = membersInjector;
         this.mModelProvider = modelProvider;
         this.mViewProvider = viewProvider;
@@ -38,7 +38,7 @@ public final class InvoicePresenterFactory implements Factory<InvoicePresenter> 
     public static Factory<InvoicePresenter> create(
             MembersInjector<InvoicePresenter> membersInjector,
             Provider<InvoiceOpenContract.Model> modelProvider,
-            Provider<InvoiceOpenContract.View> viewProvider) {
+            Provider<InvoiceOpenContract.View2> viewProvider) {
         return new InvoicePresenterFactory(membersInjector, modelProvider, viewProvider);
     }
 }

@@ -2,8 +2,8 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.ActivityScope;
-import com.jess.arms.e.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.contract.InvoiceTripContract;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
@@ -14,16 +14,15 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
 
-@ActivityScope
+@a_2
 public class InvoiceTripPresenter extends BasePresenter<InvoiceTripContract.Model, InvoiceTripContract.View2> {
     @Inject
-    RxErrorHandler errorHandler; //处理RxJava的错误管理器
+    me.jessyan.rxerrorhandler.b.a_2 errorHandler; //处理RxJava的错误管理器
     @Inject
     Application application; // 跟Activity无关的，Application的Context
     @Inject
-    AppManager appManager; // 管理所有Activity
+    c_2 appManager; // 管理所有Activity
 
     @Inject
     public InvoiceTripPresenter(InvoiceTripContract.Model model, InvoiceTripContract.View2 view) {

@@ -5,8 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.ActivityScope;
-import com.jess.arms.e.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.app.constants.PrefKeys;
 import com.pridatra.usecar.app.utils.CryptoUtils;
@@ -26,19 +26,18 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
 
 import org.simple.eventbus.EventBus;
 
-@ActivityScope
+@a_2
 public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View2> {
 
     @Inject
-    RxErrorHandler errorHandler; // 处理RxJava的错误管理器
+    me.jessyan.rxerrorhandler.b.a_2 errorHandler; // 处理RxJava的错误管理器
     @Inject
     Application application; // 跟Activity无关的，Application的Context
     @Inject
-    AppManager appManager;
+    c_2 appManager;
 
     @Inject
     public LoginPresenter(LoginContract.Model model, LoginContract.View2 view) {

@@ -59,7 +59,6 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ import org.simple.eventbus.EventBus;
 @a_2
 public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContract.View2> {
     @Inject
-    protected RxErrorHandler mErrorHandler;
+    protected me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
     @Inject
     protected c_2 mAppManager;
     @Inject
@@ -898,7 +897,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * location permission restarts MapLoader, and a granted storage permission does nothing
      * further.
      */
-    public void requestPermissions(RxPermissions rxPermissions, RxErrorHandler errorHandler) {
+    public void requestPermissions(RxPermissions rxPermissions, me.jessyan.rxerrorhandler.b.a_2 errorHandler) {
         PermissionHelper.requestLocationPermissions(new PermissionHelper.PermissionResultListener() {
             @Override
             public void onSuccess() {

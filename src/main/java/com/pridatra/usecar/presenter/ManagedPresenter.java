@@ -2,27 +2,26 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.PlaceholderContract;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds the injected dependencies and releases them on destroy; it issues no requests of its own.
  */
-@ActivityScope
+@a_2
 public class ManagedPresenter extends BasePresenter<PlaceholderContract.Model, PlaceholderContract.View2> {
 
-	private RxErrorHandler errorHandler;
-	private AppManager appManager;
+	private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+	private c_2 appManager;
 	private Application application;
 
 	@Inject
 	public ManagedPresenter(PlaceholderContract.Model model, PlaceholderContract.View2 rootView,
-							RxErrorHandler errorHandler, Application application, AppManager appManager) {
+							me.jessyan.rxerrorhandler.b.a_2 errorHandler, Application application, c_2 appManager) {
 		super(model, rootView);
 		this.errorHandler = errorHandler;
 		this.application = application;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.presenter;
 
-import com.jess.arms.b.c.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.contract.NearbyContract;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
@@ -13,16 +13,15 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
 
 /**
  * Presenter for the nearby users list and for adding a nearby user as a relationship.
  */
-@ActivityScope
+@a_2
 public class NearbyUsersPresenter extends BasePresenter<NearbyContract.Model, NearbyContract.View2> {
 
     @Inject
-    protected RxErrorHandler errorHandler;
+    protected me.jessyan.rxerrorhandler.b.a_2 errorHandler;
 
     @Inject
     public NearbyUsersPresenter(NearbyContract.Model model, NearbyContract.View2 rootView) {

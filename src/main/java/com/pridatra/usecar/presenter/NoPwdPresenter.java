@@ -2,8 +2,8 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
 import com.pridatra.usecar.mvp.model.entity.pay.NoPWDList;
@@ -14,24 +14,23 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter for password-free payment. It sends the pay request and loads the list, and it reports
  * each outcome to the view.
  */
-@ActivityScope
-public class NoPwdPresenter extends BasePresenter<com.pridatra.usecar.contract.NoPwdPayContract.Model, com.pridatra.usecar.contract.NoPwdPayContract.View> {
+@a_2
+public class NoPwdPresenter extends BasePresenter<com.pridatra.usecar.contract.NoPwdPayContract.Model, com.pridatra.usecar.contract.NoPwdPayContract.View2> {
 
     @Inject
-    RxErrorHandler mErrorHandler;
+    me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    AppManager mAppManager;
+    c_2 mAppManager;
 
     @Inject
-    public NoPwdPresenter(com.pridatra.usecar.contract.NoPwdPayContract.Model model, com.pridatra.usecar.contract.NoPwdPayContract.View rootView) {
+    public NoPwdPresenter(com.pridatra.usecar.contract.NoPwdPayContract.Model model, com.pridatra.usecar.contract.NoPwdPayContract.View2 rootView) {
         super(model, rootView);
     }
 

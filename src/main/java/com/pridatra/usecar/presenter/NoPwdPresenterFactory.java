@@ -15,10 +15,10 @@ public final class NoPwdPresenterFactory implements Factory<NoPwdPresenter> {
     private final MembersInjector<NoPwdPresenter> mMembersInjector;
 
     private final Provider<com.pridatra.usecar.contract.NoPwdPayContract.Model> mModelProvider;
-    private final Provider<com.pridatra.usecar.contract.NoPwdPayContract.View> mViewProvider;
+    private final Provider<com.pridatra.usecar.contract.NoPwdPayContract.View2> mViewProvider;
 
     public NoPwdPresenterFactory(MembersInjector<NoPwdPresenter> membersInjector,
-                                 Provider<com.pridatra.usecar.contract.NoPwdPayContract.Model> modelProvider, Provider<com.pridatra.usecar.contract.NoPwdPayContract.View> viewProvider) {
+                                 Provider<com.pridatra.usecar.contract.NoPwdPayContract.Model> modelProvider, Provider<com.pridatra.usecar.contract.NoPwdPayContract.View2> viewProvider) {
         this.mMembersInjector = membersInjector;
         this.mModelProvider = modelProvider;
         this.mViewProvider = viewProvider;
@@ -36,7 +36,7 @@ public final class NoPwdPresenterFactory implements Factory<NoPwdPresenter> {
     public static Factory<NoPwdPresenter> create(
             MembersInjector<NoPwdPresenter> membersInjector,
             Provider<com.pridatra.usecar.contract.NoPwdPayContract.Model> modelProvider,
-            Provider<com.pridatra.usecar.contract.NoPwdPayContract.View> viewProvider) {
+            Provider<com.pridatra.usecar.contract.NoPwdPayContract.View2> viewProvider) {
         return new NoPwdPresenterFactory(membersInjector, modelProvider, viewProvider);
     }
 }

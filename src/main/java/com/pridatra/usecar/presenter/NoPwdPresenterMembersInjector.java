@@ -2,13 +2,13 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.e.c_2;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.b.a_2;
 
 /**
  * Dagger members injector for NoPwdPresenter. It fills mErrorHandler, mApplication and
@@ -16,12 +16,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class NoPwdPresenterMembersInjector implements MembersInjector<NoPwdPresenter> {
 
-    private final Provider<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<a_2> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
-    private final Provider<AppManager> mAppManagerProvider;
+    private final Provider<c_2> mAppManagerProvider;
 
-    public NoPwdPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
-                             Provider<Application> applicationProvider, Provider<AppManager> appManagerProvider) {
+    public NoPwdPresenterMembersInjector(Provider<a_2> errorHandlerProvider,
+                             Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         this.mErrorHandlerProvider = errorHandlerProvider;
         this.mApplicationProvider = applicationProvider;
         this.mAppManagerProvider = appManagerProvider;
@@ -41,9 +41,9 @@ public final class NoPwdPresenterMembersInjector implements MembersInjector<NoPw
     }
 
     public static MembersInjector<NoPwdPresenter> create(
-            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<a_2> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<AppManager> appManagerProvider) {
+            Provider<c_2> appManagerProvider) {
         return new NoPwdPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -52,7 +52,7 @@ public final class NoPwdPresenterMembersInjector implements MembersInjector<NoPw
      * check on the instance.
      */
     public static void injectErrorHandler(
-            NoPwdPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+            NoPwdPresenter instance, Provider<a_2> errorHandlerProvider) {
         instance.mErrorHandler = errorHandlerProvider.get();
     }
 
@@ -62,7 +62,7 @@ public final class NoPwdPresenterMembersInjector implements MembersInjector<NoPw
     }
 
     public static void injectAppManager(
-            NoPwdPresenter instance, Provider<AppManager> appManagerProvider) {
+            NoPwdPresenter instance, Provider<c_2> appManagerProvider) {
         instance.mAppManager = appManagerProvider.get();
     }
 }

@@ -92,7 +92,7 @@ public class PayPresenter2 extends BasePresenter<SelfPayContract.Model, SelfPayC
                     for (GetSelfpayResponse.BodyBean.JsonDataBean debitOrder : debitOrderList) {
                         List<GetSelfpayResponse.BodyBean.JsonDataBean.ContentBean> orderList = debitOrder.getContent();
                         for (GetSelfpayResponse.BodyBean.JsonDataBean.ContentBean order : orderList) {
-                            List<GetSelfpayResponse.BodyBean.JsonDataBean.ContentBean.DebitListBean> debitList = order.getDebitList();
+                            List<GetSelfpayResponse.BodyBean.JsonDataBean.ContentBean.DebitBean> debitList = order.getDebitList();
                             // Sorts each debit list in place by its natural order before the data
                             // reaches the view. jsonData, each content list and each debit list
                             // must be non-null.

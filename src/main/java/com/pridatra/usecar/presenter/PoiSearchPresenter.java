@@ -11,33 +11,32 @@ import com.baidu.mapapi.search.poi.PoiDetailSearchResult;
 import com.baidu.mapapi.search.poi.PoiIndoorResult;
 import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.utils.DateUtils;
 import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.app.utils.ToastUtils;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter that runs a Baidu POI keyword search within the user's saved city and hands results to
  * the view.
  */
-@ActivityScope
-public class PoiSearchPresenter extends BasePresenter<com.pridatra.usecar.contract.PoiSearchContract.Model, com.pridatra.usecar.contract.PoiSearchContract.View> {
+@a_2
+public class PoiSearchPresenter extends BasePresenter<com.pridatra.usecar.contract.PoiSearchContract.Model, com.pridatra.usecar.contract.PoiSearchContract.View2> {
 
         @Inject
-        RxErrorHandler mErrorHandler;
+        me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
         @Inject
         Application mApplication;
         @Inject
-        AppManager mAppManager;
+        c_2 mAppManager;
         PoiSearch mPoiSearch;
 
         @Inject
-        public PoiSearchPresenter(com.pridatra.usecar.contract.PoiSearchContract.Model model, com.pridatra.usecar.contract.PoiSearchContract.View rootView) {
+        public PoiSearchPresenter(com.pridatra.usecar.contract.PoiSearchContract.Model model, com.pridatra.usecar.contract.PoiSearchContract.View2 rootView) {
         super(model, rootView);
         }
 

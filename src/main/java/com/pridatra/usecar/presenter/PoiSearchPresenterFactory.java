@@ -15,10 +15,10 @@ public final class PoiSearchPresenterFactory implements Factory<PoiSearchPresent
     private final MembersInjector<PoiSearchPresenter> mMembersInjector;
 
     private final Provider<com.pridatra.usecar.contract.PoiSearchContract.Model> mModelProvider;
-    private final Provider<com.pridatra.usecar.contract.PoiSearchContract.View> mViewProvider;
+    private final Provider<com.pridatra.usecar.contract.PoiSearchContract.View2> mViewProvider;
 
     public PoiSearchPresenterFactory(MembersInjector<PoiSearchPresenter> membersInjector,
-                                     Provider<com.pridatra.usecar.contract.PoiSearchContract.Model> modelProvider, Provider<com.pridatra.usecar.contract.PoiSearchContract.View> viewProvider) {
+                                     Provider<com.pridatra.usecar.contract.PoiSearchContract.Model> modelProvider, Provider<com.pridatra.usecar.contract.PoiSearchContract.View2> viewProvider) {
         this.mMembersInjector = membersInjector;
         this.mModelProvider = modelProvider;
         this.mViewProvider = viewProvider;
@@ -36,7 +36,7 @@ public final class PoiSearchPresenterFactory implements Factory<PoiSearchPresent
     public static Factory<PoiSearchPresenter> create(
             MembersInjector<PoiSearchPresenter> membersInjector,
             Provider<com.pridatra.usecar.contract.PoiSearchContract.Model> modelProvider,
-            Provider<com.pridatra.usecar.contract.PoiSearchContract.View> viewProvider) {
+            Provider<com.pridatra.usecar.contract.PoiSearchContract.View2> viewProvider) {
         return new PoiSearchPresenterFactory(membersInjector, modelProvider, viewProvider);
     }
 }

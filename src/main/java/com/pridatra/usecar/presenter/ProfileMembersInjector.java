@@ -2,11 +2,11 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.e.AppManager;
+import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
+import me.jessyan.rxerrorhandler.b.a_2;
 
 import e.MembersInjector;
 
@@ -15,16 +15,16 @@ import e.MembersInjector;
  * The AppManager provider's value goes into the imageLoader field.
  */
 public final class ProfileMembersInjector implements MembersInjector<InfringeUploadPresenter> {
-    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<a_2> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<AppManager> appManagerProvider;
+    private final Provider<c_2> appManagerProvider;
 
     public ProfileMembersInjector(
-            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<a_2> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<AppManager> appManagerProvider) {
+            Provider<c_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -44,9 +44,9 @@ public final class ProfileMembersInjector implements MembersInjector<InfringeUpl
     }
 
     public static MembersInjector<InfringeUploadPresenter> create(
-            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<a_2> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<AppManager> appManagerProvider) {
+            Provider<c_2> appManagerProvider) {
         return new ProfileMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -55,7 +55,7 @@ public final class ProfileMembersInjector implements MembersInjector<InfringeUpl
      * field.
      */
     public static void injectErrorHandler(
-            InfringeUploadPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+            InfringeUploadPresenter instance, Provider<a_2> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 
@@ -65,7 +65,7 @@ public final class ProfileMembersInjector implements MembersInjector<InfringeUpl
     }
 
     public static void injectAppManager(
-            InfringeUploadPresenter instance, Provider<AppManager> appManagerProvider) {
+            InfringeUploadPresenter instance, Provider<c_2> appManagerProvider) {
         instance.imageLoader = appManagerProvider.get();
     }
 }

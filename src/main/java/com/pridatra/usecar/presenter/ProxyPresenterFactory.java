@@ -21,10 +21,10 @@ public final class ProxyPresenterFactory implements Factory<SearchStationPresent
      * the View. They go to the constructor in that order.
      */
     private final Provider<SearchStationContract.Model> mPresenterProvider;
-    private final Provider<SearchStationContract.View> mAppManagerProvider;
+    private final Provider<SearchStationContract.View2> mAppManagerProvider;
 
     public ProxyPresenterFactory(MembersInjector<SearchStationPresenter> membersInjector,
-                                 Provider<SearchStationContract.Model> presenterProvider, Provider<SearchStationContract.View> appManagerProvider) {
+                                 Provider<SearchStationContract.Model> presenterProvider, Provider<SearchStationContract.View2> appManagerProvider) {
         this.mMembersInjector = membersInjector;
         this.mPresenterProvider = presenterProvider;
         this.mAppManagerProvider = appManagerProvider;
@@ -42,7 +42,7 @@ public final class ProxyPresenterFactory implements Factory<SearchStationPresent
     public static Factory<SearchStationPresenter> create(
             MembersInjector<SearchStationPresenter> membersInjector,
             Provider<SearchStationContract.Model> presenterProvider,
-            Provider<SearchStationContract.View> appManagerProvider) {
+            Provider<SearchStationContract.View2> appManagerProvider) {
         return new ProxyPresenterFactory(membersInjector, presenterProvider, appManagerProvider);
     }
 }

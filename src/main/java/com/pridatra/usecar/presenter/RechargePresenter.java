@@ -3,8 +3,8 @@ package com.pridatra.usecar.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.app.utils.PayCallbackHelper;
 import com.pridatra.usecar.app.utils.PayUtils;
@@ -20,23 +20,22 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Handles balance recharge: loading pay ways, building pay info for the chosen way and reacting to
  * the result.
  */
-@ActivityScope
+@a_2
 public class RechargePresenter extends BasePresenter<RechargeContract.Model, RechargeContract.View2> {
 
 
 	private LoadingDialog dialog;
 	private Application application;
-	private RxErrorHandler errorHandler;
-	private AppManager appManager;
+	private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+	private c_2 appManager;
 
 	@Inject
-	public RechargePresenter(RechargeContract.Model model, RechargeContract.View2 rootView, RxErrorHandler errorHandler, AppManager appManager, Application application) {
+	public RechargePresenter(RechargeContract.Model model, RechargeContract.View2 rootView, me.jessyan.rxerrorhandler.b.a_2 errorHandler, c_2 appManager, Application application) {
 		super(model, rootView);
 		this.application = application;
 		this.errorHandler = errorHandler;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.presenter;
 
-import com.jess.arms.b.c.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.contract.PositionSearchContract;
@@ -14,16 +14,15 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
 
 /**
  * Presenter for the setting that allows or forbids position search. The state values are 0 and 1.
  */
-@ActivityScope
+@a_2
 public class SearchPositionPresenter extends BasePresenter<PositionSearchContract.Model, PositionSearchContract.View2> {
 
     @Inject
-    protected RxErrorHandler errorHandler;
+    protected me.jessyan.rxerrorhandler.b.a_2 errorHandler;
 
     @Inject
     public SearchPositionPresenter(PositionSearchContract.Model model, PositionSearchContract.View2 rootView) {

@@ -2,11 +2,11 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.b.a_2;
 
 import dagger.MembersInjector;
 
@@ -15,25 +15,25 @@ import dagger.MembersInjector;
  * construction.
  */
 public final class SecondAppMembersInjector implements MembersInjector<InvoicePresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<a_2> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
   public SecondAppMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<a_2> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<InvoicePresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<a_2> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<c_2> appManagerProvider) {
     return new SecondAppMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -53,7 +53,7 @@ public final class SecondAppMembersInjector implements MembersInjector<InvoicePr
   /**
    * These static helpers set one field each and do not check the instance for null.
    */
-  public static void injectErrorHandler(InvoicePresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+  public static void injectErrorHandler(InvoicePresenter instance, Provider<a_2> errorHandlerProvider) {
     instance.mErrorHandler = errorHandlerProvider.get();
   }
 
@@ -61,7 +61,7 @@ public final class SecondAppMembersInjector implements MembersInjector<InvoicePr
     instance.mApplication = applicationProvider.get();
   }
 
-  public static void injectAppManager(InvoicePresenter instance, Provider<AppManager> appManagerProvider) {
+  public static void injectAppManager(InvoicePresenter instance, Provider<c_2> appManagerProvider) {
     instance.mAppManager = appManagerProvider.get();
   }
 }

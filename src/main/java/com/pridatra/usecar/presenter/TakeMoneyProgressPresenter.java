@@ -2,8 +2,8 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.contract.DepositRefundContract;
@@ -19,26 +19,25 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.EventBus;
 
 /**
  * Loads and cancels a deposit refund, showing one loading dialog per request.
  */
-@ActivityScope
+@a_2
 public class TakeMoneyProgressPresenter extends BasePresenter<DepositRefundContract.Model, DepositRefundContract.View2> {
 
 
 	private LoadingDialog dialog;
 	private Application application;
-	private RxErrorHandler errorHandler;
-	private AppManager appManager;
+	private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+	private c_2 appManager;
 
 	@Inject
 	public TakeMoneyProgressPresenter(DepositRefundContract.Model model, DepositRefundContract.View2 rootView,
-									  Application application, RxErrorHandler errorHandler,
-									  AppManager appManager) {
+									  Application application, me.jessyan.rxerrorhandler.b.a_2 errorHandler,
+									  c_2 appManager) {
 		super(model, rootView);
 		this.application = application;
 		this.errorHandler = errorHandler;

@@ -2,7 +2,7 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.DepositRefundContract;
 
 import dagger.internal.MembersInjectors;
@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.b.a_2;
 
 import dagger.MembersInjector;
 
@@ -29,17 +29,17 @@ public final class TakeMoneyProgressPresenter_Factory implements Factory<TakeMon
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<a_2> errorHandlerProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
   public TakeMoneyProgressPresenter_Factory(
       MembersInjector<TakeMoneyProgressPresenter> membersInjector,
       Provider<DepositRefundContract.Model> viewProvider,
       Provider<DepositRefundContract.View2> modelProvider,
       Provider<Application> applicationProvider,
-      Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<a_2> errorHandlerProvider,
+      Provider<c_2> appManagerProvider) {
     this.membersInjector = membersInjector;
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
@@ -61,8 +61,8 @@ public final class TakeMoneyProgressPresenter_Factory implements Factory<TakeMon
       Provider<DepositRefundContract.Model> viewProvider,
       Provider<DepositRefundContract.View2> modelProvider,
       Provider<Application> applicationProvider,
-      Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<a_2> errorHandlerProvider,
+      Provider<c_2> appManagerProvider) {
     return new TakeMoneyProgressPresenter_Factory(membersInjector, viewProvider, modelProvider, applicationProvider, errorHandlerProvider, appManagerProvider);
   }
 }

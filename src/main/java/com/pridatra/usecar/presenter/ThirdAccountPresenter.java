@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.ActivityScope;
-import com.jess.arms.e.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.app.login.ThirdPartyLoginHelper;
 import com.pridatra.usecar.app.utils.CryptoUtils;
@@ -26,21 +26,20 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
 
 /**
  * Presenter for the third-party account screen: WeChat and Alipay bind and unbind, loading the
  * bound accounts, and nickname submission. The login callbacks treat the three injected fields as
  * a liveness flag, because onDestroy clears them.
  */
-@ActivityScope
+@a_2
 public class ThirdAccountPresenter extends BasePresenter<ThirdPartyBindContract.Model, ThirdPartyBindContract.View2> {
     @Inject
-    RxErrorHandler errorHandler;
+    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
     @Inject
     Application application;
     @Inject
-    AppManager appManager;
+    c_2 appManager;
 
     @Inject
     public ThirdAccountPresenter(ThirdPartyBindContract.Model model, ThirdPartyBindContract.View2 rootView) {

@@ -2,34 +2,34 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.b.a_2;
 
 import dagger.MembersInjector;
 
 public final class ThirdAppMembersInjector implements MembersInjector<VerifyCodePresenter> {
-  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<a_2> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<c_2> appManagerProvider;
 
   public ThirdAppMembersInjector(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<a_2> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.appManagerProvider = appManagerProvider;
   }
 
   public static MembersInjector<VerifyCodePresenter> create(
-      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<a_2> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<c_2> appManagerProvider) {
     return new ThirdAppMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
 
@@ -43,7 +43,7 @@ public final class ThirdAppMembersInjector implements MembersInjector<VerifyCode
     instance.mAppManager = appManagerProvider.get();
   }
 
-  public static void injectErrorHandler(VerifyCodePresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+  public static void injectErrorHandler(VerifyCodePresenter instance, Provider<a_2> errorHandlerProvider) {
     instance.mErrorHandler = errorHandlerProvider.get();
   }
 
@@ -51,7 +51,7 @@ public final class ThirdAppMembersInjector implements MembersInjector<VerifyCode
     instance.mApplication = applicationProvider.get();
   }
 
-  public static void injectAppManager(VerifyCodePresenter instance, Provider<AppManager> appManagerProvider) {
+  public static void injectAppManager(VerifyCodePresenter instance, Provider<c_2> appManagerProvider) {
     instance.mAppManager = appManagerProvider.get();
   }
 }

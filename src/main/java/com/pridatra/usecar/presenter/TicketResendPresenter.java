@@ -14,7 +14,6 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @a_2
 public class TicketResendPresenter extends BasePresenter<TicketResendContract.Model, TicketResendContract.View2> {
@@ -23,7 +22,7 @@ public class TicketResendPresenter extends BasePresenter<TicketResendContract.Mo
      * inside the constructor.
      */
     @Inject
-    RxErrorHandler errorHandler;
+    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
     @Inject
     Application application;
     @Inject

@@ -3,8 +3,8 @@ package com.pridatra.usecar.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.c_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.app.utils.UserManager;
@@ -16,24 +16,23 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter for the phone-change flow. It covers the image-code check, the SMS code check and the
  * number change itself.
  */
-@ActivityScope
-public class VerifyCodePresenter extends BasePresenter<com.pridatra.usecar.contract.ChangePhoneContract.Model, com.pridatra.usecar.contract.ChangePhoneContract.View> {
+@a_2
+public class VerifyCodePresenter extends BasePresenter<com.pridatra.usecar.contract.ChangePhoneContract.Model, com.pridatra.usecar.contract.ChangePhoneContract.View2> {
 
     @Inject
-    RxErrorHandler mErrorHandler;
+    me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
     @Inject
     Application mApplication;
     @Inject
-    AppManager mAppManager;
+    c_2 mAppManager;
 
     @Inject
-    public VerifyCodePresenter(com.pridatra.usecar.contract.ChangePhoneContract.Model model, com.pridatra.usecar.contract.ChangePhoneContract.View rootView) {
+    public VerifyCodePresenter(com.pridatra.usecar.contract.ChangePhoneContract.Model model, com.pridatra.usecar.contract.ChangePhoneContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -15,10 +15,10 @@ public final class VerifyCodePresenterFactory implements Factory<VerifyCodePrese
     private final MembersInjector<VerifyCodePresenter> mMembersInjector;
 
     private final Provider<com.pridatra.usecar.contract.ChangePhoneContract.Model> mModelProvider;
-    private final Provider<com.pridatra.usecar.contract.ChangePhoneContract.View> mViewProvider;
+    private final Provider<com.pridatra.usecar.contract.ChangePhoneContract.View2> mViewProvider;
 
     public VerifyCodePresenterFactory(MembersInjector<VerifyCodePresenter> membersInjector,
-                                      Provider<com.pridatra.usecar.contract.ChangePhoneContract.Model> modelProvider, Provider<com.pridatra.usecar.contract.ChangePhoneContract.View> viewProvider) {
+                                      Provider<com.pridatra.usecar.contract.ChangePhoneContract.Model> modelProvider, Provider<com.pridatra.usecar.contract.ChangePhoneContract.View2> viewProvider) {
         this.mMembersInjector = membersInjector;
         this.mModelProvider = modelProvider;
         this.mViewProvider = viewProvider;
@@ -36,7 +36,7 @@ public final class VerifyCodePresenterFactory implements Factory<VerifyCodePrese
     public static Factory<VerifyCodePresenter> create(
             MembersInjector<VerifyCodePresenter> membersInjector,
             Provider<com.pridatra.usecar.contract.ChangePhoneContract.Model> modelProvider,
-            Provider<com.pridatra.usecar.contract.ChangePhoneContract.View> viewProvider) {
+            Provider<com.pridatra.usecar.contract.ChangePhoneContract.View2> viewProvider) {
         return new VerifyCodePresenterFactory(membersInjector, modelProvider, viewProvider);
     }
 }

@@ -2,11 +2,11 @@ package com.pridatra.usecar.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.e.AppManager;
+import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.RxErrorHandler;
+import me.jessyan.rxerrorhandler.b.a_2;
 
 import e.MembersInjector;
 
@@ -15,16 +15,16 @@ import e.MembersInjector;
  * AppManager provider's value goes into the imageLoader field.
  */
 public final class ViewMembersInjector implements MembersInjector<DefaultPresenter> {
-    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<a_2> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    private final Provider<AppManager> appManagerProvider;
+    private final Provider<c_2> appManagerProvider;
 
     public ViewMembersInjector(
-            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<a_2> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<AppManager> appManagerProvider) {
+            Provider<c_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -44,9 +44,9 @@ public final class ViewMembersInjector implements MembersInjector<DefaultPresent
     }
 
     public static MembersInjector<DefaultPresenter> create(
-            Provider<RxErrorHandler> errorHandlerProvider,
+            Provider<a_2> errorHandlerProvider,
             Provider<Application> applicationProvider,
-            Provider<AppManager> appManagerProvider) {
+            Provider<c_2> appManagerProvider) {
         return new ViewMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -55,7 +55,7 @@ public final class ViewMembersInjector implements MembersInjector<DefaultPresent
      * field.
      */
     public static void injectErrorHandler(
-            DefaultPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
+            DefaultPresenter instance, Provider<a_2> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 
@@ -65,7 +65,7 @@ public final class ViewMembersInjector implements MembersInjector<DefaultPresent
     }
 
     public static void injectAppManager(
-            DefaultPresenter instance, Provider<AppManager> appManagerProvider) {
+            DefaultPresenter instance, Provider<c_2> appManagerProvider) {
         instance.imageLoader = appManagerProvider.get();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.Button;
@@ -72,7 +72,7 @@ import java.util.Locale;
  * route it shows scene images from the server as their positions are passed. Callbacks it does not
  * use are left empty.
  */
-public class AMapSonWalkNaviPageActivity extends android.support.v7.app.AppCompatActivity implements AMapNaviViewListener, MyNaviListener {
+public class AMapSonWalkNaviPageActivity extends androidx.appcompat.app.AppCompatActivity implements AMapNaviViewListener, MyNaviListener {
 
   private static final String TAG = "AMapSoNWalkNaviPageAct";
 
@@ -212,7 +212,7 @@ public class AMapSonWalkNaviPageActivity extends android.support.v7.app.AppCompa
 
     // 自定义地图样式文件
     if (mapFileName != null) {
-      String customMapPath = NaviUtils.resolveMapStylePath(mapFileName, this);
+      String customMapPath = NaviUtils.getCustomMapStylePath(mapFileName, this);
       // A style file that cannot be resolved is only logged, and the default style stays in use.
       if (customMapPath != null) {
         viewOptions.setCustomMapStylePath(customMapPath);
@@ -1171,10 +1171,10 @@ public class AMapSonWalkNaviPageActivity extends android.support.v7.app.AppCompa
 
     // 设置距离下一路口的距离
     distanceText = NaviUtils.formatDistance(naviInfo.getCurStepRetainDistance());
-    nextRoadDistance.setText(distanceText.text);
-    distanceFormat.setText(distanceText.format);
-    nextRoadDistance1.setText(distanceText.text);
-    distanceFormat1.setText(distanceText.format);
+    nextRoadDistance.setText(distanceText.value);
+    distanceFormat.setText(distanceText.unit);
+    nextRoadDistance1.setText(distanceText.value);
+    distanceFormat1.setText(distanceText.unit);
     // 更新当前行车路名
     if (naviInfo.getCurrentRoadName().equals(getString(R.string.route_no_name))) {
       currRoadName.setText("");
@@ -1186,13 +1186,13 @@ public class AMapSonWalkNaviPageActivity extends android.support.v7.app.AppCompa
 
     // 更新距离目的地的剩余距离和时间
     distanceText = NaviUtils.formatDistance(naviInfo.getPathRetainDistance());
-    retainDistanceText.setText(distanceText.text);
-    retainDistanceFormat.setText(distanceText.format);
+    retainDistanceText.setText(distanceText.value);
+    retainDistanceFormat.setText(distanceText.unit);
 
     // Remaining seconds become whole minutes by integer division; for example, 3599 s gives 59. A
     // null split shows "-" instead. A zero hour part is hidden. A zero minute part is hidden only
     // when the hours are non-zero.
-    retainTime = NaviUtils.splitRetainTime(naviInfo.getPathRetainTime() / 60);
+    retainTime = NaviUtils.formatRetainTime(naviInfo.getPathRetainTime() / 60);
     if (retainTime != null) {
       if (retainTime.hours == 0) {
         retainTimeHours.setVisibility(View.GONE);

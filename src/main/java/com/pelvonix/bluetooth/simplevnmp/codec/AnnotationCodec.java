@@ -1034,7 +1034,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
     }
 
     @Override
-    public Object serialize(Object value) {
+    public byte[] serialize(T value) {
 
         return this.encode((T) value);
     }

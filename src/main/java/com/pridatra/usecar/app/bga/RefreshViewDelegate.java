@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.m;
-import androidx.annotation.q;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.LogUtils;
@@ -47,21 +47,21 @@ public abstract class RefreshViewDelegate {
     /**
      * 设置背景
      */
-    public void setBackgroundResId(@q int backgroundResId) {
+    public void setBackgroundResId(@DrawableRes int backgroundResId) {
         this.backgroundResId = backgroundResId;
     }
 
     /**
      * 设置文本颜色
      */
-    public void setTextColorRes(@m int textColorRes) {
+    public void setTextColorRes(@ColorRes int textColorRes) {
         this.textColorRes = textColorRes;
     }
 
     /**
      * 设置文本大小
      */
-    public void setTextSizeRes(@q int textSizeRes) {
+    public void setTextSizeRes(@DrawableRes int textSizeRes) {
         this.textSizeRes = textSizeRes;
     }
 
@@ -169,7 +169,7 @@ public abstract class RefreshViewDelegate {
      *
      * @param backgroundColorRes
      */
-    public void setBackgroundColorRes(@m int backgroundColorRes) {
+    public void setBackgroundColorRes(@ColorRes int backgroundColorRes) {
         this.backgroundColorRes = backgroundColorRes;
     }
 

@@ -58,4 +58,5 @@ public class ApiCodes {
     public static final String verifyCodeImageUrl = ServerConfig.getBaseUrl() + "verifyCodeImage";
     /*新验证码URL*/
     public static final String verifyCodeImageNewUrl = ServerConfig.getBaseUrl() + "verifyCodeImage?flag=new";
+    public static final String VERIFY_CODE_IMAGE_URL = verifyCodeImageUrl;
 }

@@ -3,8 +3,8 @@ package com.pridatra.usecar.app.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,7 +22,7 @@ public class PromptDialog_ViewBinding implements Unbinder {
     private View leftButtonView;
     private View rightButtonView;
 
-    @u0
+    @UiThread
     public PromptDialog_ViewBinding(PromptDialog target, View source) {
         this.target = target;
 
@@ -55,7 +55,7 @@ public class PromptDialog_ViewBinding implements Unbinder {
         }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         PromptDialog target = this.target;
         // A second call throws, since target was already cleared.

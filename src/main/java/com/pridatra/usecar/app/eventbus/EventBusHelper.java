@@ -1,6 +1,6 @@
 package com.pridatra.usecar.app.eventbus;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.pridatra.usecar.mvp.model.entity.evenbus.SearchStationEventBus;
 import com.pridatra.usecar.mvp.model.entity.search.SearchStationBean;
@@ -12,11 +12,11 @@ public class EventBusHelper {
      * Registers or unregisters on the default bus; pair each register2 with an unregister2 on the
      * same instance.
      */
-    public static void register2(@g0 Object object) {
+    public static void register2(@NonNull Object object) {
         EventBus.getDefault().register(object);
     }
 
-    public static void unregister2(@g0 Object object) {
+    public static void unregister2(@NonNull Object object) {
         EventBus.getDefault().unregister(object);
     }
 

@@ -189,4 +189,33 @@ public class LoadingAndRetryManager {
     public void showEmpty(final int iconRes, final String msg) {
         this.layout.showEmpty(iconRes, msg);
     }
+
+    // Names used by callers built against another version of this class.
+    public static LoadingAndRetryManager a(Object context, LoadingAndRetryCallback callback) {
+        return create(context, callback);
+    }
+
+    public static LoadingAndRetryManager generate(Object context, LoadingAndRetryCallback callback) {
+        return create(context, callback);
+    }
+
+    public void a() {
+        showContent();
+    }
+
+    public void hideLoading() {
+        showContent();
+    }
+
+    public void c() {
+        showLoading();
+    }
+
+    public void b(final int iconRes, final String msg) {
+        showRetry(iconRes, msg);
+    }
+
+    public void a(final int iconRes, final String msg) {
+        showEmpty(iconRes, msg);
+    }
 }

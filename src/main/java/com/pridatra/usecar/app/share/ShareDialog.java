@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ public class ShareDialog extends BaseDialog {
     private Activity activity;
     private List<ShareItem> items;
 
-    public ShareDialog(@g0 Context context) {
+    public ShareDialog(@NonNull Context context) {
         super(context);
     }
 
@@ -119,7 +119,7 @@ public class ShareDialog extends BaseDialog {
         return new ShareDialogBuilder();
     }
 
-    public ShareDialog(@g0 Context context,ShareDialogBuilder builder) {
+    public ShareDialog(@NonNull Context context,ShareDialogBuilder builder) {
         super(context);
         this.imageUrl = builder.imageUrl;
         this.link = builder.link;
@@ -155,12 +155,12 @@ public class ShareDialog extends BaseDialog {
             return this;
         }
 
-        public ShareDialogBuilder setDescription(String description) {
+        public ShareDialogBuilder setContent(String description) {
             this.description = description;
             return this;
         }
 
-        public ShareDialogBuilder setLink(String link) {
+        public ShareDialogBuilder setUrl(String link) {
             this.link = link;
             return this;
         }
@@ -169,7 +169,7 @@ public class ShareDialog extends BaseDialog {
          * The given activity is both the dialog's context and the activity passed to every share
          * call.
          */
-        public ShareDialog build(Activity activity) {
+        public ShareDialog create(Activity activity) {
             this.activity = activity;
             return new ShareDialog(activity, this);
         }

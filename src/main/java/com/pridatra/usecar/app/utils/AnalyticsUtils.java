@@ -133,7 +133,7 @@ public class AnalyticsUtils {
     /**
      * 用户注册
      */
-    public void registerUser(String loginModel) {
+    public void trackLogin(String loginModel) {
         MANService manService = MANServiceProvider.getService();
         // The loginModel text is passed straight to userRegister, unchanged.
         manService.getMANAnalytics().userRegister(loginModel);
@@ -144,7 +144,7 @@ public class AnalyticsUtils {
      *
      * @param nickname 用户昵称
      */
-    public void setNickname(String nickname) {
+    public void saveLoginPhone(String nickname) {
         MANService manService = MANServiceProvider.getService();
         // Writes the "usernick" account field with the given nickname.
         manService.getMANAnalytics().updateUserAccount("usernick", nickname);
@@ -155,7 +155,7 @@ public class AnalyticsUtils {
      *
      * @param userId 用户昵称
      */
-    public void updateNickname(String userId) {
+    public void trackLoginPhone(String userId) {
         MANService manService = MANServiceProvider.getService();
         // Writes the same "usernick" field as setNickname. Whatever the userId argument holds is
         // stored there.
@@ -170,7 +170,7 @@ public class AnalyticsUtils {
         manService.getMANAnalytics().updateUserAccount("", "");
     }
 
-    public void reportUserLocation(LatLng latLng) {
+    public void recordLocation(LatLng latLng) {
         HashMap<String, String> properties = new HashMap<>();
         // The two coordinates are joined with "-", e.g. 31.2 and 121.5 give "31.2-121.5". user_lat
         // and user_lon carry each number on its own. latLng must be non-null, since its fields are
@@ -188,49 +188,49 @@ public class AnalyticsUtils {
     /**
      * 1 微信快速授权 快速登陆/微信登陆
      */
-    public void trackLoginPgWechatAuth() {
+    public void trackWechatLoginClick() {
         sendEvent("LoginPg_WechatAuth", null);
     }
 
     /**
      * 2 支付宝快速授权 快速登陆/支付宝登陆
      */
-    public void trackLoginPgAlipayAuth() {
+    public void trackAliLoginClick() {
         sendEvent("LoginPg_AlipayAuth", null);
     }
 
     /**
      * 3 发送短信验证码 短信登陆/获取验证码
      */
-    public void trackLoginPgGetSMSCode() {
+    public void trackCheckCodeClick() {
         sendEvent("LoginPg_GetSMSCode", null);
     }
 
     /**
      * 4 语音播报登陆密码 短信登陆/语音播报登陆密码
      */
-    public void trackLoginPgGetVoiceCode() {
+    public void trackVoiceCodeClick() {
         sendEvent("LoginPg_GetVoiceCode", null);
     }
 
     /**
      * 5 填写短信验证码 短信登陆/填写验证码点击
      */
-    public void trackLoginPgInputCode() {
+    public void trackCodeFocus() {
         sendEvent("LoginPg_InputCode", null);
     }
 
     /**
      * 6 填写手机号 短信登陆/填写手机号点击
      */
-    public void trackLoginPgInputPhoneNo() {
+    public void trackPhoneFocus() {
         sendEvent("LoginPg_InputPhoneNo", null);
     }
 
     /**
      * 7 登陆按钮 点击登陆按钮
      */
-    public void trackLoginPgLoginBtn() {
+    public void trackLoginClick() {
         sendEvent("LoginPg_LoginBtn", null);
     }
 
@@ -240,32 +240,32 @@ public class AnalyticsUtils {
     /**
      * 1 跳过 快速登陆/跳过
      */
-    public void trackLoginPgSkipBtn() {
+    public void trackCloseClick() {
         sendEvent("LoginPg_SkipBtn", null);
     }
 
     /**
      * 2 勾选服务条款 快速登陆/勾选服务条款
      */
-    public void trackLoginPgSelectUA() {
+    public void trackAgreementClick() {
         sendEvent("LoginPg_SelectUA", null);
     }
 
     /**
      * 3 点击服务条款 快速登陆/点击服务条款
      */
-    public void trackLoginPgClickUA() {
+    public void trackAgreementPopup() {
         sendEvent("LoginPg_ClickUA", null);
     }
 
     /**
      * 绑定手机号
      */
-    public void trackBindPhoneNoClickUA() {
+    public void trackAgreementLinkClick() {
         sendEvent("BindPhoneNo_ClickUA", null);
     }
 
-    public void trackBindPhoneNoSelectUA() {
+    public void trackAgreementCheck() {
         sendEvent("BindPhoneNo_SelectUA", null);
     }
 
@@ -292,7 +292,7 @@ public class AnalyticsUtils {
     /**
      * AddFriends","子节点":"AddFriends_PeopleNearby
      */
-    public void trackAddFriendsPeopleNearby(String customerId) {
+    public void recordSearchNearbyClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("AddFriends_PeopleNearby", hashMap);
@@ -301,7 +301,7 @@ public class AnalyticsUtils {
     /**
      * AddFriends","子节点":"AddFriends_SearchByPhoneNo
      */
-    public void trackAddFriendsSearchByPhoneNo(String customerId) {
+    public void recordSearchByPhoneClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("AddFriends_SearchByPhoneNo", hashMap);
@@ -310,7 +310,7 @@ public class AnalyticsUtils {
     /**
      * AddFriendsSettings", "子节点":"AddFriendsSettings_ShareLocSwitch
      */
-    public void trackAddFriendsSettingsShareLocSwitch(String customerId) {
+    public void onSearchPositionSwitch(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("AddFriendsSettings_ShareLocSwitch", hashMap);
@@ -328,7 +328,7 @@ public class AnalyticsUtils {
     /**
      * AuthenResults","子节点":"AuthenResults_Help
      */
-    public void trackAuthenResultsHelp(String customerId) {
+    public void trackManualReviewClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("AuthenResults_Help", hashMap);
@@ -337,7 +337,7 @@ public class AnalyticsUtils {
     /**
      * AuthenResults","子节点":"AuthenResults_Reauthen
      */
-    public void trackAuthenResultsReauthen(String customerId) {
+    public void trackRetryCommitClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("AuthenResults_Reauthen", hashMap);
@@ -346,7 +346,7 @@ public class AnalyticsUtils {
     /**
      * BalanceTopUp","子节点":"BalanceTopUp_BalanceTrans
      */
-    public void trackBalanceTopUpBalanceTrans(String customerId) {
+    public void trackAccountsFlowClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("BalanceTopUp_BalanceTrans", hashMap);
@@ -355,7 +355,7 @@ public class AnalyticsUtils {
     /**
      * BalanceTopUp","子节点":"BalanceTopUp_ChooseAmount
      */
-    public void trackBalanceTopUpChooseAmount(String openCustomerID, String timestamp) {
+    public void trackQuickAmountClick(String openCustomerID, String timestamp) {
         // The Timestamp value is sent exactly as the caller formats it. This class adds no time of
         // its own to events of this kind.
         HashMap<String, String> hashMap = new HashMap<>();
@@ -367,7 +367,7 @@ public class AnalyticsUtils {
     /**
      * BalanceTopUp","子节点":"BalanceTopUp_InputAmount
      */
-    public void trackBalanceTopUpInputAmount(String openCustomerID, String timestamp) {
+    public void trackAmountInputFocus(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -377,7 +377,7 @@ public class AnalyticsUtils {
     /**
      * BalanceTopUp","子节点":"BalanceTopUp_SubmitBtn
      */
-    public void trackBalanceTopUpSubmitBtn(String openCustomerID, String timestamp, String paymentType) {
+    public void trackPayClick(String openCustomerID, String timestamp, String paymentType) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -388,7 +388,7 @@ public class AnalyticsUtils {
     /**
      * BambooGarden", "子节点": "BambooGarden_RankingList",
      */
-    public void trackBambooGardenRankingList(String customerId) {
+    public void trackCityClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("BambooGarden_RankingList", hashMap);
@@ -406,7 +406,7 @@ public class AnalyticsUtils {
     /**
      * BambooGarden", "子节点": "BambooGarden_AddFriends",
      */
-    public void trackBambooGardenAddFriends(String customerId) {
+    public void trackAddFriendClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("BambooGarden_AddFriends", hashMap);
@@ -415,7 +415,7 @@ public class AnalyticsUtils {
     /**
      * BambooGarden", "子节点": "BambooGarden_SignIn",
      */
-    public void trackBambooGardenSignIn(String customerId) {
+    public void trackSignInClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("BambooGarden_SignIn", hashMap);
@@ -424,7 +424,7 @@ public class AnalyticsUtils {
     /**
      * BambooGarden", "子节点": "BambooGarden_PrizeDraw",
      */
-    public void trackBambooGardenPrizeDraw(String customerId) {
+    public void trackRaffleClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("BambooGarden_PrizeDraw", hashMap);
@@ -433,7 +433,7 @@ public class AnalyticsUtils {
     /**
      * BambooGarden", "子节点": "BambooGarden_LuckyBag",
      */
-    public void trackBambooGardenLuckyBag(String customerId) {
+    public void trackLuckyBagClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("BambooGarden_LuckyBag", hashMap);
@@ -442,7 +442,7 @@ public class AnalyticsUtils {
     /**
      * BambooGarden", "子节点": "BambooGarden_Mall",
      */
-    public void trackBambooGardenMall(String customerId) {
+    public void trackMallClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("BambooGarden_Mall", hashMap);
@@ -451,7 +451,7 @@ public class AnalyticsUtils {
     /**
      * BambooGarden", "子节点": "BambooGarden_Share",
      */
-    public void trackBambooGardenShare(String customerId) {
+    public void trackShareClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("BambooGarden_Share", hashMap);
@@ -460,7 +460,7 @@ public class AnalyticsUtils {
     /**
      * CancelOrder","子节点":"CancelOrder_YES
      */
-    public void trackCancelOrderYES(String openCustomerID, String timestamp) {
+    public void trackCancelCarRightClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -470,7 +470,7 @@ public class AnalyticsUtils {
     /**
      * CancelOrder","子节点":"CancelOrder_NO
      */
-    public void trackCancelOrderNO(String openCustomerID, String timestamp) {
+    public void trackCancelCarLeftClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -480,7 +480,7 @@ public class AnalyticsUtils {
     /**
      * CouponDetails","子节点":"CouponDetails_GoBtn
      */
-    public void trackCouponDetailsGoBtn(String customerId) {
+    public void trackUseCouponClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("CouponDetails_GoBtn", hashMap);
@@ -489,7 +489,7 @@ public class AnalyticsUtils {
     /**
      * Deposit", "子节点":"Deposit_DepositTrans
      */
-    public void trackDepositDepositTrans(String customerId, String timestamp) {
+    public void trackDepositDetailClick(String customerId, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         hashMap.put("Timestamp", timestamp);
@@ -500,7 +500,7 @@ public class AnalyticsUtils {
      * Deposit", "子节点":"Deposit_Pay
      * 未知的押金状态不上报
      */
-    public void trackDepositPay(String customerId, String timestamp, int depositStatus) {
+    public void trackPayDeposit(String customerId, String timestamp, int depositStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         hashMap.put("Timestamp", timestamp);
@@ -526,7 +526,7 @@ public class AnalyticsUtils {
     /**
      * Deposit", "子节点":"Deposit_PayBtn",
      */
-    public void trackDepositPayBtn(String customerId, String paymentType) {
+    public void trackPayWay(String customerId, String paymentType) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         hashMap.put("PaymentType", paymentType);
@@ -545,7 +545,7 @@ public class AnalyticsUtils {
     /**
      * Deposit", "子节点":"Deposit_Refund",
      */
-    public void trackDepositRefund(String openCustomerID, String timestamp, int depositStatus) {
+    public void trackRefundDeposit(String openCustomerID, String timestamp, int depositStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -575,7 +575,7 @@ public class AnalyticsUtils {
     /**
      * DLAuthen","子节点":"DLAuthen_FirstPhoto
      */
-    public void trackDLAuthenFirstPhoto(String openCustomerID, String timestamp) {
+    public void trackDriverLicenseFrontClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -585,7 +585,7 @@ public class AnalyticsUtils {
     /**
      * DLAuthen","子节点":"DLAuthen_InputFileNo
      */
-    public void trackDLAuthenInputFileNo(String openCustomerID, String timestamp) {
+    public void trackArchivesNumFocus(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -595,7 +595,7 @@ public class AnalyticsUtils {
     /**
      * DLAuthen","子节点":"DLAuthen_LastStep
      */
-    public void trackDLAuthenLastStep(String openCustomerID, String timestamp) {
+    public void trackDriverProvePrevClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -605,7 +605,7 @@ public class AnalyticsUtils {
     /**
      * DLAuthen","子节点":"DLAuthen_SubPhoto"
      */
-    public void trackDLAuthenSubPhoto(String openCustomerID, String timestamp) {
+    public void trackDriverLicenseBackClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -615,7 +615,7 @@ public class AnalyticsUtils {
     /**
      * DLAuthen", "子节点":"DLAuthen_SubmitBtn",
      */
-    public void trackDLAuthenSubmitBtn(String customerID, String timestamp) {
+    public void trackDriverProveNextClick(String customerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerID);
         hashMap.put("Timestamp", timestamp);
@@ -625,7 +625,7 @@ public class AnalyticsUtils {
     /**
      * IDAuthen","子节点":"IDAuthen_BackID
      */
-    public void trackIDAuthenBackID(String openCustomerID, String timestamp) {
+    public void trackIdBackClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -635,7 +635,7 @@ public class AnalyticsUtils {
     /**
      * IDAuthen","子节点":"IDAuthen_FrontID
      */
-    public void trackIDAuthenFrontID(String openCustomerID, String timestamp) {
+    public void trackIdFrontClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -645,7 +645,7 @@ public class AnalyticsUtils {
     /**
      * IDAuthen","子节点":"IDAuthen_InputName
      */
-    public void trackIDAuthenInputName(String openCustomerID, String timestamp) {
+    public void trackNameInputFocus(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -655,7 +655,7 @@ public class AnalyticsUtils {
     /**
      * IDAuthen","子节点":"IDAuthen_NextBtn
      */
-    public void trackIDAuthenNextBtn(String openCustomerID, String timestamp) {
+    public void trackNextStepClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -665,42 +665,42 @@ public class AnalyticsUtils {
     /**
      * Invite","子节点":"Invite_WechatChat
      */
-    public void trackInviteWechatChat() {
+    public void trackInviteShareWeixin() {
         sendEvent("Invite_WechatChat", null);
     }
 
     /**
      * Invite","子节点":"Invite_WechatMoment
      */
-    public void trackInviteWechatMoment() {
+    public void trackInviteShareWeixinCircle() {
         sendEvent("Invite_WechatMoment", null);
     }
 
     /**
      * Invite","子节点":"Invite_QQ
      */
-    public void trackInviteQQ() {
+    public void trackInviteShareQq() {
         sendEvent("Invite_QQ", null);
     }
 
     /**
      * Invite","子节点":"Invite_QQSpace
      */
-    public void trackInviteQQSpace() {
+    public void trackInviteShareQzone() {
         sendEvent("Invite_QQSpace", null);
     }
 
     /**
      * Invite","子节点":"Invite_Weibo
      */
-    public void trackInviteWeibo() {
+    public void trackInviteShareSina() {
         sendEvent("Invite_Weibo", null);
     }
 
     /**
      * Invite","子节点":"Invite_InviteRecord
      */
-    public void trackInviteInviteRecord() {
+    public void trackInviteRecordClick() {
         sendEvent("Invite_InviteRecord", null);
     }
 
@@ -714,35 +714,35 @@ public class AnalyticsUtils {
     /**
      * Invite","子节点":"Invite_InviteBtn
      */
-    public void trackInviteInviteBtn() {
+    public void trackStartInviteClick() {
         sendEvent("Invite_InviteBtn", null);
     }
 
     /**
      * Invite","子节点":"Invite_Rules
      */
-    public void trackInviteRules() {
+    public void trackInviteRuleClick() {
         sendEvent("Invite_Rules", null);
     }
 
     /**
      * Invite","子节点":"Invite_InputInvtCode
      */
-    public void trackInviteInputInvtCode() {
+    public void trackInputInviteCodeClick() {
         sendEvent("Invite_InputInvtCode", null);
     }
 
     /**
      * InputInvtCode","子节点":"InputInvtCode_SubmitBtn
      */
-    public void trackInputInvtCodeSubmitBtn() {
+    public void trackInviteCodeSubmit() {
         sendEvent("InputInvtCode_SubmitBtn", null);
     }
 
     /**
      * Invoice", "子节点": "Invoice_Rules",
      */
-    public void trackInvoiceRules(String timestamp) {
+    public void trackTicketInstructionClick(String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Timestamp", timestamp);
         sendEvent("Invoice_Rules", hashMap);
@@ -751,7 +751,7 @@ public class AnalyticsUtils {
     /**
      * Invoice", "子节点": "Invoice_ChooseOrders",
      */
-    public void trackInvoiceChooseOrders(String customerId, String timestamp) {
+    public void trackTravelTicketClick(String customerId, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         hashMap.put("Timestamp", timestamp);
@@ -761,7 +761,7 @@ public class AnalyticsUtils {
     /**
      * Invoice", "子节点": "Invoice_InvoiceHistory",
      */
-    public void trackInvoiceInvoiceHistory(String timestamp) {
+    public void trackTicketHistoryClick(String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Timestamp", timestamp);
         sendEvent("Invoice_InvoiceHistory", hashMap);
@@ -770,7 +770,7 @@ public class AnalyticsUtils {
     /**
      * InvoiceChooseOrders", "子节点": "InvoiceChooseOrders_SubmitBtn",
      */
-    public void trackInvoiceChooseOrdersSubmitBtn(String customerId) {
+    public void trackInvoiceCommit(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("InvoiceChooseOrders_SubmitBtn", hashMap);
@@ -779,7 +779,7 @@ public class AnalyticsUtils {
     /**
      * InvoiceChooseOrders", "子节点": "InvoiceChooseOrders_SelectAll",
      */
-    public void trackInvoiceChooseOrdersSelectAll(String customerId, String timestamp) {
+    public void logSelectAll(String customerId, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         hashMap.put("Timestamp", timestamp);
@@ -789,7 +789,7 @@ public class AnalyticsUtils {
     /**
      * InvoiceChooseOrders", "子节点": "InvoiceChooseOrders_Next",
      */
-    public void trackInvoiceChooseOrdersNext(String customerId, String timestamp) {
+    public void logNextStep(String customerId, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         hashMap.put("Timestamp", timestamp);
@@ -800,7 +800,7 @@ public class AnalyticsUtils {
      * LoadingPg","子节点":"LoadingPg_AdClick
      * City + OpenCustomerID + AdID
      */
-    public void trackLoadingPgAdClick(String city, String customerID, String adClickId) {
+    public void trackSplashAdClick(String city, String customerID, String adClickId) {
         // Key "AdID" is filled from adClickId as given. The same key is used by
         // trackHomePagePopUpMsg, so both screens report ads under one property name.
         HashMap<String, String> hashMap = new HashMap<>();
@@ -846,21 +846,21 @@ public class AnalyticsUtils {
     /**
      * Unpaid","子节点":"Unpaid_ChooseCoupon
      */
-    public void trackUnpaidChooseCoupon() {
+    public void trackChangeCoupon() {
         sendEvent("Unpaid_ChooseCoupon", null);
     }
 
     /**
      * Unpaid","子节点":"Unpaid_OrderDetails
      */
-    public void trackUnpaidOrderDetails() {
+    public void trackPendingPayTab() {
         sendEvent("Unpaid_OrderDetails", null);
     }
 
     /**
      * Unpaid","子节点":"Unpaid_SubmitBtn
      */
-    public void trackUnpaidSubmitBtn(String payMode) {
+    public void trackPayButton(String payMode) {
         HashMap<String, String> hashMap = new HashMap<>();
         // This check has to stay before the switch, because switching on a null String throws
         // NullPointerException. Null and "" both report "Other".
@@ -902,98 +902,98 @@ public class AnalyticsUtils {
     /**
      * UploadVouchers","子节点":"UploadVouchers_UploadPic
      */
-    public void trackUploadVouchersUploadPic() {
+    public void trackImageBrowse() {
         sendEvent("UploadVouchers_UploadPic", null);
     }
 
     /**
      * UploadVouchers","子节点":"UploadVouchers_SubmitBtn
      */
-    public void trackUploadVouchersSubmitBtn() {
+    public void onProofCommitClick() {
         sendEvent("UploadVouchers_SubmitBtn", null);
     }
 
     /**
      * CouponExchange","子节点":"CouponExchange_SubmitBtn
      */
-    public void trackCouponExchangeSubmitBtn() {
+    public void trackCouponCommit() {
         sendEvent("CouponExchange_SubmitBtn", null);
     }
 
-    public void trackCouponDetails(long durationTime) {
+    public void trackCouponDetailDuration(long durationTime) {
         sendPageEvent("CouponDetails", durationTime,null);
     }
 
-    public void trackPersonalMsg(long durationTime) {
+    public void reportPersonalMessageStayTime(long durationTime) {
         sendPageEvent("PersonalMsg", durationTime,null);
     }
 
-    public void trackInvite(long durationTime) {
+    public void trackInviteRewardDuration(long durationTime) {
         sendPageEvent("Invite", durationTime,null);
     }
 
-    public void trackInputInvtCode(long durationTime) {
+    public void trackInviteCodeDialogDuration(long durationTime) {
         sendPageEvent("InputInvtCode", durationTime,null);
     }
 
-    public void trackInviteRecord(long durationTime) {
+    public void trackInviteRecordDuration(long durationTime) {
         sendPageEvent("InviteRecord", durationTime,null);
     }
 
-    public void trackHelpCenter(long durationTime) {
+    public void trackHelpDuration(long durationTime) {
         sendPageEvent("HelpCenter", durationTime,null);
     }
 
-    public void trackEventMsg(long durationTime) {
+    public void reportActivityMessageStayTime(long durationTime) {
         sendPageEvent("EventMsg", durationTime,null);
     }
 
-    public void trackRankingList(long durationTime) {
+    public void trackRankingDuration(long durationTime) {
         sendPageEvent("RankingList", durationTime,null);
     }
 
-    public void trackSetContactNo(long durationTime) {
+    public void trackEmergencyDuration(long durationTime) {
         sendPageEvent("SetContactNo", durationTime,null);
     }
 
-    public void trackInvoice(long time) {
+    public void trackDrawBillStay(long time) {
         sendPageEvent("Invoice", time, null);
     }
 
-    public void trackDepositXxxxXxxx(long time) {
+    public void trackDepositDuration(long time) {
         sendPageEvent("Deposit", time, null);
     }
 
-    public void trackExpiredCoupons(long durationTime) {
+    public void trackUsedCouponDuration(long durationTime) {
         sendPageEvent("ExpiredCoupons", durationTime,null);
     }
 
-    public void trackCouponExchange(long durationTime) {
+    public void trackCouponInputDuration(long durationTime) {
         sendPageEvent("CouponExchange", durationTime,null);
     }
 
-    public void trackCouponList(long durationTime) {
+    public void trackUnusedCouponDuration(long durationTime) {
         sendPageEvent("CouponList", durationTime,null);
     }
 
     /**
      * Unauthorized", "子节点":"Unauthorized_AliAuthTips",
      */
-    public void trackUnauthorizedAliAuthTips(String customerId, String timestamp) {
+    public void trackCreditTipsClick(String customerId, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         hashMap.put("Timestamp", timestamp);
         sendEvent("Unauthorized_AliAuthTips", hashMap);
     }
 
-    public void trackUnauthorized(long durationTime) {
+    public void trackWarrantyPageDuration(long durationTime) {
         sendPageEvent("Unauthorized", durationTime,null);
     }
 
     /**
      * Unauthorized", "子节点":"Unauthorized_Auth",
      */
-    public void trackUnauthorizedAuth(String customerId, String timestamp, String authType) {
+    public void trackWarrantyClick(String customerId, String timestamp, String authType) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         hashMap.put("Timestamp", timestamp);
@@ -1004,7 +1004,7 @@ public class AnalyticsUtils {
     /**
      * Unauthorized", "子节点":"Unauthorized_CancelOrder",
      */
-    public void trackUnauthorizedCancelOrder(String firstLayerPageName, String customerId, String timestamp) {
+    public void trackCancelClick(String firstLayerPageName, String customerId, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("CancelType", firstLayerPageName);
         hashMap.put("OpenCustomerID", customerId);
@@ -1015,7 +1015,7 @@ public class AnalyticsUtils {
     /**
      * Wallet","子节点":"Wallet_Coupon",
      */
-    public void trackWalletCoupon(String openCustomerID, String timestamp) {
+    public void reportCouponClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -1025,7 +1025,7 @@ public class AnalyticsUtils {
     /**
      * Wallet","子节点":"Wallet_BalanceTopUp",
      */
-    public void trackWalletBalanceTopUp(String openCustomerID, String timestamp) {
+    public void reportRechargeClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -1035,7 +1035,7 @@ public class AnalyticsUtils {
     /**
      * Wallet","子节点":"Wallet_Deposit",
      */
-    public void trackWalletDeposit(String openCustomerID, String timestamp) {
+    public void reportDepositClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -1045,7 +1045,7 @@ public class AnalyticsUtils {
     /**
      * Wallet","子节点":"Wallet_Invoice",
      */
-    public void trackWalletInvoice(String openCustomerID, String timestamp) {
+    public void reportInvoiceClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -1055,7 +1055,7 @@ public class AnalyticsUtils {
     /**
      * Wallet","子节点":"Wallet_DepositWaiverTips"
      */
-    public void trackWalletDepositWaiverTips(String openCustomerID, String timestamp) {
+    public void reportFreeDepositClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
@@ -1065,21 +1065,21 @@ public class AnalyticsUtils {
     /**
      * Wallet","子节点":"Wallet_OneStepPayment"
      */
-    public void trackWalletOneStepPayment(String openCustomerID, String timestamp) {
+    public void reportPaymentSetClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
         sendEvent("Wallet_OneStepPayment", hashMap);
     }
 
-    public void trackWallet(long durationTime) {
+    public void reportWalletDuration(long durationTime) {
         sendPageEvent("Wallet", durationTime,null);
     }
 
     /**
      * Sidebar","子节点":"Sidebar_Orders"
      */
-    public void trackSidebarOrders(String loginStatus) {
+    public void trackTripClick(String loginStatus) {
         // LoginStatus is sent as the caller's text. The sidebar trackers all share this one key.
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
@@ -1089,7 +1089,7 @@ public class AnalyticsUtils {
     /**
      * Sidebar","子节点":"Sidebar_Wallet",
      */
-    public void trackSidebarWallet(String loginStatus) {
+    public void trackWalletClick(String loginStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         sendEvent("Sidebar_Wallet", hashMap);
@@ -1098,7 +1098,7 @@ public class AnalyticsUtils {
     /**
      * Sidebar","子节点":"Sidebar_BambooGarden",
      */
-    public void trackSidebarBambooGarden(String loginStatus) {
+    public void trackBambooClick(String loginStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         sendEvent("Sidebar_BambooGarden", hashMap);
@@ -1107,7 +1107,7 @@ public class AnalyticsUtils {
     /**
      * Sidebar","子节点":"Sidebar_Invite",
      */
-    public void trackSidebarInvite(String loginStatus) {
+    public void trackInviteClick(String loginStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         sendEvent("Sidebar_Invite", hashMap);
@@ -1116,7 +1116,7 @@ public class AnalyticsUtils {
     /**
      * Sidebar","子节点":"Sidebar_Msg",
      */
-    public void trackSidebarMsg(String loginStatus) {
+    public void trackMessageClick(String loginStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         sendEvent("Sidebar_Msg", hashMap);
@@ -1125,7 +1125,7 @@ public class AnalyticsUtils {
     /**
      * Sidebar","子节点":"Sidebar_Peccancy",
      */
-    public void trackSidebarPeccancy(String loginStatus) {
+    public void trackPeccancyClick(String loginStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         sendEvent("Sidebar_Peccancy", hashMap);
@@ -1134,7 +1134,7 @@ public class AnalyticsUtils {
     /**
      * Sidebar","子节点":"Sidebar_HelpCenter",
      */
-    public void trackSidebarHelpCenter(String loginStatus) {
+    public void trackHelpClick(String loginStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         sendEvent("Sidebar_HelpCenter", hashMap);
@@ -1143,20 +1143,20 @@ public class AnalyticsUtils {
     /**
      * Sidebar","子节点":"Sidebar_UserInfo",
      */
-    public void trackSidebarUserInfo(String loginStatus) {
+    public void trackHeadClick(String loginStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         sendEvent("Sidebar_UserInfo", hashMap);
     }
 
-    public void trackSidebar(long durationTime) {
+    public void onDrawerClosed(long durationTime) {
         sendPageEvent("Sidebar", durationTime,null);
     }
 
     /**
      * VehicleDetails","子节点":"VehicleDetails_ChargingRules",
      */
-    public void trackVehicleDetailsChargingRules(String loginStatus, String timestamp) {
+    public void trackPriceClick(String loginStatus, String timestamp) {
         // Carries LoginStatus rather than OpenCustomerID, so these events stay unlinked to a
         // customer id.
         HashMap<String, String> hashMap = new HashMap<>();
@@ -1168,7 +1168,7 @@ public class AnalyticsUtils {
     /**
      * VehicleDetails","子节点":"VehicleDetails_Insurance",
      */
-    public void trackVehicleDetailsInsurance(String loginStatus, String timestamp) {
+    public void trackInsuranceClick(String loginStatus, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         hashMap.put("Timestamp", timestamp);
@@ -1178,7 +1178,7 @@ public class AnalyticsUtils {
     /**
      * VehicleDetails","子节点":"VehicleDetails_SubmitBtn",
      */
-    public void trackVehicleDetailsSubmitBtn(String carType, String battery, String range, String loginStatus, String timestamp) {
+    public void trackReserveClick(String carType, String battery, String range, String loginStatus, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         // All five values are sent as strings as given. Battery and Range are not converted or
         // checked here.
@@ -1190,42 +1190,42 @@ public class AnalyticsUtils {
         sendEvent("VehicleDetails_SubmitBtn", hashMap);
     }
 
-    public void trackVehicleDetails(long durationTime) {
+    public void trackCarDetailStay(long durationTime) {
         sendPageEvent("VehicleDetails", durationTime,null);
     }
 
     /**
      * UserInfo","子节点":"UserInfo_Logout",
      */
-    public void trackUserInfoLogout() {
+    public void trackOutLoginClick() {
         sendEvent("UserInfo_Logout", null);
     }
 
     /**
      * UserInfo","子节点":"UserInfo_TrdPartyAcct",
      */
-    public void trackUserInfoTrdPartyAcct() {
+    public void trackThirdBindClick() {
         sendEvent("UserInfo_TrdPartyAcct", null);
     }
 
     /**
      * UserInfo","子节点":"UserInfo_ProfilePhoto",
      */
-    public void trackUserInfoProfilePhoto() {
+    public void trackHeadClick() {
         sendEvent("UserInfo_ProfilePhoto", null);
     }
 
     /**
      * UserInfo","子节点":"UserInfo_Nickname",
      */
-    public void trackUserInfoNickname() {
+    public void trackNickNameClick() {
         sendEvent("UserInfo_Nickname", null);
     }
 
     /**
      * UserInfo","子节点":"UserInfo_Authen",
      */
-    public void trackUserInfoAuthen(String authenStatus) {
+    public void trackCertificationClick(String authenStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("AuthenStatus", authenStatus);
         sendEvent("UserInfo_Authen", hashMap);
@@ -1234,32 +1234,32 @@ public class AnalyticsUtils {
     /**
      * UserInfo","子节点":"UserInfo_ChangePhoneNo",
      */
-    public void trackUserInfoChangePhoneNo() {
+    public void trackChangePhoneClick() {
         sendEvent("UserInfo_ChangePhoneNo", null);
     }
 
     /**
      * UserInfo","子节点":"UserInfo_SetContactNo",
      */
-    public void trackUserInfoSetContactNo() {
+    public void trackEmergencyContactClick() {
         sendEvent("UserInfo_SetContactNo", null);
     }
 
     /**
      * UserInfo","子节点":"UserInfo_Email",
      */
-    public void trackUserInfoEmail() {
+    public void trackEmailBindClick() {
         sendEvent("UserInfo_Email", null);
     }
 
-    public void trackUserInfo(long durationTime) {
+    public void trackUserInfoStayTime(long durationTime) {
         sendPageEvent("UserInfo", durationTime,null);
     }
 
     /**
      * TrdPartyAcct","子节点":"TrdPartyAcct_Wechat",
      */
-    public void trackTrdPartyAcctWechat(String bindingStatus) {
+    public void trackWeChatBindClick(String bindingStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("BindingStatus", bindingStatus);
         sendEvent("TrdPartyAcct_Wechat", hashMap);
@@ -1268,7 +1268,7 @@ public class AnalyticsUtils {
     /**
      * TrdPartyAcct","子节点":"TrdPartyAcct_Alipay",
      */
-    public void trackTrdPartyAcctAlipay(String bindingStatus) {
+    public void trackAliPayBindClick(String bindingStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("BindingStatus", bindingStatus);
         sendEvent("TrdPartyAcct_Alipay", hashMap);
@@ -1277,54 +1277,54 @@ public class AnalyticsUtils {
     /**
      * TrdPartyAcct","子节点":"TrdPartyAcct_Email",
      */
-    public void trackTrdPartyAcctEmail() {
+    public void trackEmailItemClick() {
         sendEvent("TrdPartyAcct_Email", null);
     }
 
-    public void trackTrdPartyAcct(long durationTime) {
+    public void trackBindThirdPageDuration(long durationTime) {
         sendPageEvent("TrdPartyAcct", durationTime,null);
     }
 
     /**
      * TakePhotoBefore","子节点":"TakePhotoBefore_Back",
      */
-    public void trackTakePhotoBeforeBack() {
+    public void trackBackClickPickup() {
         sendEvent("TakePhotoBefore_Back", null);
     }
 
     /**
      * TakePhotoBefore","子节点":"TakePhotoBefore_SubmitBtn",
      */
-    public void trackTakePhotoBeforeSubmitBtn() {
+    public void trackReportSubmit() {
         sendEvent("TakePhotoBefore_SubmitBtn", null);
     }
 
     /**
      * TakePhotoBefore","子节点":"TakePhotoBefore_RightFront",
      */
-    public void trackTakePhotoBeforeRightFront() {
+    public void trackRightClickPickup() {
         sendEvent("TakePhotoBefore_RightFront", null);
     }
 
     /**
      * TakePhotoBefore","子节点":"TakePhotoBefore_LeftFront",
      */
-    public void trackTakePhotoBeforeLeftFront() {
+    public void trackLeftClickPickup() {
         sendEvent("TakePhotoBefore_LeftFront", null);
     }
 
     /**
      * TakePhotoBefore","子节点":"TakePhotoBefore_MorePhoto",
      */
-    public void trackTakePhotoBeforeMorePhoto() {
+    public void trackPhotoClickPickup() {
         sendEvent("TakePhotoBefore_MorePhoto", null);
     }
 
-    public void trackTakePhotoBefore(long durationTime) {
+    public void trackPickupStay(long durationTime) {
         sendPageEvent("TakePhotoBefore", durationTime,null);
     }
 
-    public void trackOpenCameraBefore(long durationTime, int imageId){
+    public void recordPickUpPhotoDuration(long durationTime, int imageId){
         String name = "";
         // imageId 1 reports "LeftFront" and 2 reports "RightFront". Any other value, including 0
         // or negatives, reports "Back". The angle is lost together with the page event if the
@@ -1349,43 +1349,43 @@ public class AnalyticsUtils {
     /**
      * TakePhotoAfter","子节点":"TakePhotoAfter_Back",
      */
-    public void trackTakePhotoAfterBack() {
+    public void trackBackClickReturn() {
         sendEvent("TakePhotoAfter_Back", null);
     }
 
     /**
      * TakePhotoAfter","子节点":"TakePhotoAfter_SubmitBtn",
      */
-    public void trackTakePhotoAfterSubmitBtn() {
+    public void trackReportConfirmPopup() {
         sendEvent("TakePhotoAfter_SubmitBtn", null);
     }
 
     /**
      * TakePhotoAfter","子节点":"TakePhotoAfter_RightFront",
      */
-    public void trackTakePhotoAfterRightFront() {
+    public void trackRightClickReturn() {
         sendEvent("TakePhotoAfter_RightFront", null);
     }
 
     /**
      * TakePhotoAfter","子节点":"TakePhotoAfter_LeftFront",
      */
-    public void trackTakePhotoAfterLeftFront() {
+    public void trackLeftClickReturn() {
         sendEvent("TakePhotoAfter_LeftFront", null);
     }
 
     /**
      * TakePhotoAfter","子节点":"TakePhotoAfter_MorePhoto",
      */
-    public void trackTakePhotoAfterMorePhoto() {
+    public void trackPhotoClickReturn() {
         sendEvent("TakePhotoAfter_MorePhoto", null);
     }
 
-    public void trackTakePhotoAfter(long durationTime) {
+    public void trackReturnStay(long durationTime) {
         sendPageEvent("TakePhotoAfter", durationTime,null);
     }
 
-    public void trackOpenCameraAfter(long durationTime, int imageId){
+    public void recordReturnPhotoDuration(long durationTime, int imageId){
         String name = "";
         // Same angle mapping as trackOpenCameraBefore: 1 is LeftFront, 2 is RightFront, and
         // anything else is Back.
@@ -1405,14 +1405,14 @@ public class AnalyticsUtils {
         sendPageEvent("OpenCameraAfter", durationTime,hashMap);
     }
 
-    public void trackTakeDLPhoto(long durationTime, int imageId) {
+    public void recordLicensePhotoDuration(long durationTime, int imageId) {
         HashMap<String, String> hashMap = new HashMap<>();
         // Only 1 is "First". Every other id, such as 2 or 0, is "Second".
         hashMap.put("Angle", imageId == 1 ? "First" : "Second");
         sendPageEvent("TakeDLPhoto", durationTime, hashMap);
     }
 
-    public void trackTakeIDPhoto(long durationTime, int imageId) {
+    public void recordIdPhotoDuration(long durationTime, int imageId) {
         HashMap<String, String> hashMap = new HashMap<>();
         // Only 1 is "Front". Every other id is "Back".
         hashMap.put("Angle", imageId == 1 ? "Front" : "Back");
@@ -1422,11 +1422,11 @@ public class AnalyticsUtils {
     /**
      * SysMsg","子节点":"SysMsg_ViewDetails",
      */
-    public void trackSysMsgViewDetails() {
+    public void reportSystemMessageClick() {
         sendEvent("SysMsg_ViewDetails", null);
     }
 
-    public void trackSysMsg(long durationTime) {
+    public void reportSystemMessageStayTime(long durationTime) {
         sendPageEvent("SysMsg", durationTime,null);
     }
 
@@ -1437,7 +1437,7 @@ public class AnalyticsUtils {
     /**
      * ResendInvoice
      */
-    public void trackResendInvoiceSubmitBtn() {
+    public void trackTicketEmailSendClick() {
         sendEvent("ResendInvoice_SubmitBtn", null);
     }
 
@@ -1448,82 +1448,82 @@ public class AnalyticsUtils {
     /**
      * RankingList","子节点":"RankingList_Share",
      */
-    public void trackRankingListShare(String customerId) {
+    public void trackShareStart(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("RankingList_Share", hashMap);
     }
 
-    public void trackPeopleNearby(long durationTime) {
+    public void recordNearbyPeopleStay(long durationTime) {
         sendPageEvent("PeopleNearby", durationTime,null);
     }
 
     /**
      * PeccancyList","子节点":"PeccancyList_ViewDetails",
      */
-    public void trackPeccancyListViewDetails() {
+    public void trackPeccancyDetail() {
         sendEvent("PeccancyList_ViewDetails", null);
     }
 
-    public void trackPeccancyList(long durationTime) {
+    public void addPeccancyListStayTime(long durationTime) {
         sendPageEvent("PeccancyList", durationTime,null);
     }
 
     /**
      * PeccancyDetails","子节点":"PeccancyDetails_UploadVouchers",
      */
-    public void trackPeccancyDetailsUploadVouchers() {
+    public void trackProofUpload() {
         sendEvent("PeccancyDetails_UploadVouchers", null);
     }
 
     /**
      * PeccancyDetails","子节点":"PeccancyDetails_ViewVouchers",
      */
-    public void trackPeccancyDetailsViewVouchers() {
+    public void trackProofDetail() {
         sendEvent("PeccancyDetails_ViewVouchers", null);
     }
 
     /**
      * PeccancyDetails","子节点":"PeccancyDetails_TelService",
      */
-    public void trackPeccancyDetailsTelService() {
+    public void recordCallService() {
         sendEvent("PeccancyDetails_TelService", null);
     }
 
-    public void trackPeccancyDetails(long durationTime) {
+    public void addPeccancyDetailStayTime(long durationTime) {
         sendPageEvent("PeccancyDetails", durationTime,null);
     }
 
-    public void trackLoginPg(long durationTime) {
+    public void trackPageStay(long durationTime) {
         sendPageEvent("LoginPg", durationTime,null);
     }
 
-    public void trackHomePage(long durationTime) {
+    public void trackPageDuration(long durationTime) {
         sendPageEvent("HomePage", durationTime,null);
     }
 
-    public void trackFriendsGarden(long durationTime) {
+    public void trackStayTime(long durationTime) {
         sendPageEvent("FriendsGarden", durationTime,null);
     }
 
     /**
      * FriendsGarden","子节点":"FriendsGarden_Water",
      */
-    public void trackFriendsGardenWater(String customerId) {
+    public void trackWaterFriend(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("FriendsGarden_Water", hashMap);
     }
 
-    public void trackFailureReportOrder(long durationTime) {
+    public void trackOrderFaultDuration(long durationTime) {
         sendPageEvent("FailureReportOrder", durationTime,null);
     }
 
-    public void trackChangePhoneNoVerify(long durationTime) {
+    public void onOldPhonePageStay(long durationTime) {
         sendPageEvent("ChangePhoneNoVerify", durationTime,null);
     }
 
-    public void trackChangePhoneNoUpdate(long durationTime) {
+    public void onNewPhonePageStay(long durationTime) {
         sendPageEvent("ChangePhoneNoUpdate", durationTime,null);
     }
 
@@ -1531,11 +1531,11 @@ public class AnalyticsUtils {
         sendPageEvent("BindPhoneNo", durationTime,null);
     }
 
-    public void trackBambooRecord(long durationTime) {
+    public void trackDevelopRecordDuration(long durationTime) {
         sendPageEvent("BambooRecord", durationTime,null);
     }
 
-    public void trackBalanceTrans(long durationTime) {
+    public void recordPageTime(long durationTime) {
         sendPageEvent("BalanceTrans", durationTime,null);
 
     }
@@ -1544,45 +1544,45 @@ public class AnalyticsUtils {
         sendPageEvent("BambooGarden", durationTime,null);
     }
 
-    public void trackAuthenResults(long durationTime) {
+    public void trackProveResultPageStay(long durationTime) {
         sendPageEvent("AuthenResults", durationTime,null);
     }
 
-    public void trackAddFriendsSettings(long durationTime) {
+    public void onPermissionSetStay(long durationTime) {
         sendPageEvent("AddFriendsSettings", durationTime,null);
     }
 
-    public void trackAddFriends(long durationTime) {
+    public void recordNewFriendsStay(long durationTime) {
         sendPageEvent("AddFriends", durationTime,null);
     }
 
-    public void trackResendInvoicePage(long durationTime) {
+    public void trackTicketEmailPageTime(long durationTime) {
         // Sends the same page name as trackResendInvoice, so time from both methods adds up on one
         // page.
         sendPageEvent("ResendInvoice", durationTime, null);
     }
 
-    public void trackInvoiceOrders(long durationTime) {
+    public void trackTicketDetailListTime(long durationTime) {
         sendPageEvent("InvoiceOrders", durationTime, null);
     }
 
-    public void trackViewInvoice(long durationTime) {
+    public void trackTicketDetailViewTime(long durationTime) {
         sendPageEvent("ViewInvoice", durationTime, null);
     }
 
-    public void trackInvoiceHistory(long durationTime) {
+    public void trackTicketHistoryTime(long durationTime) {
         sendPageEvent("InvoiceHistory", durationTime, null);
     }
 
-    public void trackInvoiceChooseOrdersPage(long durationTime) {
+    public void logStayTime(long durationTime) {
         sendPageEvent("InvoiceChooseOrders", durationTime, null);
     }
 
-    public void trackInputInvoiceTitles(long durationTime) {
+    public void trackInvoiceStayTime(long durationTime) {
         sendPageEvent("InputInvoiceTitles", durationTime, null);
     }
 
-    public void trackFailureReport(long durationTime) {
+    public void trackLicenseFaultDuration(long durationTime) {
         sendPageEvent("FailureReport", durationTime, null);
     }
 
@@ -1590,23 +1590,23 @@ public class AnalyticsUtils {
         sendPageEvent("UnpickedUp", durationTime, null);
     }
 
-    public void trackXxxxxPage(long durationTime) {
+    public void reportDuration(long durationTime) {
         sendPageEvent("xxxxx", durationTime, null);
     }
 
-    public void trackInvoiceDetails(long durationTime) {
+    public void trackTicketDetailPageTime(long durationTime) {
         sendPageEvent("InvoiceDetails", durationTime, null);
     }
 
-    public void trackStationRcmd(long durationTime) {
+    public void recordRecommendStationDuration(long durationTime) {
         sendPageEvent("StationRcmd", durationTime, null);
     }
 
-    public void trackStationRcmdLocSearch(long durationTime) {
+    public void trackSearchDuration(long durationTime) {
         sendPageEvent("StationRcmdLocSearch", durationTime, null);
     }
 
-    public void trackBalanceTopUp(long durationTime) {
+    public void trackPageStayTime(long durationTime) {
         sendPageEvent("BalanceTopUp", durationTime, null);
     }
 
@@ -1614,15 +1614,15 @@ public class AnalyticsUtils {
         sendPageEvent("SearchByPhoneNo", durationTime, null);
     }
 
-    public void trackSelectCity(long durationTime) {
+    public void trackSelectCityDuration(long durationTime) {
         sendPageEvent("SelectCity", durationTime, null);
     }
 
-    public void trackStationPic(long durationTime) {
+    public void reportStationImageDuration(long durationTime) {
         sendPageEvent("StationPic", durationTime, null);
     }
 
-    public void trackStationSearch(long durationTime) {
+    public void reportStationSearchDuration(long durationTime) {
         sendPageEvent("StationSearch", durationTime, null);
     }
 
@@ -1630,46 +1630,46 @@ public class AnalyticsUtils {
         sendPageEvent("Msg", durationTime, null);
     }
 
-    public void trackUnpaid(long durationTime) {
+    public void trackPayDuration(long durationTime) {
         sendPageEvent("Unpaid", durationTime, null);
     }
 
-    public void trackOneStepPayment(long durationTime) {
+    public void recordPaymentSetDuration(long durationTime) {
         sendPageEvent("OneStepPayment", durationTime, null);
     }
 
-    public void trackViewVouchers(long durationTime) {
+    public void recordPeccancyDealProofDuration(long durationTime) {
         sendPageEvent("ViewVouchers", durationTime, null);
     }
 
-    public void trackUploadVouchers(long durationTime) {
+    public void onPeccancyUploadProofStay(long durationTime) {
         sendPageEvent("UploadVouchers", durationTime, null);
     }
 
-    public void trackDepositTrans(long durationTime) {
+    public void recordPledgeDetailDuration(long durationTime) {
         sendPageEvent("DepositTrans", durationTime, null);
     }
 
-    public void trackDLAuthen(long durationTime) {
+    public void trackDriverProveStay(long durationTime) {
         sendPageEvent("DLAuthen", durationTime, null);
     }
 
-    public void trackIDAuthen(long durationTime) {
+    public void trackProvePageStay(long durationTime) {
         sendPageEvent("IDAuthen", durationTime, null);
     }
 
-    public void trackInUse(long durationTime) {
+    public void trackUseDuration(long durationTime) {
         sendPageEvent("InUse", durationTime, null);
     }
 
-    public void trackCancelOrderPage(long durationTime) {
+    public void trackCancelCarPageDuration(long durationTime) {
         // The page name "CancelOrder" is separate from the CancelOrder_YES and CancelOrder_NO
         // click events and from cancel_order.
         sendPageEvent("CancelOrder", durationTime, null);
     }
 
     //微信分享
-    public AnalyticsUtils trackLDXShareWechat() {
+    public AnalyticsUtils itemShareWxClick() {
         // Returns this so several tracking calls can be chained. The "_s" variants below send
         // their own event names, separate from the plain ones.
         sendEvent("LDXShareWechat", null);
@@ -1677,43 +1677,43 @@ public class AnalyticsUtils {
     }
 
     //微信分享
-    public AnalyticsUtils trackLDXShareWechatS() {
+    public AnalyticsUtils shareWxClick() {
         sendEvent("LDXShareWechat_s", null);
         return this;
     }
 
     //微信朋友圈分享
-    public AnalyticsUtils trackLDXShareMoments() {
+    public AnalyticsUtils itemShareMmentsClick() {
         sendEvent("LDXShareMoments", null);
         return this;
     }
 
     //微信朋友圈分享
-    public AnalyticsUtils trackLDXShareMomentsS() {
+    public AnalyticsUtils shareMmentsClick() {
         sendEvent("LDXShareMoments_s", null);
         return this;
     }
 
     //QQ分享
-    public AnalyticsUtils trackLDXShareQQ() {
+    public AnalyticsUtils itemShareQQClick() {
         sendEvent("LDXShareQQ", null);
         return this;
     }
 
     //QQ分享
-    public AnalyticsUtils trackLDXShareQQS() {
+    public AnalyticsUtils shareQQClick() {
         sendEvent("LDXShareQQ_s", null);
         return this;
     }
 
     //微博分享
-    public AnalyticsUtils trackLDXShareWeibo() {
+    public AnalyticsUtils itemShareWeiboClick() {
         sendEvent("LDXShareWeibo", null);
         return this;
     }
 
     //微博分享
-    public AnalyticsUtils trackLDXShareWeiboS() {
+    public AnalyticsUtils shareWeiboMceClick() {
         sendEvent("LDXShareWeibo_s", null);
         return this;
     }
@@ -1721,12 +1721,12 @@ public class AnalyticsUtils {
     /**
      * Chainable like the share trackers above; sends a bare event with no properties.
      */
-    public AnalyticsUtils trackFriendsAdd() {
+    public AnalyticsUtils trackNewFriendsOpen() {
         sendEvent("Friends_Add", null);
         return this;
     }
 
-    public AnalyticsUtils trackFriendsBamboo() {
+    public AnalyticsUtils trackEnterFriendZoo() {
         sendEvent("Friends_Bamboo", null);
         return this;
     }
@@ -1741,67 +1741,67 @@ public class AnalyticsUtils {
         return this;
     }
 
-    public AnalyticsUtils trackMainOnlineService() {
+    public AnalyticsUtils trackServiceEntry() {
         sendEvent("Main_Online_Service", null);
         return this;
     }
 
-    public AnalyticsUtils trackPopUpAds() {
+    public AnalyticsUtils onAdShown() {
         sendEvent("Pop_up_Ads", null);
         return this;
     }
 
-    public AnalyticsUtils trackQQShare() {
+    public AnalyticsUtils recordQqShare() {
         sendEvent("QQshare", null);
         return this;
     }
 
-    public AnalyticsUtils trackQzoneShare() {
+    public AnalyticsUtils trackShareQzone() {
         sendEvent("Qzoneshare", null);
         return this;
     }
 
-    public AnalyticsUtils trackSMSShare() {
+    public AnalyticsUtils itemShareSmsClick() {
         sendEvent("SMSshare", null);
         return this;
     }
 
-    public AnalyticsUtils trackBuildACar() {
+    public AnalyticsUtils trackUseCarStart() {
         sendEvent("build_a_car", null);
         return this;
     }
 
-    public AnalyticsUtils trackWcFcShare() {
+    public AnalyticsUtils recordWeixinCircleShare() {
         sendEvent("WC_FCshare", null);
         return this;
     }
 
-    public AnalyticsUtils trackWCShare() {
+    public AnalyticsUtils recordWeixinShare() {
         sendEvent("WCshare", null);
         return this;
     }
 
-    public AnalyticsUtils trackWeiboShare() {
+    public AnalyticsUtils recordSinaShare() {
         sendEvent("weiboshare", null);
         return this;
     }
 
-    public AnalyticsUtils trackIdCard() {
+    public AnalyticsUtils trackIdInfoSaved() {
         sendEvent("ID_card", null);
         return this;
     }
 
-    public AnalyticsUtils trackLicense() {
+    public AnalyticsUtils trackDriverProveSubmit() {
         sendEvent("license", null);
         return this;
     }
 
-    public AnalyticsUtils trackCustomerInformation() {
+    public AnalyticsUtils trackOutLoginDialogShow() {
         sendEvent("Customer_information", null);
         return this;
     }
 
-    public AnalyticsUtils trackBluetoothControl() {
+    public AnalyticsUtils trackBluetoothConnect() {
         sendEvent("bluetooth_control", null);
         return this;
     }
@@ -1816,19 +1816,19 @@ public class AnalyticsUtils {
         return this;
     }
 
-    public AnalyticsUtils trackAddNearby() {
+    public AnalyticsUtils recordNearbyPeopleOpen() {
         sendEvent("Add_Nearby", null);
         return this;
     }
 
-    public AnalyticsUtils trackStationRcmdFromHomePage() {
+    public AnalyticsUtils trackRecommendStation() {
         // Sends the same event name as trackHomePageStationRcmd but with no properties. Both calls
         // land on one event, some with LoginStatus and OrderStatus and some without.
         sendEvent("HomePage_StationRcmd", null);
         return this;
     }
 
-    public AnalyticsUtils trackAddPhone() {
+    public AnalyticsUtils trackSearch() {
         sendEvent("Add_Phone", null);
         return this;
     }
@@ -1838,7 +1838,7 @@ public class AnalyticsUtils {
         return this;
     }
 
-    public AnalyticsUtils trackBambooMiniappsShare() {
+    public AnalyticsUtils trackShareClick() {
         sendEvent("Bamboo_Miniapps_Share", null);
         return this;
     }
@@ -1863,7 +1863,7 @@ public class AnalyticsUtils {
         return this;
     }
 
-    public AnalyticsUtils trackCityRanking() {
+    public AnalyticsUtils trackEnergyRankingOpen() {
         sendEvent("City_Ranking", null);
         return this;
     }
@@ -1871,7 +1871,7 @@ public class AnalyticsUtils {
     /**
      * 启动应用，记录启动时间
      */
-    public AnalyticsUtils trackStartAppTime() {
+    public AnalyticsUtils trackAppStart() {
         // The start time is kept in the field as well as sent. Only this method sets it, and
         // reset() discards it along with the instance.
         startTime = DateUtils.getCurrentTime();
@@ -1881,7 +1881,7 @@ public class AnalyticsUtils {
         return this;
     }
 
-    public AnalyticsUtils trackCloseAppTime() {
+    public AnalyticsUtils flushEvents() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("time", DateUtils.getCurrentTime());
         sendEvent("closeAppTime", hashMap);
@@ -1891,12 +1891,12 @@ public class AnalyticsUtils {
     /**
      * 提交订单，并记录下单时间用于计算取车/取消时长
      */
-    public AnalyticsUtils trackSubmitOrder() {
+    public AnalyticsUtils trackOrderSubmit() {
         // Stores the submit time as text. trackTakeCar and trackCancelOrder parse it with
         // "yyyy-MM-dd HH:mm:ss", so the text getCurrentTime returns must keep that shape. A second
         // submit before a take or cancel overwrites the first time, and the later duration is
         // measured from the newer one.
-        SpUtils.getInstance().putString(ORDER_POST_TIME, DateUtils.getCurrentTime());
+        SharedPreferencesUtils.getInstance().putString(ORDER_POST_TIME, DateUtils.getCurrentTime());
         sendEvent("submit_order", null);
         return this;
     }
@@ -1907,7 +1907,7 @@ public class AnalyticsUtils {
     public AnalyticsUtils trackTakeCar() {
         // Reads the time saved by trackSubmitOrder. It is "" when no order was submitted since the
         // last take or cancel, because both of those clear it after sending.
-        String orderPostTime = SpUtils.getInstance().getString(ORDER_POST_TIME, "");
+        String orderPostTime = SharedPreferencesUtils.getInstance().getString(ORDER_POST_TIME, "");
         HashMap<String, String> hashMap = new HashMap<>();
         // The "time" property is the current time as text, separate from the duration computed
         // below.
@@ -1916,7 +1916,7 @@ public class AnalyticsUtils {
             // The result of secondsBetween is scaled to milliseconds because sendEvent reads
             // DURATION_TIME as millis. For example, 90 seconds becomes "90000". The stored text
             // must match "yyyy-MM-dd HH:mm:ss", the pattern parseDate is given here.
-            hashMap.put(DURATION_TIME, String.valueOf(DateUtils.secondsBetween(DateUtils.getCurrentDate(),
+            hashMap.put(DURATION_TIME, String.valueOf(DateUtils.secondsSinceDate(DateUtils.now(),
                     DateUtils.parseDate(orderPostTime, "yyyy-MM-dd HH:mm:ss")) * 1000L));
         } catch (ParseException e) {
             // When parsing throws, the map holds only "time". take_car is still sent, just without
@@ -1926,20 +1926,20 @@ public class AnalyticsUtils {
         sendEvent("take_car", hashMap);
         // Cleared after sending, so a later take or cancel without a new submit_order cannot
         // measure from this order's time.
-        SpUtils.getInstance().putString(ORDER_POST_TIME, "");
+        SharedPreferencesUtils.getInstance().putString(ORDER_POST_TIME, "");
         return this;
     }
 
     /**
      * 取消订单，上报距下单的时长后清除下单时间
      */
-    public AnalyticsUtils trackCancelOrder() {
-        String orderPostTime = SpUtils.getInstance().getString(ORDER_POST_TIME, "");
+    public AnalyticsUtils trackCancelOrderSubmit() {
+        String orderPostTime = SharedPreferencesUtils.getInstance().getString(ORDER_POST_TIME, "");
         HashMap<String, String> hashMap = new HashMap<>();
         try {
             // Same seconds-to-milliseconds scaling as in trackTakeCar, e.g. 45 seconds is sent as
             // "45000".
-            hashMap.put(DURATION_TIME, String.valueOf(DateUtils.secondsBetween(DateUtils.getCurrentDate(),
+            hashMap.put(DURATION_TIME, String.valueOf(DateUtils.secondsSinceDate(DateUtils.now(),
                     DateUtils.parseDate(orderPostTime, "yyyy-MM-dd HH:mm:ss")) * 1000L));
         } catch (ParseException e) {
             // On a parse failure the map stays empty, and cancel_order goes out with no properties
@@ -1948,11 +1948,11 @@ public class AnalyticsUtils {
         }
         sendEvent("cancel_order", hashMap);
         // Cleared after sending, for the same reason as in trackTakeCar.
-        SpUtils.getInstance().putString(ORDER_POST_TIME, "");
+        SharedPreferencesUtils.getInstance().putString(ORDER_POST_TIME, "");
         return this;
     }
 
-    public AnalyticsUtils trackPayOrder() {
+    public AnalyticsUtils trackPaidTab() {
         HashMap<String, String> hashMap = new HashMap<>();
         // Records only the current time as text; no duration is computed for payment.
         hashMap.put("time", DateUtils.getCurrentTime());
@@ -1969,7 +1969,7 @@ public class AnalyticsUtils {
         return this;
     }
 
-    public AnalyticsUtils trackHomePageSearchByOrderStatus(int orderStatus) {
+    public AnalyticsUtils trackSearchMode(int orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         // The int is turned into text here, e.g. 3 becomes "3".
         hashMap.put("order_status", "" + orderStatus);
@@ -1980,7 +1980,7 @@ public class AnalyticsUtils {
         return this;
     }
 
-    public AnalyticsUtils trackSearchPageLocationClick(String city, String location, String lat, String lng) {
+    public AnalyticsUtils reportSelectedStation(String city, String location, String lat, String lng) {
         HashMap<String, String> hashMap = new HashMap<>();
         // One property packs four values. City "A", location "B", lat "31.2" and lng "121.5" give
         // "A_B_31.2,121.5". An underscore inside the city or location text makes the parts
@@ -1993,33 +1993,33 @@ public class AnalyticsUtils {
     /**
      * 网点搜索：时间_网点ID_用户ID_纬度_经度
      */
-    public AnalyticsUtils trackStationSearched(int stationId) {
+    public AnalyticsUtils onStationShown(int stationId) {
         HashMap<String, String> hashMap = new HashMap<>();
-        // getCustomerid is called directly on the result of UserUtils.getUser(), with no null
+        // getCustomerid is called directly on the result of UserManager.getUser(), with no null
         // check here. The coordinates are the stored text of the my_latitude and my_longitude
         // preferences, and "0.0" is used when either is missing. Example: station 12 with a saved
         // fix of 31.2 and 121.5 gives "<time>_12_<customer>_31.2_121.5".
         hashMap.put("time_stamp_station_ID_OPERATOR_ID_longitude_latitude",
-                DateUtils.getCurrentTime() + "_" + stationId + "_" + UserUtils.getUser().getCustomerid() + "_"
-                + SpUtils.getInstance().getString("my_latitude", "0.0") + "_"
-                + SpUtils.getInstance().getString("my_longitude", "0.0"));
+                DateUtils.getCurrentTime() + "_" + stationId + "_" + UserManager.getUser().getCustomerid() + "_"
+                + SharedPreferencesUtils.getInstance().getString("my_latitude", "0.0") + "_"
+                + SharedPreferencesUtils.getInstance().getString("my_longitude", "0.0"));
         sendEvent("station_search", hashMap);
         return this;
     }
 
-    public void trackInvoiceDetailsHelpCenter() {
+    public void trackTicketDetailCustomerClick() {
         sendEvent("InvoiceDetails_HelpCenter", null);
     }
 
-    public void trackInvoiceDetailsResend() {
+    public void trackTicketDetailSendEmailClick() {
         sendEvent("InvoiceDetails_Resend", null);
     }
 
-    public void trackInvoiceDetailsViewOrders() {
+    public void trackTicketDetailTripsClick() {
         sendEvent("InvoiceDetails_ViewOrders", null);
     }
 
-    public void trackInvoiceDetailsViewPic() {
+    public void trackTicketDetailViewInvoiceClick() {
         sendEvent("InvoiceDetails_ViewPic", null);
     }
 
@@ -2027,59 +2027,59 @@ public class AnalyticsUtils {
         sendEvent("InvoiceHistory_ViewDetails", null);
     }
 
-    public void trackUnpickedUpTakePhoto() {
+    public void trackTakePictureClick() {
         sendEvent("UnpickedUp_TakePhoto", null);
     }
 
-    public void trackInUseRephoto() {
+    public void trackReturnTakePhoto() {
         sendEvent("InUse_Rephoto", null);
     }
 
-    public void trackInUseReturnCarByPhoto() {
+    public void trackPhotoOption() {
         sendEvent("InUse_Returncar_byphoto", null);
     }
 
-    public void trackInUseAssistance() {
+    public void trackReturnHelp() {
         sendEvent("InUse_Assistance", null);
     }
 
-    public void trackInUseUsePhoto() {
+    public void trackUsePhoto() {
         sendEvent("InUse_Usephoto", null);
     }
 
-    public void trackInUseCancelConnect() {
+    public void trackBoothCancel() {
         sendEvent("InUse_CancelConnect", null);
     }
 
-    public void trackInUseFailureReportOrder() {
+    public void trackFixClick() {
         sendEvent("InUse_FailureReportOrder", null);
     }
 
-    public void trackInUseGuidelines() {
+    public void trackGuideClick() {
         sendEvent("InUse_Guidelines", null);
     }
 
-    public void trackInUseLockDoor() {
+    public void trackLockClick() {
         sendEvent("InUse_LockDoor", null);
     }
 
-    public void trackInUseOpenDoor() {
+    public void trackUnlockClick() {
         sendEvent("InUse_OpenDoor", null);
     }
 
-    public void trackInUseOpenDoorLater() {
+    public void trackOpenDoorCancel() {
         sendEvent("InUse_OpenDoorLater", null);
     }
 
-    public void trackInUseOpenDoorNow() {
+    public void trackOpenDoorConnect() {
         sendEvent("InUse_OpenDoorNow", null);
     }
 
-    public void trackInUseReturnCar() {
+    public void trackReturnCarClick() {
         sendEvent("InUse_ReturnCar", null);
     }
 
-    public void trackInUseBluetoothSwitch(String stationId) {
+    public void trackBluetoothClick(String stationId) {
         HashMap<String, String> hashMap = new HashMap<>();
         // Keyed by "StationID" from the caller's string; the in-use and return-car bluetooth
         // events share this key.
@@ -2087,79 +2087,79 @@ public class AnalyticsUtils {
         sendEvent("InUse_BluetoothSwitch", hashMap);
     }
 
-    public void trackInUseConnectBluetooth(String stationId) {
+    public void trackBoothConnect(String stationId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("StationID", stationId);
         sendEvent("InUse_ConnectBluetooth", hashMap);
     }
 
-    public void trackInUseFindCar(String stationId) {
+    public void trackFindCar(String stationId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("StationID", stationId);
         sendEvent("InUse_FindCar", hashMap);
     }
 
-    public void trackCouponListCouponDetails() {
+    public void trackCouponDetailClick() {
         sendEvent("CouponList_CouponDetails", null);
     }
 
-    public void trackCouponListCouponExchange() {
+    public void onCouponInputClick() {
         sendEvent("CouponList_CouponExchange", null);
     }
 
-    public void trackCouponListRules() {
+    public void trackUseRulesClick() {
         sendEvent("CouponList_Rules", null);
     }
 
-    public void trackCouponListViewExpiredCoupons() {
+    public void trackShowUselessCouponsClick() {
         sendEvent("CouponList_ViewExpiredCoupons", null);
     }
 
-    public void trackFailureReportOrderSubmitBtn() {
+    public void trackOrderFaultCommit() {
         sendEvent("FailureReportOrder_SubmitBtn", null);
     }
 
-    public void trackFailureReportOrderSubmitHelpBtn() {
+    public void trackCommitAndCall() {
         sendEvent("FailureReportOrder_SubmitHelpBtn", null);
     }
 
-    public void trackFailureReportOrderTakePhoto() {
+    public void trackFaultPhotoClick() {
         sendEvent("FailureReportOrder_TakePhoto", null);
     }
 
-    public void trackFailureReportSubmitBtn() {
+    public void trackLicenseFaultCommit() {
         sendEvent("FailureReport_SubmitBtn", null);
     }
 
-    public void trackFailureReportTakePhoto() {
+    public void trackLicenseFaultPhotoUpload() {
         sendEvent("FailureReport_TakePhoto", null);
     }
 
-    public void trackChangePhoneNoUpdateGetSMSCode() {
+    public void onNewPhoneGetCodeClick() {
         sendEvent("ChangePhoneNoUpdate_GetSMSCode", null);
     }
 
-    public void trackChangePhoneNoUpdateInputCode() {
+    public void onNewPhoneCodeFocus() {
         sendEvent("ChangePhoneNoUpdate_InputCode", null);
     }
 
-    public void trackChangePhoneNoUpdateInputPhoneNo() {
+    public void onPhoneInputFocus() {
         sendEvent("ChangePhoneNoUpdate_InputPhoneNo", null);
     }
 
-    public void trackChangePhoneNoUpdateSubmitBtn() {
+    public void onNewPhoneSubmitClick() {
         sendEvent("ChangePhoneNoUpdate_SubmitBtn", null);
     }
 
-    public void trackChangePhoneNoVerifyGetSMSCode() {
+    public void onOldPhoneGetCodeClick() {
         sendEvent("ChangePhoneNoVerify_GetSMSCode", null);
     }
 
-    public void trackChangePhoneNoVerifyInputCode() {
+    public void onOldPhoneCodeFocus() {
         sendEvent("ChangePhoneNoVerify_InputCode", null);
     }
 
-    public void trackChangePhoneNoVerifyNext() {
+    public void onOldPhoneNextClick() {
         sendEvent("ChangePhoneNoVerify_Next", null);
     }
 
@@ -2167,7 +2167,7 @@ public class AnalyticsUtils {
         sendEvent("ReturnCar_CancelConnect", null);
     }
 
-    public void trackReturnCarCancelReturn() {
+    public void trackCancelReturn() {
         sendEvent("ReturnCar_CancelReturn", null);
     }
 
@@ -2183,7 +2183,7 @@ public class AnalyticsUtils {
         sendEvent("ReturnCar_ReturnLater", null);
     }
 
-    public void trackReturnCarTakePhoto() {
+    public void trackOpenCarReport() {
         sendEvent("ReturnCar_TakePhoto", null);
     }
 
@@ -2193,25 +2193,25 @@ public class AnalyticsUtils {
         sendEvent("ReturnCar_ConnectBluetooth", hashMap);
     }
 
-    public void trackHelpCenterCustomerService() {
+    public void trackOnlineService() {
         sendEvent("HelpCenter_CustomerService", null);
     }
 
-    public void trackHelpCenterStationRcmd() {
+    public void trackRecommend() {
         sendEvent("HelpCenter_StationRcmd", null);
     }
 
-    public void trackHelpCenterTelService() {
+    public void trackCallService() {
         sendEvent("HelpCenter_TelService", null);
     }
 
-    public void trackHelpCenterViewQA(String qaType) {
+    public void trackHelpItem(String qaType) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("QAType", qaType);
         sendEvent("HelpCenter_ViewQA", hashMap);
     }
 
-    public void trackSetContactNoInputName() {
+    public void trackNameFocus() {
         sendEvent("SetContactNo_InputName", null);
     }
 
@@ -2219,27 +2219,27 @@ public class AnalyticsUtils {
         sendEvent("SetContactNo_InputPhoneNo", null);
     }
 
-    public void trackSetContactNoSubmitBtn() {
+    public void trackSaveClick() {
         sendEvent("SetContactNo_SubmitBtn", null);
     }
 
-    public void trackStationRcmdCurrentLoc() {
+    public void recordLocationClick() {
         sendEvent("StationRcmd_CurrentLoc", null);
     }
 
-    public void trackStationRcmdInputLoc() {
+    public void recordStationAddressClick() {
         sendEvent("StationRcmd_InputLoc", null);
     }
 
-    public void trackStationRcmdSubmitBtn() {
+    public void recordStationCommitClick() {
         sendEvent("StationRcmd_SubmitBtn", null);
     }
 
-    public void trackStationRcmdLocSearchCancel() {
+    public void trackSearchExit() {
         sendEvent("StationRcmdLocSearch_Cancel", null);
     }
 
-    public void trackStationRcmdLocSearchClickLoc(String gps) {
+    public void trackStationSelected(String gps) {
         HashMap<String, String> hashMap = new HashMap<>();
         // The GPS value is sent as the caller formats it, with no splitting into latitude and
         // longitude here.
@@ -2247,28 +2247,28 @@ public class AnalyticsUtils {
         sendEvent("StationRcmdLocSearch_ClickLoc", hashMap);
     }
 
-    public void trackHomePageCitySwitch(String openCustomerID, String orderStatus) {
+    public void trackCityClick(String openCustomerID, String orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("OrderStatus", orderStatus);
         sendEvent("HomePage_CitySwitch", hashMap);
     }
 
-    public void trackHomePageFailureReport(String loginStatus, String orderStatus) {
+    public void trackReportFix(String loginStatus, String orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         hashMap.put("OrderStatus", orderStatus);
         sendEvent("HomePage_FailureReport", hashMap);
     }
 
-    public void trackHomePageFeedback(String openCustomerID, String orderStatus) {
+    public void trackOperationClick(String openCustomerID, String orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("OrderStatus", orderStatus);
         sendEvent("HomePage_Feedback", hashMap);
     }
 
-    public void trackHomePageHelpCenter(String openCustomerID, String orderStatus) {
+    public void trackServiceClick(String openCustomerID, String orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("OrderStatus", orderStatus);
@@ -2282,42 +2282,42 @@ public class AnalyticsUtils {
         sendEvent("HomePage_MsgBar", hashMap);
     }
 
-    public void trackHomePageReloc(String openCustomerID, String orderStatus) {
+    public void trackMainPage(String openCustomerID, String orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("OrderStatus", orderStatus);
         sendEvent("HomePage_Reloc", hashMap);
     }
 
-    public void trackHomePageSearch(String openCustomerID, String orderStatus) {
+    public void trackSearchClick(String openCustomerID, String orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("OrderStatus", orderStatus);
         sendEvent("HomePage_Search", hashMap);
     }
 
-    public void trackHomePageSidebar(String openCustomerID, String orderStatus) {
+    public void trackSlideBarOpen(String openCustomerID, String orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("OrderStatus", orderStatus);
         sendEvent("HomePage_Sidebar", hashMap);
     }
 
-    public void trackHomePageStationRcmd(String loginStatus, String orderStatus) {
+    public void trackReportCar(String loginStatus, String orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         hashMap.put("OrderStatus", orderStatus);
         sendEvent("HomePage_StationRcmd", hashMap);
     }
 
-    public void trackHomePagePickCar(String loginStatus, String orderStatus) {
+    public void onVehicleItemClick(String loginStatus, String orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         hashMap.put("OrderStatus", orderStatus);
         sendEvent("HomePage_PickCar", hashMap);
     }
 
-    public void trackHomePageGoBtn(String loginStatus) {
+    public void trackUseCarClick(String loginStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         sendEvent("HomePage_GoBtn", hashMap);
@@ -2346,7 +2346,7 @@ public class AnalyticsUtils {
      * All four values are copied as given. AdID and SeqNo are caller text and are not checked
      * here.
      */
-    public void trackHomePagePopUpMsg(String seqNo, String openCustomerID, String orderStatus, String adId) {
+    public void trackPopupClick(String seqNo, String openCustomerID, String orderStatus, String adId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("SeqNo", seqNo);
         hashMap.put("OpenCustomerID", openCustomerID);
@@ -2355,39 +2355,39 @@ public class AnalyticsUtils {
         sendEvent("HomePage_PopUpMsg", hashMap);
     }
 
-    public void trackPeopleNearbyAddFriends(String customerId) {
+    public void recordAddNearbyFriend(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("PeopleNearby_AddFriends", hashMap);
     }
 
-    public void trackPeopleNearbySettings(String customerId) {
+    public void recordVisibleSetClick(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("PeopleNearby_Settings", hashMap);
     }
 
-    public void trackOneStepPaymentCMB(String openCustomerID, String timestamp) {
+    public void recordYwtLayoutClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
         sendEvent("OneStepPayment_CMB", hashMap);
     }
 
-    public void trackStationSearchClickLoc(String loginStatus, String orderStatus) {
+    public void reportResultItemClick(String loginStatus, String orderStatus) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         hashMap.put("OrderStatus", orderStatus);
         sendEvent("StationSearch_ClickLoc", hashMap);
     }
 
-    public void trackStationSearchClearAll(String timestamp) {
+    public void reportClearHistory(String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Timestamp", timestamp);
         sendEvent("StationSearch_ClearAll", hashMap);
     }
 
-    public void trackStationSearchClickHisLoc(String loginStatus, String orderStatus, String timestamp) {
+    public void reportHistoryItemClick(String loginStatus, String orderStatus, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         hashMap.put("OrderStatus", orderStatus);
@@ -2395,7 +2395,7 @@ public class AnalyticsUtils {
         sendEvent("StationSearch_ClickHisLoc", hashMap);
     }
 
-    public void trackStationSearchInputLoc(String loginStatus, String orderStatus, String timestamp) {
+    public void reportSearchFocus(String loginStatus, String orderStatus, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         hashMap.put("OrderStatus", orderStatus);
@@ -2403,7 +2403,7 @@ public class AnalyticsUtils {
         sendEvent("StationSearch_InputLoc", hashMap);
     }
 
-    public void trackStationSearchSearch(String loginStatus, String orderStatus, String timestamp) {
+    public void reportSearchClick(String loginStatus, String orderStatus, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("LoginStatus", loginStatus);
         hashMap.put("OrderStatus", orderStatus);
@@ -2411,47 +2411,47 @@ public class AnalyticsUtils {
         sendEvent("StationSearch_Search", hashMap);
     }
 
-    public void trackUnPickedUpCancelOrder(String openCustomerID, String timestamp) {
+    public void trackCancelOrderClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
         sendEvent("UnPickedUp_CancelOrder", hashMap);
     }
 
-    public void trackUnPickedUpFindCar(String stationId, String timestamp) {
+    public void trackFindCarClick(String stationId, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("StationID", stationId);
         hashMap.put("Timestamp", timestamp);
         sendEvent("UnPickedUp_FindCar", hashMap);
     }
 
-    public void trackUnPickedUpStationPic(String stationId, String timestamp) {
+    public void trackStationImagesClick(String stationId, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("StationID", stationId);
         hashMap.put("Timestamp", timestamp);
         sendEvent("UnPickedUp_StationPic", hashMap);
     }
 
-    public void trackUnPickedUpPickUp(String openCustomerID, String timestamp) {
+    public void trackFetchCarClick(String openCustomerID, String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", openCustomerID);
         hashMap.put("Timestamp", timestamp);
         sendEvent("UnPickedUp_PickUp", hashMap);
     }
 
-    public void trackUnPickedUpGuidelines(String timestamp) {
+    public void trackCarGuideClick(String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Timestamp", timestamp);
         sendEvent("UnPickedUp_Guidelines", hashMap);
     }
 
-    public void trackUnPickedUpNavigate(String timestamp) {
+    public void trackNavigationClick(String timestamp) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("Timestamp", timestamp);
         sendEvent("UnPickedUp_Navigate", hashMap);
     }
 
-    public void trackSearchByPhoneNoAddFriends(String customerId) {
+    public void trackAddFriend(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("SearchByPhoneNo_AddFriends", hashMap);
@@ -2464,27 +2464,91 @@ public class AnalyticsUtils {
         sendEvent("EventMsg_ViewDetails", hashMap);
     }
 
-    public void trackPopUpAfterPaymentQQ(String customerId) {
+    public void trackShareQq(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("PopUpAfterPayment_QQ", hashMap);
     }
 
-    public void trackPopUpAfterPaymentWechatChat(String customerId) {
+    public void trackShareWx(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("PopUpAfterPayment_WechatChat", hashMap);
     }
 
-    public void trackPopUpAfterPaymentWechatMoment(String customerId) {
+    public void trackShareWxCircle(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("PopUpAfterPayment_WechatMoment", hashMap);
     }
 
-    public void trackPopUpAfterPaymentWeibo(String customerId) {
+    public void trackShareSina(String customerId) {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("OpenCustomerID", customerId);
         sendEvent("PopUpAfterPayment_Weibo", hashMap);
+    }
+
+    public void recordPageDuration(long durationTime) {
+        trackOrderDetails(durationTime);
+    }
+
+    public void reportTripHistoryDuration(long durationTime) {
+        trackOrderList(durationTime);
+    }
+
+    public void trackShareWeixinCircle() {
+        recordWeixinCircleShare();
+    }
+
+    public void itemShareZoneClick() {
+        trackShareQzone();
+    }
+
+    public void onShareWechat() {
+        recordWeixinShare();
+    }
+
+    public void onShareWechatCircle() {
+        recordWeixinCircleShare();
+    }
+
+    public void onShareWeibo() {
+        recordSinaShare();
+    }
+
+    public void onShareQQ() {
+        recordQqShare();
+    }
+
+    public void onShareQzone() {
+        trackShareQzone();
+    }
+
+    public void onShareSms() {
+        itemShareSmsClick();
+    }
+
+    public void trackWeixinFriendShare() {
+        recordWeixinShare();
+    }
+
+    public void trackQqSpaceShare() {
+        trackShareQzone();
+    }
+
+    public void trackStationView(int stationId) {
+        onStationShown(stationId);
+    }
+
+    public void trackEvent(String loginStatus, String orderStatus) {
+        onVehicleItemClick(loginStatus, orderStatus);
+    }
+
+    public void trackCodeRequestPhone(String phone) {
+        saveLoginPhone(phone);
+    }
+
+    public void onRequestCode(String phone) {
+        saveLoginPhone(phone);
     }
 }

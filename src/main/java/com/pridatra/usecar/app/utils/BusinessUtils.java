@@ -133,7 +133,7 @@ public class BusinessUtils {
      * 获取缓存的用户所有图片
      * @return
      */
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private static List<String> getCachedImageUrls (){
         List<String> imgUrls = new ArrayList<>();
 
@@ -442,7 +442,7 @@ public class BusinessUtils {
      * @param amount 秒
      * @return 格式化后的xx时xx分xx秒
      */
-    public static String formatDurationString(String amount){
+    public static String formatDriveTime(String amount){
         // Null or non-numeric text throws NumberFormatException. Otherwise the output matches
         // formatDurationWithDays, including the 天 part.
         int time = Integer.parseInt(amount);
@@ -1098,5 +1098,22 @@ public class BusinessUtils {
                 break;
         }
         return statusName;
+    }
+
+    public static String formatMoneyCompact(double money){
+        return formatMoney(money);
+    }
+
+    /** Tracking fields of the events that carry the customer: the customer id text. */
+    public static String getTrackingInfo(){
+        return getCustomerIdText();
+    }
+
+    public static String getCommonParams(){
+        return getCustomerIdText();
+    }
+
+    public static String getLoginTrackInfo(){
+        return getCustomerIdText();
     }
 }

@@ -428,4 +428,8 @@ public class CommonUtils {
 
         return mData;
     }
+
+    public static String buildUrl(String url) {
+        return appendAppInfo(url);
+    }
 }

@@ -60,6 +60,10 @@ public class DateUtils {
         return format.format(new Date());
     }
 
+    public static String getCurrentTime() {
+        return getCurrentDateTime();
+    }
+
     public static String getCurrentDateTimeDot() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss", Locale.getDefault());
         return format.format(new Date());

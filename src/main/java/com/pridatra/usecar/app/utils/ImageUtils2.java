@@ -42,7 +42,7 @@ public class ImageUtils2 {
      * @param mode   模式
      * @return Bitmap
      */
-    public static Bitmap scaleBitmap(Bitmap bitmap, int mode) {
+    public static Bitmap processBitmap(Bitmap bitmap, int mode) {
         // mode must be MODE_LARGE or MODE_SMALL; the limit is then 2000 or the dimen_206px
         // dimension.
         int h = bitmap.getHeight();

@@ -118,7 +118,7 @@ public class NavigationUtils {
 
     }
 
-    public static void navigateToAmap(Context context, String mEndPointName, LatLng mEndPoint) {
+    public static void openGaodeNavigation(Context context, String mEndPointName, LatLng mEndPoint) {
         try {
             Intent intent = Intent.getIntent("androidamap://route?sourceApplication=softname&dlat=" + mEndPoint.latitude + "&dlon=" + mEndPoint.longitude + "&dname=" + mEndPointName + "&dev=0&m=0&t=1");
             if (isAppInstalled(context, AMAP_PACKAGE)) {
@@ -133,7 +133,7 @@ public class NavigationUtils {
 
 
 
-    public static void navigateBaiduRoute(Context context,String startName, String endName, LatLng startPoint, LatLng endPoint){
+    public static void openBaiduNavigation(Context context,String startName, String endName, LatLng startPoint, LatLng endPoint){
         Intent intent = new Intent();
         // Uri.parse throws no checked exception, hence no try block here; both ends are given as
         // name|latlng.
@@ -191,7 +191,7 @@ public class NavigationUtils {
 
 
     /**************百度转谷歌地图坐标*****************/
-    public static LatLng bd09ToGcj02(LatLng latLng) {
+    public static LatLng convertToGaode(LatLng latLng) {
         // Approximately undoes gcj02ToBd09: the fixed offsets are removed first, then the wobble
         // terms are subtracted.
         double x = latLng.longitude - 0.0065;

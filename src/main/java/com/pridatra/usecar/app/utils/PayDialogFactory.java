@@ -2,7 +2,7 @@ package com.pridatra.usecar.app.utils;
 
 import android.content.Context;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.h.b_2;
 import com.pridatra.usecar.R;
@@ -22,7 +22,7 @@ public class PayDialogFactory {
 
 
     // 构建支付弹窗
-    public b_2 buildPayDialog(Context context, @g0 b_2.d_2 lifecycleListener, @g0 b_2.c_2 dialogListener) {
+    public b_2 buildPayDialog(Context context, @NonNull b_2.d_2 lifecycleListener, @NonNull b_2.c_2 dialogListener) {
         // Every call builds a new dialog, and both listeners are passed straight to the builder.
         return b_2.
                 a().

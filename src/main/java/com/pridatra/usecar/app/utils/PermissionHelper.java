@@ -74,7 +74,7 @@ public class PermissionHelper {
         // 只请求未授予的权限，已经授予权限的权限项将不进行申请；当检测出全部授权时，立即返回
         List<String> unGrantedPermissions = new ArrayList<>();
         for (String permission : permissions) {
-            if (!rxPermissions.a(permission)) {
+            if (!rxPermissions.isGranted(permission)) {
                 unGrantedPermissions.add(permission);
             }
         }
@@ -82,17 +82,17 @@ public class PermissionHelper {
             listener.onSuccess();
         } else {
             rxPermissions
-                    .c(unGrantedPermissions.toArray(new String[unGrantedPermissions.size()]))
+                    .request(unGrantedPermissions.toArray(new String[unGrantedPermissions.size()]))
                     .subscribe(new me.jessyan.rxerrorhandler.c.a_2<Boolean>(errorHandler) {
                         @Override
                         public void onNext(Boolean success) {
                             // true leads to onSuccess and false to onFailure; only permissions
                             // that were not held are part of this request.
                             if (success) {
-                                g.a.c_2.a(TAG).a("Request permissons success");
+                                timber.log.Timber.tag(TAG).d("Request permissons success");
                                 listener.onSuccess();
                             } else {
-                                g.a.c_2.a(TAG).a("Request permissons failure");
+                                timber.log.Timber.tag(TAG).d("Request permissons failure");
                                 listener.onFailure();
                             }
                         }
@@ -204,7 +204,7 @@ public class PermissionHelper {
         PromptDialog dialog = new PromptDialog()
                 .setTitle(tips)
                 .setContent(content)
-                .setDismissible(true)
+                .setUserCancelable(true)
                 .setButtonTexts("取消", "去授权")
                 .setOnPromptClickListener(which -> {
                     if (which == 3000) {
@@ -241,7 +241,7 @@ public class PermissionHelper {
         PromptDialog dialog = new PromptDialog()
                 .setTitle("权限设置")
                 .setContent(content)
-                .setDismissible(true)
+                .setUserCancelable(true)
                 .setButtonTexts("取消", "去设置")
                 .setOnPromptClickListener(which -> {
                     if (which == 3000) {
@@ -278,7 +278,7 @@ public class PermissionHelper {
             PromptDialog dialog = new PromptDialog()
                     .setTitle("开启定位功能")
                     .setContent("[示例出行]需要获取您的位置信息，请开启GPS定位功能")
-                    .setDismissible(true)
+                    .setUserCancelable(true)
                     .setButtonTexts("取消", "去开启")
                     .setOnPromptClickListener(which -> {
                         if (which == 3000) {
@@ -303,12 +303,12 @@ public class PermissionHelper {
         }
     }
 
-    private static void setDialogWidth(androidx.appcompat.app.c_2 dialog) {
+    private static void setDialogWidth(androidx.appcompat.app.AlertDialog dialog) {
         Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             // 窗口的大小:窗口允许占据屏幕宽度的90%
-            params.width = (int) (com.blankj.utilcode.util.v0.f() * .9f);
+            params.width = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * .9f);
             window.setAttributes(params);
         }
     }

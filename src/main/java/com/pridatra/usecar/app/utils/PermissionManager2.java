@@ -24,7 +24,7 @@ public class PermissionManager2 {
         PromptDialog dialog = new PromptDialog()
                 .setTitle("请求权限提示")
                 .setContent(String.format("您未同意程序申请的%s权限，此权限为正常使用本应用的必须权限，若不开启，将影响正常使用，请在设置中同意授权！",title))
-                .setCancelable(true)
+                .setUserCancelable(true)
                 .setButtonTexts("取消", "去设置")
                 .setOnPromptClickListener(i -> {
                     if (i == 3000) { // "去设置"点击

@@ -40,7 +40,7 @@ public class QrCodeUtils {
             hint.put(EncodeHintType.CHARACTER_SET, "utf-8");// 内容编码格式
             hint.put(EncodeHintType.MARGIN, 0);// 设置二维码边的大小,0表示无边框
 
-            BitMatrix matrix = new com.google.zxing.u.b_2().a(content, BarcodeFormat.QR_CODE, width, height, hint);
+            BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hint);
 
             // One ARGB int per pixel, stored row by row with a stride of width. A 300×300 code
             // needs 90,000 entries, and pixel (x, y) sits at y*width+x.

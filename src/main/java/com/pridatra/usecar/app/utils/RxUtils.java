@@ -6,7 +6,7 @@ import com.jess.arms.f.d_2;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,10 +26,10 @@ public class RxUtils {
      * throws.
      */
     public static <T> LifecycleTransformer<T> bindUntilDestroy(@NonNull d_2 view) {
-        if (view instanceof RxAppCompatActivity) {
-            return ((RxAppCompatActivity) view).bindUntilEvent(ActivityEvent.DESTROY);
-        } else if (view instanceof com.trello.rxlifecycle2.components.support.c_2) {
-            return ((com.trello.rxlifecycle2.components.support.c_2) view).bindUntilEvent(FragmentEvent.DESTROY_VIEW);
+        if (view instanceof android.app.Activity && view instanceof LifecycleProvider) {
+            return ((LifecycleProvider<ActivityEvent>) view).bindUntilEvent(ActivityEvent.DESTROY);
+        } else if (view instanceof androidx.fragment.app.Fragment && view instanceof LifecycleProvider) {
+            return ((LifecycleProvider<FragmentEvent>) view).bindUntilEvent(FragmentEvent.DESTROY_VIEW);
         } else {
             throw new IllegalArgumentException("view isn't activity or fragment");
         }

@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.RequiresApi;
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.g.d_2;
 
@@ -168,7 +168,7 @@ public class ViewAnimUtils {
     /**
      * Y方向平移動畫
      */
-    public static void translateYAnimate(float toYDelta, int duration, @g0 final View view) {
+    public static void translateYAnimate(float toYDelta, int duration, @NonNull final View view) {
         if (view == null) {
             return;
         }

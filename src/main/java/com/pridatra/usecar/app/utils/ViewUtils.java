@@ -93,4 +93,8 @@ public class ViewUtils {
         // authority.
         return context.getPackageName() + ".fileprovider";
     }
+
+    public static void setViewColor(View view, int colorInt) {
+        applyStatusBarHeight(view, colorInt);
+    }
 }

@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.util.AttributeSet;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.pridatra.usecar.R;
@@ -26,13 +26,13 @@ public class CustomDecimalTextView extends AppCompatTextView {
         textBuilder = new SpannableStringBuilder();
     }
 
-    public CustomDecimalTextView(Context context, @h0 AttributeSet attrs) {
+    public CustomDecimalTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         textBuilder = new SpannableStringBuilder();
         applyAttributes(context, attrs);
     }
 
-    public CustomDecimalTextView(Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public CustomDecimalTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         textBuilder = new SpannableStringBuilder();
         applyAttributes(context, attrs);

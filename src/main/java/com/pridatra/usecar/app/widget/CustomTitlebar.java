@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
-import androidx.annotation.o;
+import androidx.annotation.DimenRes;
 
 import com.pridatra.usecar.R;
 
@@ -329,7 +329,7 @@ public class CustomTitlebar extends RelativeLayout {
         background.setAlpha(alpha);
     }
 
-    public void setTitleHeight(@o int height) {
+    public void setTitleHeight(@DimenRes int height) {
         // This replaces titleBar's layout params outright, so any rules from the layout file are
         // dropped.
         titleBar.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
@@ -364,7 +364,7 @@ public class CustomTitlebar extends RelativeLayout {
         titleBar.setBackgroundColor(color);
     }
 
-    public void setTitleTextSize(@o int spValue) {
+    public void setTitleTextSize(@DimenRes int spValue) {
         // The value is used as pixels, not sp.
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, spValue);
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.pridatra.usecar.R;
 
 /**
@@ -56,8 +56,8 @@ public class ExpandContainer extends FrameLayout {
     }
 
     private void initViews() {
-        collapsedWidth = z0.a(32);
-        expandedWidth = z0.a(315);
+        collapsedWidth = ConvertUtils.dp2px(32);
+        expandedWidth = ConvertUtils.dp2px(315);
 
         // Inflated without a parent, so the root's XML layout params are ignored and addView
         // applies FrameLayout defaults.

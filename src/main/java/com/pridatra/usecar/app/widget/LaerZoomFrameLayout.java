@@ -1,6 +1,6 @@
 package com.pridatra.usecar.app.widget;
 
-import a.f.b.a.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -501,7 +501,7 @@ public class LaerZoomFrameLayout extends LinearLayout implements View.OnClickLis
                 final LinearLayoutManager layoutManager = getLayoutManager();
                 if (layoutManager != null) {
                     //当且仅当recycleview在顶部的时候可以收起
-                    int position = layoutManager.N();
+                    int position = layoutManager.findFirstVisibleItemPosition();
                     // atTop is updated only when the scroll state changes.
                     atTop = position == 0;
                 }
@@ -575,7 +575,7 @@ public class LaerZoomFrameLayout extends LinearLayout implements View.OnClickLis
         long d = (long) (duration * (1f * range / (targetHeight - collapsedHeight)));
         animator = ValueAnimator.ofFloat(range);
         animator.setDuration(d);
-        animator.setInterpolator(new b_2());
+        animator.setInterpolator(new FastOutSlowInInterpolator());
         animator.addUpdateListener(animation -> {
             float value = (float) animation.getAnimatedValue();
             // Frames go through setZoomFrameLayoutH, so the clamping and the slide-out check also

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Adds spacing after every item of a linear list except the last. Space before the first and after
  * the last item is optional.
  */
-public class SimpleSpaceDecoration extends RecyclerView.n {
+public class SimpleSpaceDecoration extends RecyclerView.ItemDecoration {
     private int spacing;
     private boolean includeStart;
     private boolean includeEnd;
@@ -22,20 +22,20 @@ public class SimpleSpaceDecoration extends RecyclerView.n {
     }
 
     public SimpleSpaceDecoration(float spacing, boolean includeStart, boolean includeEnd) {
-        this.spacing = t.a(spacing);
+        this.spacing = SizeUtils.dp2px(spacing);
         this.includeStart = includeStart;
         this.includeEnd = includeEnd;
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // A view not bound to the adapter yields -1 here. It is neither first nor last, so it gets
         // the trailing space.
         int position = parent.getChildAdapterPosition(view);
-        int itemCount = parent.getAdapter().b();
+        int itemCount = parent.getAdapter().getItemCount();
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            int orientation = ((LinearLayoutManager) layoutManager).R();
+            int orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             if (orientation == LinearLayoutManager.VERTICAL) {
                 if (position == 0 && includeStart) {
                     outRect.top = this.spacing;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Spacing for linear, grid and staggered lists. Side offsets are split so every span keeps the
  * same content width.
  */
-public class SpaceDecoration extends RecyclerView.n {
+public class SpaceDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
 
@@ -31,7 +31,7 @@ public class SpaceDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
         // 获取view在adapter中的位置
         final int position = parent.getChildAdapterPosition(view);
@@ -41,23 +41,23 @@ public class SpaceDecoration extends RecyclerView.n {
         int spanIndex;
         // True for views without a valid adapter position. These get only outer spacing, and only
         // when applyOutside is set.
-        boolean isEmpty = position < 0 || position >= parent.getAdapter().b();
+        boolean isEmpty = position < 0 || position >= parent.getAdapter().getItemCount();
 
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-            orientation = manager.R();
-            spanCount = manager.T();
+            orientation = manager.getOrientation();
+            spanCount = manager.getSpanCount();
             StaggeredGridLayoutManager.LayoutParams lp = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
-            spanIndex = lp.h();
+            spanIndex = lp.getSpanIndex();
         } else if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) layoutManager;
-            orientation = manager.R();
-            spanCount = manager.Z();
+            orientation = manager.getOrientation();
+            spanCount = manager.getSpanCount();
             GridLayoutManager.LayoutParams glp = (GridLayoutManager.LayoutParams) view.getLayoutParams();
-            spanIndex = glp.h();
+            spanIndex = glp.getSpanIndex();
         } else if(layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-            orientation = manager.R();
+            orientation = manager.getOrientation();
             spanCount = 1;
             spanIndex = 0;
         } else {

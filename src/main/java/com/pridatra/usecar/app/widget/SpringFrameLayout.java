@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.g0;
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.pridatra.usecar.R;
 
@@ -48,11 +48,11 @@ public class SpringFrameLayout extends FrameLayout {
     private float startRawY;
     private int extraOffset;
 
-    public SpringFrameLayout(@g0 Context context) {
+    public SpringFrameLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public SpringFrameLayout(@g0 Context context, @h0 AttributeSet attrs) {
+    public SpringFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

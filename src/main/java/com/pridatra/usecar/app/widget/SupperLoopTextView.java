@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.pridatra.usecar.R;
 
@@ -59,7 +59,7 @@ public class SupperLoopTextView extends View {
         canvas.drawText(text, (viewWidth / 2) - measureText / 2, viewHeight * 0.94f, paint);
     }
 
-    public SupperLoopTextView(Context context, @h0 AttributeSet attrs) {
+    public SupperLoopTextView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -86,7 +86,7 @@ public class SupperLoopTextView extends View {
     }
 
 
-    public SupperLoopTextView(Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public SupperLoopTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(attrs);
     }

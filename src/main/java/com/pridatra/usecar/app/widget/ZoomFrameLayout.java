@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
 import com.jess.arms.g.d_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.LogUtils;
@@ -184,7 +184,7 @@ public class ZoomFrameLayout extends LinearLayout {
 
                     moveDistance = ev.getRawY() - startRawY;
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                    int firstPos = linearLayoutManager.M();
+                    int firstPos = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
 
                     if (firstPos == 0 && moveDistance > 0) {
                         LogUtils.log("zminfasfasfasf......ACTION_MOVE....", ".." + true + ".......");
@@ -210,7 +210,7 @@ public class ZoomFrameLayout extends LinearLayout {
         // onFinishInflate.
         if (originalHeight == 0) {
             originalHeight = getMeasuredHeight();
-            maxHeight = (int) (getResources().getDisplayMetrics().heightPixels + carAdView.getMeasuredHeight() + t.a(4));
+            maxHeight = (int) (getResources().getDisplayMetrics().heightPixels + carAdView.getMeasuredHeight() + SizeUtils.dp2px(4));
             expandedHeight = (int) (headView.getMeasuredHeight() + carAdView.getMeasuredHeight() + d_2.a(getContext(), 127) * moveType + d_2.a(getContext(), 5));
 
 

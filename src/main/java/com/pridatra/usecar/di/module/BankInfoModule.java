@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.BankCardContract;
 import com.pridatra.usecar.mvp.model.BankInfoModel;
 
@@ -18,7 +18,7 @@ public class BankInfoModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     BankCardContract.View2 getView() {
         return this.view;
@@ -27,7 +27,7 @@ public class BankInfoModule {
     /**
      * Exposes BankInfoModel as the contract's Model per activity-scoped component.
      */
-    @ActivityScope
+    @a_2
     @Provides
     BankCardContract.Model provideModel(BankInfoModel model) {
         return model;

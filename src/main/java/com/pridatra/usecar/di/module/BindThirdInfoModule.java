@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.ThirdPartyBindContract;
 import com.pridatra.usecar.mvp.model.BindThirdInfoModel;
 
@@ -19,13 +19,13 @@ public class BindThirdInfoModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     public ThirdPartyBindContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     public ThirdPartyBindContract.Model bindModel(BindThirdInfoModel model) {
         return model;

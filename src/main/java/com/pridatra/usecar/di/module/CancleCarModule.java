@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.CancelOrderContract;
 import com.pridatra.usecar.mvp.model.CancleCarModel;
 
@@ -20,13 +20,13 @@ public class CancleCarModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     CancelOrderContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     CancelOrderContract.Model providePresenter(CancleCarModel model) {
         return model;

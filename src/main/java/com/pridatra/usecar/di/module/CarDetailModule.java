@@ -2,7 +2,7 @@ package com.pridatra.usecar.di.module;
 
 import android.app.Application;
 
-import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.b.c.b_2;
 import com.pridatra.usecar.contract.LicenseContract;
 import com.pridatra.usecar.mvp.model.CarDetailModel;
 
@@ -27,13 +27,13 @@ public class CarDetailModule {
     @Inject
     Application application;
 
-    @FragmentScope
+    @b_2
     @Provides
     LicenseContract.View2 getView() {
         return this.view;
     }
 
-    @FragmentScope
+    @b_2
     @Provides
     LicenseContract.Model providePresenter(CarDetailModel model) {
         return model;

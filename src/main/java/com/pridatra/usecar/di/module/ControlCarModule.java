@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.b.c.b_2;
 import com.pridatra.usecar.contract.VehicleControlContract;
 import com.pridatra.usecar.mvp.model.ControlCarModel;
 
@@ -22,7 +22,7 @@ public class ControlCarModule {
         this.view = view;
     }
 
-    @FragmentScope
+    @b_2
     @Provides
     public VehicleControlContract.View2 getView() {
         return this.view;
@@ -32,7 +32,7 @@ public class ControlCarModule {
      * Fragment-scoped, so each fragment-level component exposes one ControlCarModel as the
      * contract's Model.
      */
-    @FragmentScope
+    @b_2
     @Provides
     public VehicleControlContract.Model provideModel(ControlCarModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.EnergyLogContract;
 import com.pridatra.usecar.mvp.model.DevelopRecordModel;
 
@@ -18,13 +18,13 @@ public class DevelopRecordModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     EnergyLogContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     EnergyLogContract.Model bindModel(DevelopRecordModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.EmptyContract4;
 import com.pridatra.usecar.mvp.model.DiscountCouponModel;
 
@@ -11,7 +11,7 @@ import dagger.Provides;
  * The scope sits on the class, not the methods, so each request reruns them; getView still returns
  * the one stored view.
  */
-@ActivityScope
+@a_2
 @Module
 public class DiscountCouponModule {
 

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.ServiceAreaContract;
 import com.pridatra.usecar.mvp.model.HelpModel;
 
@@ -22,7 +22,7 @@ public class HelpModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     ServiceAreaContract.View2 getView() {
         return this.view;
@@ -31,7 +31,7 @@ public class HelpModule {
     /**
      * Exposes HelpModel as ServiceAreaContract.Model once per activity-scoped component.
      */
-    @ActivityScope
+    @a_2
     @Provides
     ServiceAreaContract.Model provideModel(HelpModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.CertificationInputContract;
 import com.pridatra.usecar.mvp.model.IdinfoModel;
 
@@ -11,7 +11,7 @@ import dagger.Provides;
  * The providers below carry no scope annotation, so every request calls them. getView still
  * returns the one stored view.
  */
-@ActivityScope
+@a_2
 @Module
 public class IdinfoModule {
     private CertificationInputContract.View2 view;

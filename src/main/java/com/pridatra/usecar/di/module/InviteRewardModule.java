@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.CouponContract2;
 import com.pridatra.usecar.mvp.model.InviteRewardModel;
 
@@ -20,13 +20,13 @@ public class InviteRewardModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     public CouponContract2.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     public CouponContract2.Model providePresenter(InviteRewardModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.LoginContract2;
 import com.pridatra.usecar.mvp.model.LoginModel;
 
@@ -20,13 +20,13 @@ public class LoginModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     LoginContract2.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     LoginContract2.Model providePresenter(LoginModel model) {
         return model;

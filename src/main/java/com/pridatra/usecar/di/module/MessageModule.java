@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.MessageDigestContract;
 import com.pridatra.usecar.mvp.model.MessageModel;
 
@@ -22,7 +22,7 @@ public class MessageModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     MessageDigestContract.View2 getView() {
         return this.view;
@@ -31,7 +31,7 @@ public class MessageModule {
     /**
      * Exposes MessageModel through the contract interface, once per activity-scoped component.
      */
-    @ActivityScope
+    @a_2
     @Provides
     MessageDigestContract.Model provideModel(MessageModel model) {
         return model;

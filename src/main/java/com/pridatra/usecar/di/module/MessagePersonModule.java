@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.PersonalMessageContract;
 import com.pridatra.usecar.mvp.model.MessagePersonModel;
 
@@ -19,7 +19,7 @@ public class MessagePersonModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     PersonalMessageContract.View2 getView() {
         return this.view;
@@ -28,7 +28,7 @@ public class MessagePersonModule {
     /**
      * Exposes MessagePersonModel as the contract's Model per activity-scoped component.
      */
-    @ActivityScope
+    @a_2
     @Provides
     PersonalMessageContract.Model provideModel(MessagePersonModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.NearbyContract;
 import com.pridatra.usecar.mvp.model.NearbyPepoleModel;
 
@@ -18,13 +18,13 @@ public class NearbyPepoleModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     NearbyContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     NearbyContract.Model bindModel(NearbyPepoleModel model) {
         return model;

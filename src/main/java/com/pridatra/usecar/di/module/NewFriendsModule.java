@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.NewFriendsContract;
 import com.pridatra.usecar.mvp.model.NewFriendsModel;
 
@@ -20,13 +20,13 @@ public class NewFriendsModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     NewFriendsContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     NewFriendsContract.Model providePresenter(NewFriendsModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.InfringeCertificateContract;
 import com.pridatra.usecar.mvp.model.PeccancyDealProofModel;
 
@@ -19,7 +19,7 @@ public class PeccancyDealProofModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     InfringeCertificateContract.View2 getView() {
         return this.view;
@@ -28,7 +28,7 @@ public class PeccancyDealProofModule {
     /**
      * Exposes PeccancyDealProofModel as the contract's Model once per activity-scoped component.
      */
-    @ActivityScope
+    @a_2
     @Provides
     InfringeCertificateContract.Model provideModel(PeccancyDealProofModel model) {
         return model;

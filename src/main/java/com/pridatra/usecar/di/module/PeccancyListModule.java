@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.InfringeListContract;
 import com.pridatra.usecar.mvp.model.PeccancyListModel;
 
@@ -19,13 +19,13 @@ public class PeccancyListModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     InfringeListContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     InfringeListContract.Model bindModel(PeccancyListModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.InfringeUploadContract;
 import com.pridatra.usecar.mvp.model.PeccancyUploadProofModel;
 
@@ -19,13 +19,13 @@ public class PeccancyUploadProofModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     InfringeUploadContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     InfringeUploadContract.Model bindModel(PeccancyUploadProofModel model) {
         return model;

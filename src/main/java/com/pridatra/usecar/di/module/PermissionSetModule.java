@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.PositionSearchContract;
 import com.pridatra.usecar.mvp.model.PermissionSetModel;
 
@@ -20,13 +20,13 @@ public class PermissionSetModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     PositionSearchContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     PositionSearchContract.Model providePresenter(PermissionSetModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.CertificationContract;
 import com.pridatra.usecar.mvp.model.ProveModel;
 
@@ -10,7 +10,7 @@ import dagger.Provides;
 /**
  * The scope annotation sits on the class. The provides methods below carry none themselves.
  */
-@ActivityScope
+@a_2
 @Module
 public class ProveModule {
     /**

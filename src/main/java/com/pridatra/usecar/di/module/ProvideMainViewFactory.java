@@ -1,33 +1,33 @@
 package com.pridatra.usecar.di.module;
 
-import com.pridatra.usecar.mvp.contract.MainViewContract;
+import com.pridatra.usecar.contract.SelfPayContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out MainViewContract.View2 from MainViewModule. Each get() reads the module again.
+ * Hands out SelfPayContract.View2 from MainViewModule. Each get() reads the module again.
  */
-public final class ProvideMainViewFactory implements Factory<MainViewContract.View2> {
+public final class ProvideMainViewFactory implements Factory<SelfPayContract.View2> {
     private final MainViewModule module;
 
     public ProvideMainViewFactory(MainViewModule module) {
         this.module = module;
     }
 
-    public static Factory<MainViewContract.View2> create(MainViewModule module) {
+    public static Factory<SelfPayContract.View2> create(MainViewModule module) {
         return new ProvideMainViewFactory(module);
     }
 
     /**
      * Returns the module's view directly, so a null is not rejected here.
      */
-    public static MainViewContract.View2 proxyProvideView(MainViewModule module) {
+    public static SelfPayContract.View2 proxyProvideView(MainViewModule module) {
         return module.getView();
     }
 
     @Override
-    public MainViewContract.View2 get(){
+    public SelfPayContract.View2 get(){
         // A null view from the module throws NullPointerException with this message.
         return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.PoiSearchContract;
 import com.pridatra.usecar.mvp.model.RecommendStationSearchModel;
 
@@ -18,13 +18,13 @@ public class RecommendStationSearchModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     PoiSearchContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     PoiSearchContract.Model bindModel(RecommendStationSearchModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.RechargeContract;
 import com.pridatra.usecar.mvp.model.RemineMoneyPayModel;
 
@@ -20,13 +20,13 @@ public class RemineMoneyPayModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     RechargeContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     RechargeContract.Model providePresenter(RemineMoneyPayModel model) {
         return model;

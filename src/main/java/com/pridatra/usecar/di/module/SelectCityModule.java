@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.CityContract;
 import com.pridatra.usecar.mvp.model.SelectCityModel;
 
@@ -22,7 +22,7 @@ public class SelectCityModule  {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     CityContract.View2 getView() {
         return this.view;
@@ -31,7 +31,7 @@ public class SelectCityModule  {
     /**
      * Exposes SelectCityModel as the contract's Model within one activity-scoped component.
      */
-    @ActivityScope
+    @a_2
     @Provides
     CityContract.Model provideModel(SelectCityModel model) {
         return model;

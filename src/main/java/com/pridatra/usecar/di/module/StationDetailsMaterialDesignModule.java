@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.b.c.b_2;
 import com.pridatra.usecar.contract.ListenControlContract;
 import com.pridatra.usecar.mvp.model.StationDetailsMaterialDesignModel;
 
@@ -19,13 +19,13 @@ public class StationDetailsMaterialDesignModule {
         this.view = view;
     }
 
-    @FragmentScope
+    @b_2
     @Provides
     ListenControlContract.View2 getView() {
         return this.view;
     }
 
-    @FragmentScope
+    @b_2
     @Provides
     ListenControlContract.Model bindModel(StationDetailsMaterialDesignModel model) {
         return model;

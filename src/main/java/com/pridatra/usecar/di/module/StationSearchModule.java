@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.SearchStationContract;
 import com.pridatra.usecar.mvp.model.StationSearchModel;
 
@@ -20,13 +20,13 @@ public class StationSearchModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     SearchStationContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     SearchStationContract.Model providePresenter(StationSearchModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.InvoiceDetailContract;
 import com.pridatra.usecar.mvp.model.TicketDetailModel;
 
@@ -19,13 +19,13 @@ public class TicketDetailModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     InvoiceDetailContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     InvoiceDetailContract.Model bindModel(TicketDetailModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.EmptyContract3;
 import com.pridatra.usecar.mvp.model.TicketDetailViewModel;
 
@@ -20,7 +20,7 @@ public class TicketDetailModule2 {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     EmptyContract3.View2 getView() {
         return this.view;
@@ -29,7 +29,7 @@ public class TicketDetailModule2 {
     /**
      * Scoped, so one model per activity-scoped component.
      */
-    @ActivityScope
+    @a_2
     @Provides
     EmptyContract3.Model providePresenter(TicketDetailViewModel model) {
         return model;

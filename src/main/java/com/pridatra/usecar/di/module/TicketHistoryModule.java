@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.InvoiceHistoryContract;
 import com.pridatra.usecar.mvp.model.TicketHistoryModel;
 
@@ -20,13 +20,13 @@ public class TicketHistoryModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     InvoiceHistoryContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     InvoiceHistoryContract.Model providePresenter(TicketHistoryModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.TicketResendContract;
 import com.pridatra.usecar.mvp.model.TravelDetailEmailModel;
 
@@ -22,7 +22,7 @@ public class TravelDetailEmailModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     TicketResendContract.View2 getView() {
         return this.view;
@@ -31,7 +31,7 @@ public class TravelDetailEmailModule {
     /**
      * Exposes TravelDetailEmailModel as the contract's Model once per activity-scoped component.
      */
-    @ActivityScope
+    @a_2
     @Provides
     TicketResendContract.Model provideModel(TravelDetailEmailModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.b.c.b_2;
 import com.pridatra.usecar.contract.TakeCarContract;
 import com.pridatra.usecar.mvp.model.WaitFetchModel;
 
@@ -22,7 +22,7 @@ public class WaitFetchModule {
         this.view = view;
     }
 
-    @FragmentScope
+    @b_2
     @Provides
     TakeCarContract.View2 getView() {
         return this.view;
@@ -32,7 +32,7 @@ public class WaitFetchModule {
      * Fragment-scoped, so WaitFetchModel serves as the contract's Model once per fragment
      * component.
      */
-    @FragmentScope
+    @b_2
     @Provides
     TakeCarContract.Model provideModel(WaitFetchModel model) {
         return model;

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.PreAuthContract;
 import com.pridatra.usecar.mvp.model.WarrantyFragmentModel;
 
@@ -18,13 +18,13 @@ public class WarrantyFragmentModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     PreAuthContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     PreAuthContract.Model bindModel(WarrantyFragmentModel model) {
         return model;

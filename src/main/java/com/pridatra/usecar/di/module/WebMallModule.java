@@ -1,6 +1,6 @@
 package com.pridatra.usecar.di.module;
 
-import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.WebMallContract;
 import com.pridatra.usecar.mvp.model.WebMallModel;
 
@@ -20,13 +20,13 @@ public class WebMallModule {
         this.view = view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     WebMallContract.View2 getView() {
         return this.view;
     }
 
-    @ActivityScope
+    @a_2
     @Provides
     WebMallContract.Model providePresenter(WebMallModel model) {
         return model;

@@ -3,9 +3,8 @@ package com.pridatra.usecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.EnergyLogContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.DevelopRecordResponse;
@@ -15,13 +14,13 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@ActivityScope
-public class DevelopRecordModel extends BaseModel implements EnergyLogContract.Model {
+@a_2
+public class DevelopRecordModel extends com.jess.arms.f.a_2 implements EnergyLogContract.Model {
     private Gson mGson;
     private Application mApplication;
 
     @Inject
-    public DevelopRecordModel(IRepositoryManager repositoryManager, Gson gson, Application application) {
+    public DevelopRecordModel(f_2 repositoryManager, Gson gson, Application application) {
         super(repositoryManager);
         this.mGson = gson;
         this.mApplication = application;

@@ -3,7 +3,7 @@ package com.pridatra.usecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class DevelopRecordModel_Factory implements Factory<DevelopRecordModel> {
   private final MembersInjector<DevelopRecordModel> developRecordModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -26,7 +26,7 @@ public final class DevelopRecordModel_Factory implements Factory<DevelopRecordMo
 
   public DevelopRecordModel_Factory(
       MembersInjector<DevelopRecordModel> developRecordModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<f_2> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.developRecordModelMembersInjector = developRecordModelMembersInjector;
@@ -50,7 +50,7 @@ public final class DevelopRecordModel_Factory implements Factory<DevelopRecordMo
    */
   public static Factory<DevelopRecordModel> create(
       MembersInjector<DevelopRecordModel> developRecordModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<f_2> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new DevelopRecordModel_Factory(

@@ -1,17 +1,16 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.EmptyContract4;
 
 import javax.inject.Inject;
 
-@ActivityScope
-public class DiscountCouponModel extends BaseModel implements EmptyContract4.Model {
+@a_2
+public class DiscountCouponModel extends com.jess.arms.f.a_2 implements EmptyContract4.Model {
 
     @Inject
-    public DiscountCouponModel(IRepositoryManager repositoryManager) {
+    public DiscountCouponModel(f_2 repositoryManager) {
         super(repositoryManager);
     }
 

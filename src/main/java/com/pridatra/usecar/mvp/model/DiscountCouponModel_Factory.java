@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class DiscountCouponModel_Factory implements Factory<DiscountCouponModel> {
   private final MembersInjector<DiscountCouponModel> discountCouponModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   public DiscountCouponModel_Factory(
       MembersInjector<DiscountCouponModel> discountCouponModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     this.discountCouponModelMembersInjector = discountCouponModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
@@ -33,7 +33,7 @@ public final class DiscountCouponModel_Factory implements Factory<DiscountCoupon
 
   public static Factory<DiscountCouponModel> create(
       MembersInjector<DiscountCouponModel> discountCouponModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     return new DiscountCouponModel_Factory(
         discountCouponModelMembersInjector, repositoryManagerProvider);
   }

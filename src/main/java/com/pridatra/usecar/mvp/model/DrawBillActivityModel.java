@@ -3,9 +3,8 @@ package com.pridatra.usecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.InvoiceSwitchContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
@@ -15,8 +14,8 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-@ActivityScope
-public class DrawBillActivityModel extends BaseModel implements InvoiceSwitchContract.Model {
+@a_2
+public class DrawBillActivityModel extends com.jess.arms.f.a_2 implements InvoiceSwitchContract.Model {
 
     /**
      * mGson and mApplication are assigned by field injection after the constructor returns, so
@@ -28,7 +27,7 @@ public class DrawBillActivityModel extends BaseModel implements InvoiceSwitchCon
     Application mApplication;
 
     @Inject
-    public DrawBillActivityModel(IRepositoryManager repositoryManager) {
+    public DrawBillActivityModel(f_2 repositoryManager) {
         super(repositoryManager);
     }
 

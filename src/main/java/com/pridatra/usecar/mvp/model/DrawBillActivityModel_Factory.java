@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class DrawBillActivityModel_Factory implements Factory<DrawBillActivityModel> {
   private final MembersInjector<DrawBillActivityModel> drawBillActivityModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   public DrawBillActivityModel_Factory(
       MembersInjector<DrawBillActivityModel> drawBillActivityModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     this.drawBillActivityModelMembersInjector = drawBillActivityModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
@@ -34,7 +34,7 @@ public final class DrawBillActivityModel_Factory implements Factory<DrawBillActi
 
   public static Factory<DrawBillActivityModel> create(
       MembersInjector<DrawBillActivityModel> drawBillActivityModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     return new DrawBillActivityModel_Factory(
         drawBillActivityModelMembersInjector, repositoryManagerProvider);
   }

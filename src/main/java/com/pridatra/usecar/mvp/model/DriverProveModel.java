@@ -1,8 +1,7 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.IdCardCertContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.BaseData;
@@ -18,11 +17,11 @@ import javax.inject.Inject;
 
 import okhttp3.MultipartBody;
 
-@ActivityScope
-public class DriverProveModel extends BaseModel implements IdCardCertContract.Model {
+@a_2
+public class DriverProveModel extends com.jess.arms.f.a_2 implements IdCardCertContract.Model {
 
     @Inject
-    public DriverProveModel(IRepositoryManager repositoryManager) {
+    public DriverProveModel(f_2 repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class DriverProveModel_Factory implements Factory<DriverProveModel> {
   private final MembersInjector<DriverProveModel> driverProveModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   public DriverProveModel_Factory(
       MembersInjector<DriverProveModel> driverProveModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     this.driverProveModelMembersInjector = driverProveModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
@@ -33,7 +33,7 @@ public final class DriverProveModel_Factory implements Factory<DriverProveModel>
 
   public static Factory<DriverProveModel> create(
       MembersInjector<DriverProveModel> driverProveModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     return new DriverProveModel_Factory(
         driverProveModelMembersInjector, repositoryManagerProvider);
   }

@@ -3,8 +3,8 @@ package com.pridatra.usecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.e.f_2;
+import com.jess.arms.f.a_2;
 import com.pridatra.usecar.contract.EmergentPersonContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.BaseResponse;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * @Description: 紧急联系人
  */
-public class EmergencyContactModel extends BaseModel implements EmergentPersonContract.Model{
+public class EmergencyContactModel extends a_2 implements EmergentPersonContract.Model{
 
     /**
      * Set by field injection after construction. This class has no scope annotation and no
@@ -29,7 +29,7 @@ public class EmergencyContactModel extends BaseModel implements EmergentPersonCo
     Application mApplication;
 
     @Inject
-    public EmergencyContactModel(IRepositoryManager repositoryManager) {
+    public EmergencyContactModel(f_2 repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class EmergencyContactModel_Factory implements Factory<EmergencyContactModel> {
   private final MembersInjector<EmergencyContactModel> emergencyContactModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   public EmergencyContactModel_Factory(
       MembersInjector<EmergencyContactModel> emergencyContactModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     this.emergencyContactModelMembersInjector = emergencyContactModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
@@ -33,7 +33,7 @@ public final class EmergencyContactModel_Factory implements Factory<EmergencyCon
 
   public static Factory<EmergencyContactModel> create(
       MembersInjector<EmergencyContactModel> emergencyContactModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     return new EmergencyContactModel_Factory(
         emergencyContactModelMembersInjector, repositoryManagerProvider);
   }

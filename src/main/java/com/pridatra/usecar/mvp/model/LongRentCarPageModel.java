@@ -5,12 +5,12 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.e.f_2;
-import com.pridatra.usecar.app.contract.LongRentCarPageContract;
+import com.pridatra.usecar.contract.PlaceholderContract;
 
 import javax.inject.Inject;
 
 @a_2
-public class LongRentCarPageModel extends com.jess.arms.f.a_2 implements LongRentCarPageContract.Model {
+public class LongRentCarPageModel extends com.jess.arms.f.a_2 implements PlaceholderContract.Model {
     private Gson mGson;
     private Application mApplication;
 

@@ -1,8 +1,8 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.b_2;
+import com.jess.arms.e.f_2;
+import com.jess.arms.f.a_2;
 import com.pridatra.usecar.contract.SelfPayContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.GetSelfOrderCertificResponse;
@@ -18,11 +18,11 @@ import javax.inject.Inject;
 /**
  * Fragment-scoped: one instance per fragment component, holding only the repository manager.
  */
-@FragmentScope
-public class PayselfModel extends BaseModel implements SelfPayContract.Model {
+@b_2
+public class PayselfModel extends a_2 implements SelfPayContract.Model {
 
     @Inject
-    public PayselfModel(IRepositoryManager repositoryManager) {
+    public PayselfModel(f_2 repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class PayselfModel_Factory implements Factory<PayselfModel> {
   private final MembersInjector<PayselfModel> payselfModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   public PayselfModel_Factory(
       MembersInjector<PayselfModel> payselfModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
 
     this.payselfModelMembersInjector = payselfModelMembersInjector;
 
@@ -34,7 +34,7 @@ public final class PayselfModel_Factory implements Factory<PayselfModel> {
 
   public static Factory<PayselfModel> create(
       MembersInjector<PayselfModel> payselfModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
 
     // Providers are stored here and resolved only when get() runs.
     return new PayselfModel_Factory(payselfModelMembersInjector, repositoryManagerProvider);

@@ -3,9 +3,8 @@ package com.pridatra.usecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.InfringeCertificateContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.peccancy.InfringeDealProofBean;
@@ -18,8 +17,8 @@ import javax.inject.Inject;
 /**
  * 处理证明模型
  */
-@ActivityScope
-public class PeccancyDealProofModel extends BaseModel implements InfringeCertificateContract.Model
+@a_2
+public class PeccancyDealProofModel extends com.jess.arms.f.a_2 implements InfringeCertificateContract.Model
 {
     /**
      * Field-injected after construction, so both fields are null inside the constructor.
@@ -30,7 +29,7 @@ public class PeccancyDealProofModel extends BaseModel implements InfringeCertifi
     Application mApplication;
 
     @Inject
-    public PeccancyDealProofModel(IRepositoryManager repositoryManager)
+    public PeccancyDealProofModel(f_2 repositoryManager)
     {
         super(repositoryManager);
     }

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class PeccancyDealProofModel_Factory implements Factory<PeccancyDealProofModel> {
   private final MembersInjector<PeccancyDealProofModel> peccancyDealProofModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   public PeccancyDealProofModel_Factory(
       MembersInjector<PeccancyDealProofModel> peccancyDealProofModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     this.peccancyDealProofModelMembersInjector = peccancyDealProofModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
@@ -34,7 +34,7 @@ public final class PeccancyDealProofModel_Factory implements Factory<PeccancyDea
 
   public static Factory<PeccancyDealProofModel> create(
       MembersInjector<PeccancyDealProofModel> peccancyDealProofModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     // Providers are stored and resolved only when get() runs.
     return new PeccancyDealProofModel_Factory(
         peccancyDealProofModelMembersInjector, repositoryManagerProvider);

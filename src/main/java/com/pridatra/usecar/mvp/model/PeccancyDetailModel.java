@@ -3,9 +3,8 @@ package com.pridatra.usecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.InfringeDetailContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.peccancy.InfringeDetail;
@@ -18,8 +17,8 @@ import javax.inject.Inject;
 /**
  * 违章详情模型
  */
-@ActivityScope
-public class PeccancyDetailModel extends BaseModel implements InfringeDetailContract.Model
+@a_2
+public class PeccancyDetailModel extends com.jess.arms.f.a_2 implements InfringeDetailContract.Model
 {
     /**
      * Field-injected after construction, so null inside the constructor.
@@ -30,7 +29,7 @@ public class PeccancyDetailModel extends BaseModel implements InfringeDetailCont
     Application mApplication;
 
     @Inject
-    public PeccancyDetailModel(IRepositoryManager repositoryManager)
+    public PeccancyDetailModel(f_2 repositoryManager)
     {
         super(repositoryManager);
     }

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class PeccancyDetailModel_Factory implements Factory<PeccancyDetailModel> {
   private final MembersInjector<PeccancyDetailModel> peccancyDetailModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   public PeccancyDetailModel_Factory(
       MembersInjector<PeccancyDetailModel> peccancyDetailModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     this.peccancyDetailModelMembersInjector = peccancyDetailModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
@@ -33,7 +33,7 @@ public final class PeccancyDetailModel_Factory implements Factory<PeccancyDetail
 
   public static Factory<PeccancyDetailModel> create(
       MembersInjector<PeccancyDetailModel> peccancyDetailModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     // Providers are stored and resolved only when get() runs.
     return new PeccancyDetailModel_Factory(
         peccancyDetailModelMembersInjector, repositoryManagerProvider);

@@ -3,9 +3,8 @@ package com.pridatra.usecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.InfringeListContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.peccancy.InfringeList;
@@ -18,8 +17,8 @@ import javax.inject.Inject;
 /**
  * 违章列表模型
  */
-@ActivityScope
-public class PeccancyListModel extends BaseModel implements InfringeListContract.Model
+@a_2
+public class PeccancyListModel extends com.jess.arms.f.a_2 implements InfringeListContract.Model
 {
     /**
      * Field-injected after construction, so null inside the constructor.
@@ -30,7 +29,7 @@ public class PeccancyListModel extends BaseModel implements InfringeListContract
     Application mApplication;
 
     @Inject
-    public PeccancyListModel(IRepositoryManager repositoryManager)
+    public PeccancyListModel(f_2 repositoryManager)
     {
         super(repositoryManager);
     }

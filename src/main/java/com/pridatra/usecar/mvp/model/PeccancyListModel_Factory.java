@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class PeccancyListModel_Factory implements Factory<PeccancyListModel> {
   private final MembersInjector<PeccancyListModel> peccancyListModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   public PeccancyListModel_Factory(
       MembersInjector<PeccancyListModel> peccancyListModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     this.peccancyListModelMembersInjector = peccancyListModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
@@ -33,7 +33,7 @@ public final class PeccancyListModel_Factory implements Factory<PeccancyListMode
 
   public static Factory<PeccancyListModel> create(
       MembersInjector<PeccancyListModel> peccancyListModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     // Providers are stored and resolved only when get() runs.
     return new PeccancyListModel_Factory(peccancyListModelMembersInjector, repositoryManagerProvider);
   }

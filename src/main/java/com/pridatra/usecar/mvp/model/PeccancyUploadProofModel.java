@@ -3,9 +3,8 @@ package com.pridatra.usecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.InfringeUploadContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.BaseResponse;
@@ -19,8 +18,8 @@ import javax.inject.Inject;
 /**
  * 上传证明模型
  */
-@ActivityScope
-public class PeccancyUploadProofModel extends BaseModel implements InfringeUploadContract.Model
+@a_2
+public class PeccancyUploadProofModel extends com.jess.arms.f.a_2 implements InfringeUploadContract.Model
 {
     /**
      * Field-injected after construction, so null inside the constructor.
@@ -31,7 +30,7 @@ public class PeccancyUploadProofModel extends BaseModel implements InfringeUploa
     Application mApplication;
 
     @Inject
-    public PeccancyUploadProofModel(IRepositoryManager repositoryManager)
+    public PeccancyUploadProofModel(f_2 repositoryManager)
     {
         super(repositoryManager);
     }

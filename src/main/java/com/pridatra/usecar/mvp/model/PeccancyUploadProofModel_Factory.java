@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class PeccancyUploadProofModel_Factory implements Factory<PeccancyUploadProofModel> {
   private final MembersInjector<PeccancyUploadProofModel> peccancyUploadProofModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   public PeccancyUploadProofModel_Factory(
       MembersInjector<PeccancyUploadProofModel> peccancyUploadProofModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     this.peccancyUploadProofModelMembersInjector = peccancyUploadProofModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
@@ -34,7 +34,7 @@ public final class PeccancyUploadProofModel_Factory implements Factory<PeccancyU
 
   public static Factory<PeccancyUploadProofModel> create(
       MembersInjector<PeccancyUploadProofModel> peccancyUploadProofModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     // Providers are stored and resolved only when get() runs.
     return new PeccancyUploadProofModel_Factory(
         peccancyUploadProofModelMembersInjector, repositoryManagerProvider);

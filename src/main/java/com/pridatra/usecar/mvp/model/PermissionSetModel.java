@@ -3,9 +3,8 @@ package com.pridatra.usecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.PositionSearchContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.PermissionSetStateResponse;
@@ -19,8 +18,8 @@ import javax.inject.Inject;
 /**
  * 权限设置模型
  */
-@ActivityScope
-public class PermissionSetModel extends BaseModel implements PositionSearchContract.Model
+@a_2
+public class PermissionSetModel extends com.jess.arms.f.a_2 implements PositionSearchContract.Model
 {
     /**
      * Gson and Application arrive through the constructor, so unlike field injection they are set
@@ -33,7 +32,7 @@ public class PermissionSetModel extends BaseModel implements PositionSearchContr
      * All three dependencies are constructor arguments; no members injection sets them.
      */
     @Inject
-    public PermissionSetModel(IRepositoryManager repositoryManager, Gson gson, Application application)
+    public PermissionSetModel(f_2 repositoryManager, Gson gson, Application application)
     {
         super(repositoryManager);
         this.mGson = gson;

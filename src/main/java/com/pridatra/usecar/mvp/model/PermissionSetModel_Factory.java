@@ -3,7 +3,7 @@ package com.pridatra.usecar.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class PermissionSetModel_Factory implements Factory<PermissionSetModel> {
   private final MembersInjector<PermissionSetModel> permissionSetModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -28,7 +28,7 @@ public final class PermissionSetModel_Factory implements Factory<PermissionSetMo
    */
   public PermissionSetModel_Factory(
       MembersInjector<PermissionSetModel> permissionSetModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<f_2> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
 
@@ -51,7 +51,7 @@ public final class PermissionSetModel_Factory implements Factory<PermissionSetMo
 
   public static Factory<PermissionSetModel> create(
       MembersInjector<PermissionSetModel> permissionSetModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<f_2> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
 

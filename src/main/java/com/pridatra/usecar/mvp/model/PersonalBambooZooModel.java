@@ -1,8 +1,7 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.b.c.a_2;
+import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.EnergyFriendContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.AddEnergyResponse;
@@ -16,11 +15,11 @@ import javax.inject.Inject;
 /**
  * Holds no fields of its own, so it declares no onDestroy cleanup like the other models.
  */
-@ActivityScope
-public class PersonalBambooZooModel extends BaseModel implements EnergyFriendContract.Model {
+@a_2
+public class PersonalBambooZooModel extends com.jess.arms.f.a_2 implements EnergyFriendContract.Model {
 
     @Inject
-    public PersonalBambooZooModel(IRepositoryManager repositoryManager) {
+    public PersonalBambooZooModel(f_2 repositoryManager) {
         super(repositoryManager);
     }
 

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model;
 
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.e.f_2;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class PersonalBambooZooModel_Factory implements Factory<PersonalBambooZooModel> {
   private final MembersInjector<PersonalBambooZooModel> personalBambooZooModelMembersInjector;
 
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<f_2> repositoryManagerProvider;
 
   public PersonalBambooZooModel_Factory(
       MembersInjector<PersonalBambooZooModel> personalBambooZooModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     this.personalBambooZooModelMembersInjector = personalBambooZooModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
   }
@@ -33,7 +33,7 @@ public final class PersonalBambooZooModel_Factory implements Factory<PersonalBam
 
   public static Factory<PersonalBambooZooModel> create(
       MembersInjector<PersonalBambooZooModel> personalBambooZooModelMembersInjector,
-      Provider<IRepositoryManager> repositoryManagerProvider) {
+      Provider<f_2> repositoryManagerProvider) {
     // Providers are stored here and resolved only when get() runs.
     return new PersonalBambooZooModel_Factory(
         personalBambooZooModelMembersInjector, repositoryManagerProvider);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.e.f_2;
-import com.pridatra.usecar.core.contract.TicketDetailViewContract;
+import com.pridatra.usecar.contract.EmptyContract3;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * construction.
  */
 @a_2
-public class TicketDetailViewModel extends com.jess.arms.f.a_2 implements TicketDetailViewContract.Model {
+public class TicketDetailViewModel extends com.jess.arms.f.a_2 implements EmptyContract3.Model {
     @Inject
     Gson mGson;
     @Inject

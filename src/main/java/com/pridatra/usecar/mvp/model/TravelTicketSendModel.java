@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.BaseModel;
 import com.pridatra.usecar.contract.InvoiceOpenContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
@@ -17,7 +16,7 @@ import io.reactivex.w;
 import javax.inject.Inject;
 
 @a_2
-public class TravelTicketSendModel extends BaseModel implements InvoiceOpenContract.Model {
+public class TravelTicketSendModel extends com.jess.arms.f.a_2 implements InvoiceOpenContract.Model {
     @Inject
     Gson mGson;
     @Inject

@@ -1,7 +1,7 @@
 package com.pridatra.usecar.mvp.model;
 
 import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.f.a_2;
 import com.pridatra.usecar.contract.PersonalInfoContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.BaseData;
@@ -21,7 +21,7 @@ import okhttp3.MultipartBody;
  * This model has no injected fields and no onDestroy override. Every method only forwards its
  * arguments.
  */
-public class UserInfoModel extends BaseModel implements PersonalInfoContract.Model {
+public class UserInfoModel extends a_2 implements PersonalInfoContract.Model {
 
     @Inject
     public UserInfoModel(f_2 repositoryManager) {

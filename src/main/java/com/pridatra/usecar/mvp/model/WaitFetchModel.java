@@ -2,7 +2,7 @@ package com.pridatra.usecar.mvp.model;
 
 import com.jess.arms.b.c.b_2;
 import com.jess.arms.e.f_2;
-import com.jess.arms.mvp.BaseModel;
+import com.jess.arms.f.a_2;
 import com.pridatra.usecar.contract.TakeCarContract;
 import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.BaseResponse;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * teardown.
  */
 @b_2
-public class WaitFetchModel extends BaseModel implements TakeCarContract.Model {
+public class WaitFetchModel extends a_2 implements TakeCarContract.Model {
 
     @Inject
     public WaitFetchModel(f_2 repositoryManager) {

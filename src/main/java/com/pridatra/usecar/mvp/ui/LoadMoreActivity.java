@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.jess.arms.loadmore.b_2;
+import com.jess.arms.loadmore.LoadMoreWrapper;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.mvp.ui.adapter.StringListAdapter;
 
@@ -24,7 +24,7 @@ public class LoadMoreActivity extends AppCompatActivity {
     @BindView(R.id.refreshLoad)
     RecyclerView refreshLoad;
     private StringListAdapter adapter;
-    b_2 loadMoreAdapter;
+    LoadMoreWrapper loadMoreAdapter;
     private int page = 1;
     List<String> items = new ArrayList<>();
 
@@ -41,16 +41,16 @@ public class LoadMoreActivity extends AppCompatActivity {
 
         refreshLoad.setLayoutManager(new LinearLayoutManager(this));
         adapter = new StringListAdapter(this, items);
-        loadMoreAdapter = new b_2(this, adapter);
-        loadMoreAdapter.a(new b_2.d_2() {
+        loadMoreAdapter = new LoadMoreWrapper(this, adapter);
+        loadMoreAdapter.setLoadMoreListener(new LoadMoreWrapper.LoadMoreListener() {
             @Override
-            public void L() {
+            public void onRetry() {
                 String message = "onRetry " + page;
                 loadMoreData();
             }
 
             @Override
-            public void o() {
+            public void onLoadMore() {
                 String message = "loadmore " + page;
                 loadMoreData();
             }
@@ -67,7 +67,7 @@ public class LoadMoreActivity extends AppCompatActivity {
                 // nextInt(5) returns 0 to 4, so about one call in five takes the error branch.
                 boolean error = new Random().nextInt(5) == 2;
                 if (error) {
-                    loadMoreAdapter.h();
+                    loadMoreAdapter.showLoadFailed();
                 } else {
                     if (page < 5) {
                         // Page 1 adds "更多10" to "更多19", page 2 adds 20 to 29, and so on up to page
@@ -76,9 +76,9 @@ public class LoadMoreActivity extends AppCompatActivity {
                             items.add("更多" + i);
                         }
                         page++;
-                        loadMoreAdapter.f();
+                        loadMoreAdapter.showLoadFinished();
                     } else {
-                        loadMoreAdapter.g();
+                        loadMoreAdapter.showNoMore();
                     }
                 }
                 // This is the adapter set on the RecyclerView, loadMoreAdapter, and it is notified

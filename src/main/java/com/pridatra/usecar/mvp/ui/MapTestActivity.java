@@ -15,7 +15,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.UiSettings;
 import com.baidu.mapapi.model.LatLng;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.map.MapPresenter;
@@ -52,7 +52,7 @@ public class MapTestActivity extends BaseActivity implements LocationCallback {
     }
 
     @Override
-    public int Aa() {
+    public int c0() {
         // Layout that must contain the mapView bound by the view binding.
         return R.layout.activity_map_test;
     }

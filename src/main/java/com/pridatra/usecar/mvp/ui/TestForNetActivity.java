@@ -35,7 +35,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseResponse;
 import com.qiniu.android.http.ResponseInfo;
 import com.tencent.bugly.crashreport.CrashReport;
 
-public class TestForNetActivity extends BaseActivity<DataPresenter> implements UploadImgContract.View, InvokeListener {
+public class TestForNetActivity extends BaseActivity<DataPresenter> implements UploadImgContract.View2, InvokeListener {
     /**
      * Used both for the button label and for the request sent by click1.
      */

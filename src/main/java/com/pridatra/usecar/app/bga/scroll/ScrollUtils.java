@@ -39,7 +39,7 @@ public class ScrollUtils {
         // failure, such as the field being absent or holding null, is printed and yields 0, so
         // callers then treat that offset as zero.
         try {
-            Field field = RecyclerView.LayoutParams.class.getDeclaredField("b");
+            Field field = RecyclerView.LayoutParams.class.getDeclaredField("mDecorInsets");
             field.setAccessible(true);
             return ((Rect) field.get(layoutParams)).top;
         } catch (Exception e) {
@@ -147,9 +147,9 @@ public class ScrollUtils {
                     // below ICE_CREAM_SANDWICH getScrollY() <= 0 is also required.
                     if (firstChild != null && firstChild.getMeasuredHeight() >= recyclerView.getMeasuredHeight()) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
-                            return !ViewCompat.b(recyclerView, -1) && recyclerView.getScrollY() <= 0;
+                            return !ViewCompat.canScrollVertically(recyclerView, -1) && recyclerView.getScrollY() <= 0;
                         } else {
-                            return !ViewCompat.b(recyclerView, -1);
+                            return !ViewCompat.canScrollVertically(recyclerView, -1);
                         }
                     }
 
@@ -161,7 +161,7 @@ public class ScrollUtils {
                 }
 
                 // With no children firstChildTop stays 0, so only M() decides.
-                if (linearLayoutManager.M() < 1 && firstChildTop == 0) {
+                if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() < 1 && firstChildTop == 0) {
                     return true;
                 }
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
@@ -169,7 +169,7 @@ public class ScrollUtils {
 
                 // Only the first element of the array from a(null) is compared; a value below 1
                 // counts as at the top.
-                int[] firstVisibleItemPositions = staggeredGridLayoutManager.a((int[]) null);
+                int[] firstVisibleItemPositions = staggeredGridLayoutManager.findFirstCompletelyVisibleItemPositions((int[]) null);
                 return firstVisibleItemPositions[0] < 1;
             }
         }
@@ -274,18 +274,18 @@ public class ScrollUtils {
                 // required.
                 if (lastChild != null && lastChild.getMeasuredHeight() >= recyclerView.getMeasuredHeight()) {
                     if (Build.VERSION.SDK_INT < 14) {
-                        return (!ViewCompat.b(recyclerView, 1)) && recyclerView.getScrollY() >= 0;
+                        return (!ViewCompat.canScrollVertically(recyclerView, 1)) && recyclerView.getScrollY() >= 0;
                     } else {
-                        return (!ViewCompat.b(recyclerView, 1));
+                        return (!ViewCompat.canScrollVertically(recyclerView, 1));
                     }
                 }
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 // O() is compared with the last index, itemCount - 1.
-                if (linearLayoutManager.O() == linearLayoutManager.getItemCount() - 1) {
+                if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == linearLayoutManager.getItemCount() - 1) {
                     BGAStickyNavLayout stickyNavLayout = findStickyNavLayout(recyclerView);
                     if (stickyNavLayout != null) {
-                        View lastVisibleChild = linearLayoutManager.d(linearLayoutManager.O());
+                        View lastVisibleChild = linearLayoutManager.findViewByPosition(linearLayoutManager.findLastCompletelyVisibleItemPosition());
                         // When d() gives null for that position, the list counts as at the bottom.
                         if (lastVisibleChild == null) {
                             return true;
@@ -311,7 +311,7 @@ public class ScrollUtils {
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
 
-                int[] lastVisibleItemPositions = staggeredGridLayoutManager.c((int[]) null);
+                int[] lastVisibleItemPositions = staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions((int[]) null);
                 // Despite its name this holds the last index, itemCount - 1; any one entry equal
                 // to it counts as at the bottom.
                 int totalItemCount = staggeredGridLayoutManager.getItemCount() - 1;

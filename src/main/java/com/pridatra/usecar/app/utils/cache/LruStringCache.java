@@ -1,10 +1,10 @@
 package com.pridatra.usecar.app.utils.cache;
 
-import a.b.g_2;
+import androidx.collection.LruCache;
 
 public class LruStringCache {
     private final int maxSize = 1024*1024;  //最大容量
-    private g_2<String,String> cache;
+    private LruCache<String,String> cache;
     private static LruStringCache instance;
 
     private LruStringCache(){}
@@ -20,11 +20,11 @@ public class LruStringCache {
         return instance;
     }
 
-    public g_2<String,String> getCache(){
+    public LruCache<String,String> getCache(){
         if(cache == null){
-            cache = new g_2<String, String>(maxSize){
+            cache = new LruCache<String, String>(maxSize){
                 @Override
-                protected int b(String key, String value) {
+                protected int sizeOf(String key, String value) {
                     return value.getBytes().length;
                 }
             };

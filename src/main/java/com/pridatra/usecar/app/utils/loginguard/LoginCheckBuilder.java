@@ -5,7 +5,7 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.pridatra.usecar.app.constants.PrefKeys;
 import com.pridatra.usecar.app.utils.LogUtils;
@@ -31,11 +31,11 @@ public class LoginCheckBuilder {
         targetRef = new WeakReference<>(activityOrFragment);
     }
 
-    public static LoginCheckBuilder of(@g0 Object activityOrFragment){
+    public static LoginCheckBuilder of(@NonNull Object activityOrFragment){
         return new LoginCheckBuilder(activityOrFragment);
     }
 
-    public LoginCheckBuilder setCheckWidgetIds(@g0 int... ids){
+    public LoginCheckBuilder setCheckWidgetIds(@NonNull int... ids){
         checkWidgetIds = ids;
         return this;
     }

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.model.api;
 
-import a.b.i;
+import androidx.collection.ArrayMap;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -25,7 +25,6 @@ import com.pridatra.usecar.contract.CityContract;
 import com.pridatra.usecar.contract.CouponCodeContract;
 import com.pridatra.usecar.contract.CouponContract;
 import com.pridatra.usecar.contract.CreditChargeContract;
-import com.pridatra.usecar.module.contract.DataContract;
 import com.pridatra.usecar.contract.DepositRefundContract;
 import com.pridatra.usecar.contract.DepositRefundContract2;
 import com.pridatra.usecar.contract.DepositTransDetailContract;
@@ -64,8 +63,9 @@ import com.pridatra.usecar.contract.PositionSearchContract;
 import com.pridatra.usecar.contract.PreAuthContract;
 import com.pridatra.usecar.contract.ProveStatusContract;
 import com.pridatra.usecar.contract.QiniuTokenContract;
+import com.pridatra.usecar.contract.ReportCarImgContract;
 import com.pridatra.usecar.contract.RechargeContract;
-import com.pridatra.usecar.module.contract.RecommendInfoContract;
+import com.pridatra.usecar.contract.CouponContract2;
 import com.pridatra.usecar.contract.RecommendStationContract;
 import com.pridatra.usecar.contract.ReturnCarContract;
 import com.pridatra.usecar.contract.SearchStationContract;
@@ -149,8 +149,8 @@ import com.pridatra.usecar.mvp.model.entity.user.Certification;
 import com.pridatra.usecar.mvp.model.entity.user.CertificationResult;
 import com.pridatra.usecar.mvp.model.entity.user.ResBodyZMXYAuthResult;
 
-import io.reactivex.l0.e.a_2;
-import io.reactivex.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -212,7 +212,7 @@ public class HttpUtils {
     }
 
     //订阅
-    private <T> void toSubscribe(w<T> observable,
+    private <T> void toSubscribe(Observable<T> observable,
                                    d_2 view, HeaderResultSubscriber subscriber) {
         // Every request goes through here, and the order of the operators matters. subscribeOn
         // sets the scheduler the upstream request is subscribed on. observeOn moves delivery of
@@ -220,8 +220,8 @@ public class HttpUtils {
         // a retry repeats the request itself and not only the delivery. The RxUtils lifecycle
         // binding comes last so that it wraps the whole retried chain. Nothing starts until
         // subscribe, which runs inside this call.
-        observable.subscribeOn(io.reactivex.r0.a_2.b())
-                .observeOn(a_2.a())
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .retryWhen(new c_2(1, 1))
                 .compose(RxUtils.bindUntilDestroy(view))
                 .subscribe(subscriber);
@@ -286,7 +286,7 @@ public class HttpUtils {
         return null;
     }
 
-    public void getRecommendInfo(RecommendInfoContract.Model model, RecommendInfoContract.View2 view, HashMap<String, String> params, HeaderResultSubscriber subscriber) {
+    public void getRecommendInfo(CouponContract2.Model model, CouponContract2.View2 view, HashMap<String, String> params, HeaderResultSubscriber subscriber) {
         try {
             toSubscribe(model.getRecommendInfo(ApiRequestFactory.recommendInfoParams(params)), view, subscriber);
         } catch (Exception e) {
@@ -627,7 +627,7 @@ public class HttpUtils {
      *
      * @param key 拼接的key值
      */
-    public void getQiniuToken(UploadImgContract.Model model, UploadImgContract.View2 view, String key, HeaderResultSubscriber<UploadImgQiniuResponse> subscriber) {
+    public void getQiniuToken(ReportCarImgContract.Model model, ReportCarImgContract.View2 view, String key, HeaderResultSubscriber<UploadImgQiniuResponse> subscriber) {
         try {
             // The caller's key is sent as the operation name, so what gets requested depends
             // entirely on that key. The QiniuTokenContract, IdCardCertContract and
@@ -665,7 +665,7 @@ public class HttpUtils {
 
 
    //上传图片信息
-    public void uploadImg(UploadImgContract.Model model, UploadImgContract.View2 view, String orderid, String tag,
+    public void uploadImg(ReportCarImgContract.Model model, ReportCarImgContract.View2 view, String orderid, String tag,
                           String imgurl, String count, String orderAddition, String orderAdditionId, HeaderResultSubscriber<BaseResponse> subscriber) {
         try {
             // All six values go to carImgsParams as strings; count is not parsed here.
@@ -675,7 +675,7 @@ public class HttpUtils {
         }
     }
 
-    public void getData(DataContract.Model model, DataContract.View2 view, String orderId, HeaderResultSubscriber<BaseResponse> subscriber) {
+    public void getData(UploadImgContract.Model model, UploadImgContract.View2 view, String orderId, HeaderResultSubscriber<BaseResponse> subscriber) {
         try {
             // The order id itself is sent as the operation name through operationParams.
             toSubscribe(model.getData(ApiRequestFactory.operationParams(orderId)), view, subscriber);
@@ -713,7 +713,7 @@ public class HttpUtils {
                           String iccid, IcuInfo info, boolean isShortCut, String isMultiple, HeaderResultSubscriber subscriber) {
 
         // Exactly one branch below assigns the stream, so it is never null when it is subscribed.
-        w<ReturnCarResponse> observable = null;
+        Observable<ReturnCarResponse> observable = null;
 
         // A shortcut return takes precedence: when isShortCut is true, isMultiple is ignored. When
         // isMultiple is null or empty, the plain return parameters are used.
@@ -1016,7 +1016,7 @@ public class HttpUtils {
         }
     }
 
-    public void getReportImgs(UploadImgContract.Model model, UploadImgContract.View2 view, String opreationType, String orderId,
+    public void getReportImgs(ReportCarImgContract.Model model, ReportCarImgContract.View2 view, String opreationType, String orderId,
                               String tag, String count, HeaderResultSubscriber<GetReportImgsReponse> subscriber){
         try {
             // count is sent as a string, and opreationType is forwarded as given.
@@ -1146,7 +1146,7 @@ public class HttpUtils {
         }
     }
 
-    public void applyRefundToBankCard(BankCardContract.Model model, BankCardContract.View2 view, i<String, String> param,
+    public void applyRefundToBankCard(BankCardContract.Model model, BankCardContract.View2 view, ArrayMap<String, String> param,
                                       HeaderResultSubscriber<BaseResponse> subscriber){
         try {
             // A bank-card refund goes through model.submitBankCard, the same call submitBankCard
@@ -1440,7 +1440,7 @@ public class HttpUtils {
         }
     }
 
-    public void getcouponbycode(RecommendInfoContract.Model model, RecommendInfoContract.View2 view, String coupone, int orderId,
+    public void getcouponbycode(CouponContract2.Model model, CouponContract2.View2 view, String coupone, int orderId,
                                 HeaderResultSubscriber<CouponCodeResponse> headerResultSubscriber){
         try {
             // orderId fills the same couponCodeParams argument that the CouponCodeContract
@@ -2042,7 +2042,7 @@ public class HttpUtils {
     }
 
     //银行卡信息提交
-    public void submitBankCard(BankCardContract.Model model, BankCardContract.View2 view, i<String, String> params,
+    public void submitBankCard(BankCardContract.Model model, BankCardContract.View2 view, ArrayMap<String, String> params,
                                HeaderResultSubscriber<BaseResponse> headerResultSubscriber){
         try {
             toSubscribe(model.submitBankCard(ApiRequestFactory.bankCardParams("submitBankCard", params)), view,

@@ -163,7 +163,7 @@ public class SelectCityActivity extends BaseActivity<CityPresenter> implements C
     public void a(@Nullable Bundle savedInstanceState) {
         // The adapter shares cityList, so showCities must change this list rather than replace it.
         cityAdapter = new CityListAdapter(this, R.layout.city_item, cityList);
-        cityAdapter.a(new com.jess.arms.h.d.b_2.c_2() {
+        cityAdapter.a(new com.jess.arms.h.d.b_2.OnItemClickListener() {
             @Override
             public void a(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 // Position indexes straight into cityList, the adapter's backing list.

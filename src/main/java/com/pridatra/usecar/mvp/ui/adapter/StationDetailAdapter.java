@@ -24,7 +24,7 @@ import com.pridatra.usecar.app.ServerConfig;
 import com.pridatra.usecar.app.click.DebouncedClickListener;
 import com.pridatra.usecar.app.utils.BatteryUtils;
 import com.pridatra.usecar.app.utils.NumberFormatUtils;
-import com.pridatra.usecar.app.utils.PreferenceUtils;
+import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.mvp.model.entity.VehicleListBean;
 import com.pridatra.usecar.mvp.ui.main.CarDetailsActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.WebsActivity;
@@ -59,13 +59,13 @@ public class StationDetailAdapter extends RecyclerView.Adapter<StationDetailAdap
         VehicleListBean vehicle = vehicles.get(clickCarPosition);
         // Truncates rather than rounds: a soc of 0.856 is stored as 85.
         int soc = (int) (vehicle.getSoc() * 100.0);
-        PreferenceUtils.getInstance().put("car_liscense", vehicle.getLicense());
-        PreferenceUtils.getInstance().put("car_range", String.valueOf(vehicle.getRange()));
-        PreferenceUtils.getInstance().put("car_id", String.valueOf(vehicle.getVehicleId()));
-        PreferenceUtils.getInstance().put("car_soc", soc);
-        PreferenceUtils.getInstance().put("car_type", String.valueOf(vehicle.getVehicleTypeId()));
+        SharedPreferencesUtils.getInstance().put("car_liscense", vehicle.getLicense());
+        SharedPreferencesUtils.getInstance().put("car_range", String.valueOf(vehicle.getRange()));
+        SharedPreferencesUtils.getInstance().put("car_id", String.valueOf(vehicle.getVehicleId()));
+        SharedPreferencesUtils.getInstance().put("car_soc", soc);
+        SharedPreferencesUtils.getInstance().put("car_type", String.valueOf(vehicle.getVehicleTypeId()));
         // Fields are stored as strings, except car_soc, which is stored as the int percentage.
-        PreferenceUtils.getInstance().put("car_isredvehicle", String.valueOf(vehicle.getIsRedVehicle()));//1:有红包   0，没有
+        SharedPreferencesUtils.getInstance().put("car_isredvehicle", String.valueOf(vehicle.getIsRedVehicle()));//1:有红包   0，没有
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.d_2;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.bga.BGARefreshLayout;
 import com.pridatra.usecar.app.bga.DefaultRefreshViewHolder;
@@ -41,8 +41,8 @@ import java.util.List;
  * 活动消息 100
  * 系统消息 101
  */
-public class MsgFragment extends BaseFragment<MessagePresenter>
-        implements MessageContract.View, BGARefreshLayout.BGARefreshLayoutDelegate {
+public class MsgFragment extends d_2<MessagePresenter>
+        implements MessageContract.View2, BGARefreshLayout.BGARefreshLayoutDelegate {
     /**
      * Values expected under the "type" argument. They choose the request name, the empty-state
      * text and the click handling. Any other value matches no case in initData or requestMessages.
@@ -93,7 +93,7 @@ public class MsgFragment extends BaseFragment<MessagePresenter>
     boolean noMoreData = false; //数据是否已经加载完毕
 
     @Override
-    public void setupFragmentComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(a_2 appComponent) {
         MessageListComponent3.builder()
                 .appComponent(appComponent)
                 .messageListModule(new MessageListModule(this))

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.d_2;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.bga.BGARefreshLayout;
 import com.pridatra.usecar.app.bga.DefaultRefreshViewHolder;
@@ -32,8 +32,8 @@ import com.pridatra.usecar.mvp.ui.adapter.MessagePersonAdapter;
 import java.util.HashMap;
 import java.util.List;
 
-public class MsgPersonFragment extends BaseFragment<MessageListPresenter>
-        implements PersonalMessageContract.View, BGARefreshLayout.BGARefreshLayoutDelegate {
+public class MsgPersonFragment extends d_2<MessageListPresenter>
+        implements PersonalMessageContract.View2, BGARefreshLayout.BGARefreshLayoutDelegate {
 
     @BindView(R.id.top_view)
     View mTopView;
@@ -57,7 +57,7 @@ public class MsgPersonFragment extends BaseFragment<MessageListPresenter>
     private int minGroupCount = 50;
 
     @Override
-    public void setupFragmentComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(a_2 appComponent) {
         MsgPersonComponentImpl.builder()
                 .appComponent(appComponent)
                 .messagePersonModule(new MessagePersonModule(this))

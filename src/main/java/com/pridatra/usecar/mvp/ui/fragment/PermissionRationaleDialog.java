@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.annotation.g0;
-import androidx.annotation.q0;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.DialogFragment;
@@ -25,7 +25,7 @@ public class PermissionRationaleDialog extends DialogFragment {
      * onNotGranted is later passed to Toast.makeText as a string resource id. Both ids are stored
      * as plain ints in the arguments.
      */
-    public static PermissionRationaleDialog newInstance(@q0 int message, String[] permissions, int requestCode, @q0 int onNotGranted) {
+    public static PermissionRationaleDialog newInstance(@StringRes int message, String[] permissions, int requestCode, @StringRes int onNotGranted) {
         PermissionRationaleDialog dialog = new PermissionRationaleDialog();
         Bundle arguments = new Bundle();
         // These literal keys must match MESSAGE_KEY and PERMISSIONS_KEY, which are read elsewhere.
@@ -39,10 +39,10 @@ public class PermissionRationaleDialog extends DialogFragment {
     }
 
     @Override
-    @g0
+    @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         final Bundle arguments = getArguments();
-        return new AlertDialog.Builder(getActivity()).c(arguments.getInt("message")).d(android.R.string.ok, new DialogInterface.OnClickListener() {
+        return new AlertDialog.Builder(getActivity()).setMessage(arguments.getInt("message")).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 String[] permissions = arguments.getStringArray("permissions");
@@ -56,12 +56,12 @@ public class PermissionRationaleDialog extends DialogFragment {
                 }
                 throw new IllegalArgumentException();
             }
-        }).b(android.R.string.cancel, new DialogInterface.OnClickListener() {
+        }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(PermissionRationaleDialog.this.getActivity(), arguments.getInt(PermissionRationaleDialog.NOT_GRANTED_MESSAGE_KEY), 0).show();
             }
-        }).a();
+        }).create();
     }
 }

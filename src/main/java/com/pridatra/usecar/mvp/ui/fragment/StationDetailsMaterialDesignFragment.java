@@ -29,7 +29,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.g_2;
-import com.jess.arms.imageloader.glide.b_2;
+import com.jess.arms.imageloader.glide.RoundedCornersTransformation;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.behavior.StationDetailFollowBehavior;
 import com.pridatra.usecar.app.ServerConfig;
@@ -406,7 +406,7 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
 
         Glide.with(this)
                 .load(uri)
-                .transform(new CenterCrop(c), new b_2(c, 5))
+                .transform(new CenterCrop(c), new RoundedCornersTransformation(c, 5))
                 .placeholder(R.drawable.choose_d)
                 .error(R.drawable.choose_d)
                 .into(mIvStationImages);

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.contract.BankCardContract;
@@ -54,7 +54,7 @@ public class BankInfoActivity extends BaseActivity<BankCardPresenter> implements
     private LoadingDialog loadingDialog;
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void a(@NonNull a_2 appComponent) {
         BankInfoComponent2.builder()
                 .initialize(appComponent)
                 .bankInfoModule(new BankInfoModule(this))

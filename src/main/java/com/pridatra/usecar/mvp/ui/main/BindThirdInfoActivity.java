@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.pridatra.usecar.app.utils.UserManager;
@@ -54,7 +54,7 @@ public class BindThirdInfoActivity extends BaseActivity<ThirdAccountPresenter> i
     private long resumeTime=0;
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void a(a_2 appComponent) {
         BindThirdInfoComponentImpl.builder()
                 .initialize(appComponent)
                 .bindThirdInfoModule(new BindThirdInfoModule(this))

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.click.DebouncedClickListener;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryCallback;
@@ -96,7 +96,7 @@ public class CancelCarActivity extends BaseActivity<OrderPresenter3> implements 
    * 通过 component 将 AppComponent与ActivityComponent 产生依赖关系
    */
   @Override
-  public void a(@NonNull AppComponent appComponent) {
+  public void a(@NonNull a_2 appComponent) {
     DaggerCancelCarComponent.builder()
         .initialize(appComponent)
         .cancleCarModule(new CancleCarModule(this))

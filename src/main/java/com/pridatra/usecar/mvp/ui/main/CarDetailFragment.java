@@ -17,8 +17,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.d_2;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.ImageManager.ImageLoader2;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
@@ -42,7 +42,7 @@ import com.pridatra.usecar.mvp.ui.sidebar.WebsActivity;
  * One page per vehicle. It fills the card from the "car_detail_item" argument, opens the station
  * help page, starts the reservation flow and reports how long the page stayed visible.
  */
-public class CarDetailFragment extends BaseFragment<LicensePresenter> implements LicenseContract.View2{
+public class CarDetailFragment extends d_2<LicensePresenter> implements LicenseContract.View2{
 
     @BindView(R.id.iv_battery)
     ImageView mIvBattery;
@@ -127,7 +127,7 @@ public class CarDetailFragment extends BaseFragment<LicensePresenter> implements
     }
 
     @Override
-    public void setupFragmentComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(a_2 appComponent) {
         CarDetailComponentImpl.builder ()
                 .appComponent(appComponent)
                 .carDetailModule(new CarDetailModule(this))

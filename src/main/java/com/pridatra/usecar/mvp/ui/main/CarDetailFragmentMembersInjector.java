@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.main;
 
-import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.e_2;
 import com.pridatra.usecar.presenter.LicensePresenter;
 
 import dagger.MembersInjector;
@@ -26,7 +26,7 @@ public final class CarDetailFragmentMembersInjector implements MembersInjector<C
     public void injectMembers(CarDetailFragment carDetailFragment) {
         // A null target fails with NullPointerException before anything is injected.
         if (carDetailFragment != null) {
-            BaseFragment_MembersInjector.injectMPresenter(carDetailFragment, this.presenterProvider);
+            e_2.a(carDetailFragment, this.presenterProvider);
             return;
         }
         throw new NullPointerException("Cannot inject members into a null reference");

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.di.CarDetailsComponentImpl;
@@ -64,7 +64,7 @@ public class CarDetailsActivity extends BaseActivity<StationExtMoneyPresenter> i
     }
 
     @Override
-    public void setupActivityComponent(@androidx.annotation.NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@androidx.annotation.NonNull a_2 appComponent) {
         CarDetailsComponentImpl.builder()
                 .appComponent(appComponent)
                 .carDetailsModule(new CarDetailsModule(this))

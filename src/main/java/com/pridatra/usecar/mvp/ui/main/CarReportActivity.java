@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.pridatra.usecar.app.utils.JsonUtils;
@@ -255,7 +255,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
      * gets a reply: a dialog pointing to settings.
      */
     @Override
-    public void a(AppComponent appComponent) {
+    public void a(a_2 appComponent) {
         CarReportComponent2.builder()
                 .initialize(appComponent)
                 .module(new CarReportModule(this))

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.g.k;
 import com.pridatra.usecar.R;
@@ -70,7 +70,7 @@ public class ControlCarDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void a(a_2 appComponent) {
 
     }
 

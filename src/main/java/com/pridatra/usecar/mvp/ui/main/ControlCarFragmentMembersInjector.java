@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.main;
 
-import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.e_2;
 import com.pridatra.usecar.presenter.VehicleControlPresenter;
 
 import dagger.MembersInjector;
@@ -26,7 +26,7 @@ public final class ControlCarFragmentMembersInjector implements MembersInjector<
     public void injectMembers(ControlCarFragment controlCarFragment) {
         // A null target fails with NullPointerException before anything is injected.
         if (controlCarFragment != null) {
-            BaseFragment_MembersInjector.injectMPresenter(controlCarFragment, this.presenterProvider);
+            e_2.a(controlCarFragment, this.presenterProvider);
             return;
         }
         throw new NullPointerException("Cannot inject members into a null reference");

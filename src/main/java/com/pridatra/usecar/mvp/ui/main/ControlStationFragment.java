@@ -18,7 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.d_2;
-import com.jess.arms.imageloader.glide.b_2;
+import com.jess.arms.imageloader.glide.RoundedCornersTransformation;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.constants.PrefKeys;
 import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
@@ -201,7 +201,7 @@ public class ControlStationFragment extends d_2 {
             path = imgPaths.get(0);
         }
         // Glide applies these in array order, so CenterCrop runs before b_2.
-        BitmapTransformation transformations[] = {new CenterCrop(n()), new b_2(n(), 5)};
+        BitmapTransformation transformations[] = {new CenterCrop(n()), new RoundedCornersTransformation(n(), 5)};
         Glide.with(this).load(path)
                 .transform(transformations)
                 .placeholder(R.drawable.choose_d)

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.FormValidator;
 import com.pridatra.usecar.app.utils.ToastUtils;
@@ -50,7 +50,7 @@ public class IdentityActivity extends BaseActivity<RefundPresenter> implements A
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull a_2 appComponent) {
         // Builds a component from the app-wide one plus a module holding this activity, then
         // injects into this instance.
         IdentityComponent

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.main;
 
-import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.e_2;
 import com.pridatra.usecar.presenter.PayPresenter;
 
 import dagger.MembersInjector;
@@ -26,7 +26,7 @@ public final class PayMoneyFragmentMembersInjector implements MembersInjector<Pa
     public void injectMembers(PayMoneyFragment payMoneyFragment) {
         // A null target fails with NullPointerException before anything is injected.
         if (payMoneyFragment != null) {
-            BaseFragment_MembersInjector.injectMPresenter(payMoneyFragment, this.presenterProvider);
+            e_2.a(payMoneyFragment, this.presenterProvider);
             return;
         }
         throw new NullPointerException("Cannot inject members into a null reference");

@@ -21,7 +21,7 @@ import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.g.h;
 import com.jess.arms.g.i;
-import com.jess.arms.loadmore.b_2;
+import com.jess.arms.loadmore.LoadMoreWrapper;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryCallback;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
@@ -41,7 +41,7 @@ import java.util.List;
  * Search screen for picking a station; a chosen station is returned to the caller through
  * setResult with code 2.
  */
-public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresenter> implements PoiSearchContract.View2,b_2.d_2 {
+public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresenter> implements PoiSearchContract.View2,LoadMoreWrapper.LoadMoreListener {
     @BindView(R.id.search_edit)
     ClearEditText searchEdit;
     @BindView(R.id.search_exit)
@@ -57,7 +57,7 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
      * changed together.
      */
     private List<RecommendStationBean> stations = new ArrayList<>();
-    private b_2 loadMoreAdapter;
+    private LoadMoreWrapper loadMoreAdapter;
     /**
      * Set in onResume. onPause reports the time since then.
      */
@@ -70,8 +70,8 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
     @Override
     public void b(@Nullable Bundle savedInstanceState) {
         adapter = new RecommendStationAdapter(this,R.layout.item_recommend_station,stations);
-        loadMoreAdapter = new b_2(this,adapter);
-        loadMoreAdapter.a(this);
+        loadMoreAdapter = new LoadMoreWrapper(this,adapter);
+        loadMoreAdapter.setLoadMoreListener(this);
         addressRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         addressRecyclerView.setAdapter(loadMoreAdapter);
         loadService = LoadingAndRetryManager.create(addressRecyclerView, new LoadingAndRetryCallback() {
@@ -91,7 +91,7 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
     }
 
     @Override
-    public void L() {
+    public void onRetry() {
         // Repeats the query for the current pageIndex without advancing it.
         if (hasMore) {
             d.searchPoi(searchEdit.getText().toString(), pageIndex);
@@ -154,7 +154,7 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
                 return false;
             }
         });
-        adapter.a(new com.jess.arms.h.d.b_2.c_2() {
+        adapter.a(new com.jess.arms.h.d.b_2.OnItemClickListener() {
             @Override
             public void a(View view, RecyclerView.ViewHolder viewHolder, int position) {
                 RecommendStationBean pre = stations.get(position);
@@ -213,17 +213,17 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
             } else {
                 stations.clear();
                 addPoiResults(poiResult);
-                loadMoreAdapter.e();
+                loadMoreAdapter.notifyDataSetChanged();
                 // A page with fewer than 20 POIs is taken as the last one: 20 results mean more
                 // may follow, 13 do not.
                 if(poiResult.getAllPoi().size() < 20){
-                    loadMoreAdapter.f();
+                    loadMoreAdapter.showLoadFinished();
                 }
             }
         }else{
             addPoiResults(poiResult);
-            loadMoreAdapter.e();
-            loadMoreAdapter.i();
+            loadMoreAdapter.notifyDataSetChanged();
+            loadMoreAdapter.showLoading();
             // Only later pages update hasMore. A first page leaves it as it was.
             if(poiResult.getAllPoi().size() < 20){
                 hasMore = false;
@@ -232,7 +232,7 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
             }
         }
         if(!hasMore){
-            loadMoreAdapter.g();
+            loadMoreAdapter.showNoMore();
         }
 
     }
@@ -259,7 +259,7 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
     }
 
     @Override
-    public void o() {
+    public void onLoadMore() {
         if (hasMore) {
             // Advances before searching so the next page is asked for. This does nothing once
             // hasMore is false.

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.main;
 
-import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.e_2;
 import com.pridatra.usecar.presenter.ReturnCarPresenter;
 
 import dagger.MembersInjector;
@@ -26,7 +26,7 @@ public final class ReturnCarFragmentMembersInjector implements MembersInjector<R
     public void injectMembers(ReturnCarFragment returnCarFragment) {
         // A null target fails with NullPointerException before anything is injected.
         if (returnCarFragment != null) {
-            BaseFragment_MembersInjector.injectMPresenter(returnCarFragment, this.presenterProvider);
+            e_2.a(returnCarFragment, this.presenterProvider);
             return;
         }
         throw new NullPointerException("Cannot inject members into a null reference");

@@ -27,7 +27,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.d_2;
 import com.jess.arms.g.k;
-import com.jess.arms.imageloader.glide.b_2;
+import com.jess.arms.imageloader.glide.RoundedCornersTransformation;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.ServerConfig;
 import com.pridatra.usecar.app.constants.PrefKeys;
@@ -374,7 +374,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
         Glide.with(this)
                 .load(url)
                 .transform(new CenterCrop(n()),
-                        new b_2(n(), 5))
+                        new RoundedCornersTransformation(n(), 5))
                 .placeholder(R.drawable.choose_d)
                 .error(R.drawable.choose_d)
                 .into(mIvStationImages);

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.main;
 
-import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.base.e_2;
 import com.pridatra.usecar.presenter.ListenPresenter;
 
 import dagger.MembersInjector;
@@ -26,7 +26,7 @@ public final class StationDetailsFragmentMembersInjector implements MembersInjec
     public void injectMembers(StationDetailsFragment stationDetailsFragment) {
         // A null target fails with NullPointerException before anything is injected.
         if (stationDetailsFragment != null) {
-            BaseFragment_MembersInjector.injectMPresenter(stationDetailsFragment, this.presenterProvider);
+            e_2.a(stationDetailsFragment, this.presenterProvider);
             return;
         }
         throw new NullPointerException("Cannot inject members into a null reference");

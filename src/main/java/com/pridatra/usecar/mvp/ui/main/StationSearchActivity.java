@@ -62,7 +62,7 @@ public class StationSearchActivity extends BaseActivity<SearchStationPresenter> 
     RecyclerView stationRecycleView;
     @BindView(R.id.content_view)
     View contentView;
-    private com.jess.arms.h.f.a_2 headerAdapter;
+    private com.jess.arms.loadmore.HeaderFooterAdapter headerAdapter;
     private StationSearchAdapter resultAdapter;
     private StationSearchAdapter stationAdapter;
     private List<SearchStationBean> historyList = new ArrayList<>();
@@ -100,14 +100,14 @@ public class StationSearchActivity extends BaseActivity<SearchStationPresenter> 
         resultAdapter = new StationSearchAdapter(this, R.layout.item_station_address_search, historyList);
         // The wrapper puts a header row at index 0 and the footer after the items, so click
         // positions from the history list are one higher than historyList indices.
-        headerAdapter = new com.jess.arms.h.f.a_2<>(resultAdapter);
+        headerAdapter = new com.jess.arms.loadmore.HeaderFooterAdapter<>(resultAdapter);
         View header = LayoutInflater.from(this).inflate(R.layout.item_station_address_header, null);
-        headerAdapter.b(header);
+        headerAdapter.addHeaderView(header);
         View footer = LayoutInflater.from(this).inflate(R.layout.item_station_address_footer, null);
         // The clear button is looked up before the footer goes into the wrapper, so its listener
         // can be set later in a(Bundle).
         historyClearView = footer.findViewById(R.id.history_clear);
-        headerAdapter.a(footer);
+        headerAdapter.addFooterView(footer);
         historyRecycleView.setLayoutManager(new LinearLayoutManager(this));
         historyRecycleView.setAdapter(headerAdapter);
 
@@ -169,7 +169,7 @@ public class StationSearchActivity extends BaseActivity<SearchStationPresenter> 
             public void afterTextChanged(Editable editable) {
             }
         });
-        resultAdapter.a(new com.jess.arms.h.d.b_2.c_2() {
+        resultAdapter.a(new com.jess.arms.h.d.b_2.OnItemClickListener() {
 
             @Override
             public void a(View view, RecyclerView.ViewHolder holder, int position) {
@@ -187,7 +187,7 @@ public class StationSearchActivity extends BaseActivity<SearchStationPresenter> 
             }
         });
 
-        stationAdapter.a(new com.jess.arms.h.d.b_2.c_2() {
+        stationAdapter.a(new com.jess.arms.h.d.b_2.OnItemClickListener() {
 
             @Override
             public void a(View view, RecyclerView.ViewHolder holder, int position) {
@@ -262,7 +262,7 @@ public class StationSearchActivity extends BaseActivity<SearchStationPresenter> 
         // this same instance.
         historyList.clear();
         historyList.addAll(resultList);
-        headerAdapter.e();
+        headerAdapter.notifyDataSetChanged();
         // An empty history hides both lists rather than showing a header and footer with nothing
         // between them.
         if (historyList.size() > 0) {

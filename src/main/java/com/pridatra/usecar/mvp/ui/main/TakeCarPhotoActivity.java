@@ -22,15 +22,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.cameraview.CameraView;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.f.g_2;
-import com.jess.arms.f.m;
+import com.jess.arms.g.d_2;
+import com.jess.arms.utils.PermissionUtil;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.BitmapUtils;
 import com.pridatra.usecar.app.utils.DeviceConfig;
 import com.pridatra.usecar.app.utils.ImageSaver;
-import com.pridatra.usecar.app.utils.PreferenceHelper;
+import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.app.utils.UsageTracker;
 import com.pridatra.usecar.app.utils.WatermarkUtils;
@@ -116,15 +116,15 @@ public class TakeCarPhotoActivity extends BaseActivity {
     }
 
     @Override
-    public int Aa() {
-        g_2.a(this, getApplication(), true);
+    public int c0() {
+        d_2.a(this, getApplication(), true);
         return R.layout.activity_take_car;
     }
 
     @Override
     public void a(a_2 appComponent) {
         RxPermissions rxPermissions = new RxPermissions(this);
-        m.g(new PermissionResultCallback(this), rxPermissions, appComponent.e());
+        PermissionUtil.launchCamera(new PermissionResultCallback(this), rxPermissions, appComponent.c());
     }
 
     @Override
@@ -233,7 +233,7 @@ public class TakeCarPhotoActivity extends BaseActivity {
 
         Bitmap watermarkPic = WatermarkUtils.drawText(this, sourcePic, DeviceConfig.getWatermarkText(), 26, Color.WHITE, 22, 62);
 
-        PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
+        SharedPreferencesUtils preferenceHelper = SharedPreferencesUtils.getInstance();
         // Falls back to a fixed city name when no current address is stored.
         String address = preferenceHelper.getString("current_address", "重庆市");
 

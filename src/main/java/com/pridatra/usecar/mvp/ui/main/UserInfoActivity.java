@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.h.b_2;
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.app.TakePhotoImpl;
@@ -72,7 +72,7 @@ public class UserInfoActivity extends BaseActivity<PersonalInfoPresenter>
     private InvokeParam                           invokeParam;
     private b_2                                   photoDialog;
     private PhotoHelper                           photoHelper;
-    private AppComponent                          appComponent;
+    private a_2                          appComponent;
     @BindView(R.id.iv_head) CircleImageView ivHead;
     private RxPermissions                         rxPermissions;
     private LoadingDialog                         loadingDialog;
@@ -335,7 +335,7 @@ public class UserInfoActivity extends BaseActivity<PersonalInfoPresenter>
     }
 
     @Override
-    public void a(AppComponent appComponent) {
+    public void a(a_2 appComponent) {
         this.appComponent = appComponent;
         rxPermissions = new RxPermissions(this);
         UserInfoComponent.newBuilder()
@@ -480,7 +480,7 @@ public class UserInfoActivity extends BaseActivity<PersonalInfoPresenter>
 
     }
 
-    public void setAppComponent(AppComponent appComponent) {
+    public void setAppComponent(a_2 appComponent) {
 
     }
 }

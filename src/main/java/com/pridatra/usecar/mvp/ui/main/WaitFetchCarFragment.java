@@ -419,7 +419,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
             // the same drawable.
             Glide.with(this)
                     .load(stationImgPaths.get(0))
-                    .transform(new CenterCrop(n()), new com.jess.arms.h.e.e.b_2(n(), 5))
+                    .transform(new CenterCrop(n()), new com.jess.arms.imageloader.glide.RoundedCornersTransformation(n(), 5))
                     .placeholder(R.drawable.choose_d)
                     .error(R.drawable.choose_d)
                     .into(mIvStationImages);

@@ -21,8 +21,8 @@ import butterknife.OnClick;
 
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.Gson;
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.d_2;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.GuideView.GuideController;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
@@ -50,7 +50,7 @@ import org.simple.eventbus.Subscriber;
  * Shown while an order waits for a deposit or an Alipay credit pre-authorisation. It counts down
  * the remaining authorisation time and cancels the order when the time runs out.
  */
-public class WarrantyFragment extends BaseFragment<OrderPresenter2> implements PreAuthContract.View2 {
+public class WarrantyFragment extends d_2<OrderPresenter2> implements PreAuthContract.View2 {
 	private static final String ARG_PARAM_KEY = "ARG_PARAM2";
 	/**
 	 * This is the `what` code for Alipay results sent to payHandler. showPreAuthStatus removes
@@ -340,7 +340,7 @@ public class WarrantyFragment extends BaseFragment<OrderPresenter2> implements P
 
 
 	@Override
-	public void setupFragmentComponent(AppComponent appComponent) {
+	public void setupFragmentComponent(a_2 appComponent) {
 		WarrantyFragmentComponent.builder()
 				.appComponent(appComponent)
                 .warrantyFragmentModule(new WarrantyFragmentModule(this))

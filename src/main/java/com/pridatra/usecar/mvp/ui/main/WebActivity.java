@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.Logger;
-import com.pridatra.usecar.app.utils.PreferenceHelper;
+import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.app.utils.WebViewHelper;
 
 /**
@@ -36,7 +36,7 @@ public class WebActivity extends Activity         {
             titleName.setText(title);
         }
 
-        PreferenceHelper helper = PreferenceHelper.getInstance();
+        SharedPreferencesUtils helper = SharedPreferencesUtils.getInstance();
         // Restores the scroll offset saved under the "url" preference key.
         float fl = helper.getFloat("url");
         webView = findViewById(R.id.wvGoodsDetails);
@@ -84,7 +84,7 @@ public class WebActivity extends Activity         {
     protected void onStop() {
         // The current scroll offset is saved using the page's url as the preference key.
         float scaleY = webView.getScrollY();
-        PreferenceHelper helper = PreferenceHelper.getInstance();
+        SharedPreferencesUtils helper = SharedPreferencesUtils.getInstance();
         helper.putFloat(url, scaleY);
         Logger.debug("----------------------scaleY-" + scaleY);
         super.onStop();

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.baidu.mapapi.BMapManager;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.bga.BGARefreshLayout;
 import com.pridatra.usecar.app.bga.DefaultRefreshHeader;
@@ -113,7 +113,7 @@ public class AccountsFlowActivity extends BaseActivity<AccountFlowPresenter>
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(a_2 appComponent) {
         AccountsFlowComponent2.builder()
                 .appComponent(appComponent)
                 .accountsFlowModule(new AccountsFlowModule(this))

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.sidebar;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.pridatra.usecar.presenter.AccountFlowPresenter;
 
 import dagger.MembersInjector;
@@ -30,6 +30,6 @@ public final class AccountsFlowActivity_MembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The provider itself is passed on. No presenter is obtained here.
-    c_2.a(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.sidebar;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.pridatra.usecar.presenter.EnergyPresenter;
 
 import dagger.MembersInjector;
@@ -28,6 +28,6 @@ public final class BambooActivity_MembersInjector implements MembersInjector<Bam
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The provider is passed through unresolved.
-    c_2.a(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

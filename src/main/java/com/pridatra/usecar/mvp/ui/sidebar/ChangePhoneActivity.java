@@ -26,8 +26,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.g.i;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.constants.ApiCodes;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
@@ -194,7 +194,7 @@ public class ChangePhoneActivity extends BaseActivity<VerifyCodePresenter> imple
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull a_2 appComponent) {
         ChangePhoneComponent2.builder()
                 .initialize(appComponent)
                 .module(new ChangePhoneModule(this))
@@ -377,7 +377,7 @@ public class ChangePhoneActivity extends BaseActivity<VerifyCodePresenter> imple
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        ArmsUtils.startActivity(intent);
+        i.a(intent);
     }
 
     @Override

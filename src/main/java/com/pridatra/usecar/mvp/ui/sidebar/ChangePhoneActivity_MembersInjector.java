@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.sidebar;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.pridatra.usecar.presenter.VerifyCodePresenter;
 
 import dagger.MembersInjector;
@@ -29,6 +29,6 @@ public final class ChangePhoneActivity_MembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The provider is passed along, not a presenter.
-    c_2.a(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.umeng.socialize.UMShareAPI;
@@ -40,7 +40,7 @@ public class CouponActivity extends BaseActivity {
      * No injection is needed; this screen has no presenter.
      */
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull a_2 appComponent) {
 
     }
 

@@ -44,7 +44,7 @@ import org.simple.eventbus.Subscriber;
 /**
  * A paged coupon list in one of three modes, chosen by the "fragment_type" argument.
  */
-public class CouponCardFragment extends d_2<CouponListPresenter> implements CouponContract.View, BGARefreshLayout.i {
+public class CouponCardFragment extends d_2<CouponListPresenter> implements CouponContract.View2, BGARefreshLayout.i {
 
 	/**
 	 * Mode values. They are also passed to CouponAdapter.

@@ -26,7 +26,7 @@ import com.pridatra.usecar.mvp.ui.dialog.LoadingDialog;
 /**
  * 优惠券输入
  */
-public class CouponInputActivity extends BaseActivity<CouponCodePresenter> implements CouponCodeContract.View {
+public class CouponInputActivity extends BaseActivity<CouponCodePresenter> implements CouponCodeContract.View2 {
     private int from;
 
 

@@ -46,7 +46,7 @@ import java.util.List;
  * Shows a header with the user's portrait, name and energy totals above a paged list of energy log
  * entries.
  */
-public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> implements EnergyLogContract.View, com.jess.arms.h.f.b_2.d_2 {
+public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> implements EnergyLogContract.View2, com.jess.arms.loadmore.LoadMoreWrapper.LoadMoreListener {
     @BindView(R.id.back)
     RelativeLayout back;
     @BindView(R.id.title)
@@ -58,8 +58,8 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
     @BindView(R.id.record_recyclerView)
     RecyclerView recordRecyclerView;
     private List<EnergyLogBean> energyLogs;
-    private com.jess.arms.h.f.a_2 headerAdapter;
-    private com.jess.arms.h.f.b_2 recordAdapter;
+    private com.jess.arms.loadmore.HeaderFooterAdapter headerAdapter;
+    private com.jess.arms.loadmore.LoadMoreWrapper recordAdapter;
     ImageView headImage;
     TextView nameText;
     TextView energyText;
@@ -140,12 +140,12 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
 
         // energyLogs is the list handed to EnergyLogAdapter. Later code changes it in place and
         // never reassigns it.
-        headerAdapter = new com.jess.arms.h.f.a_2<>(new EnergyLogAdapter(this, R.layout.record_item, energyLogs));
-        headerAdapter.b(view);
-        recordAdapter = new com.jess.arms.h.f.b_2(this, headerAdapter);
+        headerAdapter = new com.jess.arms.loadmore.HeaderFooterAdapter<>(new EnergyLogAdapter(this, R.layout.record_item, energyLogs));
+        headerAdapter.addHeaderView(view);
+        recordAdapter = new com.jess.arms.loadmore.LoadMoreWrapper(this, headerAdapter);
         recordRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         recordRecyclerView.setAdapter(recordAdapter);
-        recordAdapter.a(this);
+        recordAdapter.setLoadMoreListener(this);
 
         // Scroll distance over which the toolbar goes from transparent to opaque.
         maxScroll = (int) com.jess.arms.g.d_2.a(this, 300.0F);
@@ -290,7 +290,7 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
     }
 
     @Override
-    public void o() {
+    public void onLoadMore() {
         if (hasMore) {
             // page is advanced before the request is made.
             page++;
@@ -312,17 +312,17 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
             } else {
                 energyLogs.clear(); //清空原有数据
                 energyLogs.addAll(body.getEnergyLog());
-                recordAdapter.e();
+                recordAdapter.notifyDataSetChanged();
                 // A first page with fewer than 10 entries also gets recordAdapter.f().
                 if (body.getEnergyLog().size() < 10) {
-                    recordAdapter.f();
+                    recordAdapter.showLoadFinished();
                 }
             }
         } else {
             // Later pages append without clearing, so entries from earlier pages stay.
             energyLogs.addAll(body.getEnergyLog());
-            recordAdapter.e();
-            recordAdapter.i();
+            recordAdapter.notifyDataSetChanged();
+            recordAdapter.showLoading();
 
         }
         totalPage = body.getTotalPage();
@@ -330,7 +330,7 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
         // loadCurrentPage stop requesting. A totalPage of 0 also ends paging after page 1.
         hasMore = page >= totalPage ? false : true;
         if (!hasMore) {
-            recordAdapter.g();
+            recordAdapter.showNoMore();
         }
 
     }

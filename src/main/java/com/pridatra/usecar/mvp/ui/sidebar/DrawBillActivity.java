@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.g.i;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
@@ -35,7 +35,7 @@ public class DrawBillActivity extends BaseActivity<InvoiceSwitchPresenter>
   @BindView(R.id.ticket_instruction) RelativeLayout ticketInstruction;
 
   @Override
-  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+  public void setupActivityComponent(@NonNull a_2 appComponent) {
     DaggerDrawBillComponent.builder()
         .appComponent(appComponent)
         .drawBillActivityModule(new DrawBillActivityModule(this))

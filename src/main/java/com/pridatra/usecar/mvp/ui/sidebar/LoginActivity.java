@@ -24,8 +24,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.LogUtils;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.g.h;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.constants.ApiCodes;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
@@ -98,7 +98,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      * while it is false.
      */
     private boolean agreementChecked;
-    private AppComponent appComponent;
+    private a_2 appComponent;
 
     // 页面可见时间埋点，计算页面停留时长用
     private long lastResumeTime = 0;
@@ -366,7 +366,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void setupComponent(AppComponent appComponent) {
+    public void setupComponent(a_2 appComponent) {
         this.appComponent = appComponent;
         this.rxPermissions = new RxPermissions(this);
         // Injection assigns mPresenter. It must run before any click or callback uses it.
@@ -451,8 +451,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (Intent.ACTION_VIEW.equals(action) || "web".equals(destination)) {
             SharedPreferencesUtils.getInstance().putString("_login_type", "web");
             if (Intent.ACTION_VIEW.equals(action)) {
-                LogUtils.debugInfo(TAG, "scheme: " + uri.getScheme());
-                LogUtils.debugInfo(TAG, "host: " + uri.getHost());
+                h.a(TAG, "scheme: " + uri.getScheme());
+                h.a(TAG, "host: " + uri.getHost());
             }
         } else {
             // 应用内登录

@@ -39,7 +39,7 @@ import org.simple.eventbus.EventBus;
  * state is kept in page, totalPages and hasMore.
  */
 public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> implements
-        NearbyContract.View2, BGARefreshLayout.i, NearbyFriendAdapter.OnAddFriendListener, com.jess.arms.h.f.b_2.d_2 {
+        NearbyContract.View2, BGARefreshLayout.i, NearbyFriendAdapter.OnAddFriendListener, com.jess.arms.loadmore.LoadMoreWrapper.LoadMoreListener {
 
     @BindView(R.id.back)
     RelativeLayout back;
@@ -63,7 +63,7 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     private int page = 1;
     private int totalPages = 1;
     private boolean hasMore = true;
-    private com.jess.arms.h.f.b_2 recyclerAdapter;
+    private com.jess.arms.loadmore.LoadMoreWrapper recyclerAdapter;
     private boolean showLoading = true;
     private LoadingAndRetryHelper loadRetryHelper;
     private int selectedIndex = 0;
@@ -115,8 +115,8 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     public void b(Bundle savedInstanceState) {
         AnalyticsUtils.getInstance().recordNearbyPeopleOpen();
         adapter = new NearbyFriendAdapter(this, R.layout.nearby_friends_item, friendsList);
-        recyclerAdapter = new com.jess.arms.h.f.b_2(this, adapter);
-        recyclerAdapter.a(this);
+        recyclerAdapter = new com.jess.arms.loadmore.LoadMoreWrapper(this, adapter);
+        recyclerAdapter.setLoadMoreListener(this);
         nearbyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         nearbyRecyclerView.setAdapter(recyclerAdapter);
         mRlRefresh.setDelegate(this);
@@ -208,12 +208,12 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
 
     @Override
     public void finishRefresh() {
-        recyclerAdapter.h();
+        recyclerAdapter.showLoadFailed();
     }
 
     // Reloads the current page after a failed load
     @Override
-    public void L() {
+    public void onRetry() {
         if (hasMore)
             d.loadNearbyUsers(page);
     }
@@ -236,15 +236,15 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
             } else {
                 friendsList.clear();
                 friendsList.addAll(data.getFriendsInfo());
-                recyclerAdapter.e();
+                recyclerAdapter.notifyDataSetChanged();
                 if (data.getFriendsInfo().size() < 10) {
-                    recyclerAdapter.f();
+                    recyclerAdapter.showLoadFinished();
                 }
             }
         } else {
             friendsList.addAll(data.getFriendsInfo());
-            recyclerAdapter.e();
-            recyclerAdapter.i();
+            recyclerAdapter.notifyDataSetChanged();
+            recyclerAdapter.showLoading();
         }
         // getTotal is compared with page, so it counts pages. With a total of 3, loading page 3
         // sets hasMore to false and further loads stop.
@@ -255,7 +255,7 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
             hasMore = true;
         }
         if (!hasMore) {
-            recyclerAdapter.g();
+            recyclerAdapter.showNoMore();
         }
     }
 
@@ -265,14 +265,14 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
         // Indexes friendsList with the position captured in onAddFriend. This relies on the list
         // not being replaced between the request and this callback.
         friendsList.get(selectedIndex).setIsFriend(true);
-        recyclerAdapter.e();
+        recyclerAdapter.notifyDataSetChanged();
         // Posts a plain string event; subscribers match it by its exact value.
         EventBus.getDefault().post("update_frend_rank");
     }
 
     // Loads the next page
     @Override
-    public void o() {
+    public void onLoadMore() {
         if (hasMore) {
             // page is advanced before the request. If that load fails, page keeps the new value
             // and L() retries the same page.

@@ -49,7 +49,7 @@ public class NewFriendsActivity extends BaseActivity<FriendsPresenter> implement
 
     List<NewFriendsResponse.BodyBean.listBean> friendsList = new ArrayList<>();
     RelativeLayout searchByPhoneLayout, searchNearbyLayout;
-    com.jess.arms.h.f.a_2 headerAdapter;
+    com.jess.arms.loadmore.HeaderFooterAdapter headerAdapter;
     NewFriendAdapter friendsAdapter;
     private int page = 1;
     private int pageSize = 10;
@@ -79,8 +79,8 @@ public class NewFriendsActivity extends BaseActivity<FriendsPresenter> implement
         searchNearbyLayout.setOnClickListener(this);
         // friendsList is shared with the adapter and is only changed in place.
         friendsAdapter = new NewFriendAdapter(this, R.layout.new_friends_item, friendsList);
-        headerAdapter = new com.jess.arms.h.f.a_2<>(friendsAdapter);
-        headerAdapter.b(headerView);
+        headerAdapter = new com.jess.arms.loadmore.HeaderFooterAdapter<>(friendsAdapter);
+        headerAdapter.addHeaderView(headerView);
         newFriendsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         newFriendsRecyclerView.setAdapter(headerAdapter);
         mRlRefresh.setDelegate(this);
@@ -209,11 +209,11 @@ public class NewFriendsActivity extends BaseActivity<FriendsPresenter> implement
             } else {
                 friendsList.clear();
                 friendsList.addAll(data.getlist());
-                headerAdapter.e();
+                headerAdapter.notifyDataSetChanged();
             }
         } else {
             friendsList.addAll(data.getlist());
-            headerAdapter.e();
+            headerAdapter.notifyDataSetChanged();
             mRlRefresh.c();
 
         }

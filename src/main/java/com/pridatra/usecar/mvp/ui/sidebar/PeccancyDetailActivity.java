@@ -60,7 +60,7 @@ public class PeccancyDetailActivity extends BaseActivity<InfringeDetailPresenter
 
 
     PeccancyListAdapter adapter;
-    com.jess.arms.h.f.a_2 headerFooterAdapter;
+    com.jess.arms.loadmore.HeaderFooterAdapter headerFooterAdapter;
 
     List<DetailBean> details = new ArrayList<>();
     /**
@@ -143,11 +143,11 @@ public class PeccancyDetailActivity extends BaseActivity<InfringeDetailPresenter
 
         // Header and footer are attached before setAdapter, so the first layout already includes
         // them.
-        headerFooterAdapter = new com.jess.arms.h.f.a_2<>(adapter);
+        headerFooterAdapter = new com.jess.arms.loadmore.HeaderFooterAdapter<>(adapter);
         // header view
-        headerFooterAdapter.b(headerView);
+        headerFooterAdapter.addHeaderView(headerView);
         // footer view
-        headerFooterAdapter.a(footerView);
+        headerFooterAdapter.addFooterView(footerView);
         peccancyDetailRecycleView.setAdapter(headerFooterAdapter);
     }
 
@@ -177,7 +177,7 @@ public class PeccancyDetailActivity extends BaseActivity<InfringeDetailPresenter
         // reassigned. getInfringes() is expected to return a non-null list.
         details.clear();
         details.addAll(infringeDetail.getBody().getInfringes());
-        headerFooterAdapter.e();
+        headerFooterAdapter.notifyDataSetChanged();
     }
 
     /**

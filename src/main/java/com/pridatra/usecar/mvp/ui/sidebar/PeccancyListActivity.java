@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.g.i;
-import com.jess.arms.loadmore.b_2;
+import com.jess.arms.loadmore.LoadMoreWrapper;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.bga.BGARefreshLayout;
 import com.pridatra.usecar.app.bga.DefaultRefreshViewHolder;
@@ -43,7 +43,7 @@ import org.simple.eventbus.EventBus;
 public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> implements
         InfringeListContract.View2,
         BGARefreshLayout.i,
-        b_2.d_2 {
+        LoadMoreWrapper.LoadMoreListener {
 
     @BindView(R.id.back)
     RelativeLayout back;
@@ -59,7 +59,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
     @BindView(R.id.top_view)
     View topView;
 
-    private b_2 loadMoreWrapper;
+    private LoadMoreWrapper loadMoreWrapper;
     InfringeListAdapter adapter;
     List<InfringeListBean> infringes = new ArrayList<>();
     /**
@@ -120,9 +120,9 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
     public void b(@Nullable Bundle savedInstanceState) {
         p("违章列表");
         adapter = new InfringeListAdapter(this, R.layout.peccancy_item, infringes);
-        loadMoreWrapper = new b_2(this, adapter);
+        loadMoreWrapper = new LoadMoreWrapper(this, adapter);
         // load-more listener
-        loadMoreWrapper.a(this);
+        loadMoreWrapper.setLoadMoreListener(this);
         peccancyRecycleView.setLayoutManager(new LinearLayoutManager(this));
         peccancyRecycleView.setAdapter(loadMoreWrapper);
         mRlRefresh.setDelegate(this);
@@ -161,17 +161,17 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
             } else {
                 infringes.clear();
                 infringes.addAll(infringeList.getBody().getInfringeList());
-                loadMoreWrapper.e();
+                loadMoreWrapper.notifyDataSetChanged();
                 // A first page with fewer than 10 items, for example 7, also triggers
                 // loadMoreWrapper.f().
                 if (infringeList.getBody().getInfringeList().size() < 10) {
-                    loadMoreWrapper.f();
+                    loadMoreWrapper.showLoadFinished();
                 }
             }
         } else {
             infringes.addAll(infringeList.getBody().getInfringeList());
-            loadMoreWrapper.e();
-            loadMoreWrapper.i();
+            loadMoreWrapper.notifyDataSetChanged();
+            loadMoreWrapper.showLoading();
         }
         totalPage = infringeList.getBody().getTotalPage();
         // Example: with page 3 and totalPage 3, hasMore becomes false. A totalPage of 0 also gives
@@ -179,13 +179,13 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
         hasMore = this.page >= totalPage ? false : true;
         if (!hasMore) {
             // no more pages
-            loadMoreWrapper.g();
+            loadMoreWrapper.showNoMore();
         }
     }
 
     @Override
     public void c() {
-        loadMoreWrapper.h();
+        loadMoreWrapper.showLoadFailed();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
         // the response.
         page = 1;
         hasMore = true;
-        loadMoreWrapper.i();
+        loadMoreWrapper.showLoading();
         d.loadInfringeList(page);
     }
 
@@ -219,7 +219,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
 
     // loads the next page
     @Override
-    public void o() {
+    public void onLoadMore() {
         // The page number advances before the request, so after a failure it stays advanced and
         // L() re-requests that same page.
         if (hasMore) {
@@ -230,7 +230,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
 
     // reloads the current page
     @Override
-    public void L() {
+    public void onRetry() {
         if (hasMore) {
             d.loadInfringeList(page);
         }

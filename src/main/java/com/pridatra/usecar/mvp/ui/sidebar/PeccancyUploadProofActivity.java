@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.g.h;
 import com.jess.arms.g.i;
 import com.jess.arms.h.b_2;
@@ -116,7 +116,7 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
 
     UploadImageAdapter imageAdapter;
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull a_2 appComponent) {
         DaggerPeccancyUploadProofComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)

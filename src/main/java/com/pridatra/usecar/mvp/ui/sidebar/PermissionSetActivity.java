@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryCallback;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
@@ -43,7 +43,7 @@ public class PermissionSetActivity extends BaseActivity<SearchPositionPresenter>
     private long startTimeMillis = 0;
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(a_2 appComponent) {
         DaggerPermissionSetComponent
                 .builder()
                 .appComponent(appComponent)

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.sidebar;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.pridatra.usecar.presenter.SearchPositionPresenter;
 
 import dagger.MembersInjector;
@@ -32,6 +32,6 @@ public final class PermissionSetActivity_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The provider is handed over as is.
-    c_2.a(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

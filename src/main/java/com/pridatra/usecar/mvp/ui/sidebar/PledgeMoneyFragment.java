@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.d_2;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryCallback;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
@@ -52,7 +52,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 //押金管理
-public class PledgeMoneyFragment extends BaseFragment<DepositPresenter>
+public class PledgeMoneyFragment extends d_2<DepositPresenter>
         implements DepositRefundContract2.View2 {
 
     /**
@@ -135,7 +135,7 @@ public class PledgeMoneyFragment extends BaseFragment<DepositPresenter>
     }
 
     @Override
-    public void setupFragmentComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(a_2 appComponent) {
         DaggerPledgeMoneyComponent.builder()
                 .appComponent(appComponent)
                 .pledgeMoneyModule(new PledgeMoneyModule(this))

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.RegexUtils;
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.pridatra.usecar.app.utils.BusinessUtils;
@@ -79,7 +79,7 @@ public class ProveActivity extends BaseActivity<IdCardPresenter> implements Cert
     private boolean backUploaded;// 是否已经上传身份证反面照片
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(a_2 appComponent) {
         DaggerProveComponent
                 .builder()
                 .proveModule(new ProveModule(this))

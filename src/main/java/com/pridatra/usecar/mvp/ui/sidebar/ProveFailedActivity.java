@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
@@ -51,7 +51,7 @@ public class ProveFailedActivity extends BaseActivity<CertificationPresenter2> i
     private boolean certificateChecked;
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(a_2 appComponent) {
         ProveFailedComponent.newBuilder()
                 .appComponent(appComponent)
                 .proveFailedModule(new ProveFailedModule(this))

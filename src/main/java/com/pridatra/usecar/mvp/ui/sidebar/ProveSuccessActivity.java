@@ -12,7 +12,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.EventTracker;
-import com.pridatra.usecar.app.utils.UserUtils;
+import com.pridatra.usecar.app.utils.BusinessUtils;
 import com.pridatra.usecar.mvp.ui.main.UserInfoActivity;
 
 import org.simple.eventbus.EventBus;
@@ -60,7 +60,7 @@ public class ProveSuccessActivity extends BaseActivity {
     @OnClick({R.id.back, R.id.btn_start_accredit})
     public void onClick(View view) {
         if(view.getId() == R.id.btn_start_accredit){
-            EventTracker.getInstance().trackStartAccredit(UserUtils.getCustomerIdText());
+            EventTracker.getInstance().trackStartAccredit(BusinessUtils.getCustomerIdText());
             Intent intent = new Intent(ProveSuccessActivity.this,DepositActivity.class);
             Bundle bundle = new Bundle();
             // DepositActivity receives intent_flag = 1 in its extras.

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.b.a.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.g.h;
 import com.pridatra.usecar.R;
@@ -670,7 +670,7 @@ public class RemineMoneyActivity extends BaseActivity<RechargePresenter> impleme
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(a_2 appComponent) {
         RemineMoneyComponent.builder()
                 .appComponent(appComponent)
                 .remineMoneyPayModule(new RemineMoneyPayModule(this))

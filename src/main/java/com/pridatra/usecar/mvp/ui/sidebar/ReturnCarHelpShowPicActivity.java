@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.pridatra.usecar.mvp.model.entity.ImgEntity;
@@ -97,7 +97,7 @@ public class ReturnCarHelpShowPicActivity extends BaseActivity {
     }
 
     @Override
-    public void setupActivityComponent(@androidx.annotation.NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@androidx.annotation.NonNull a_2 appComponent) {
 
     }
 }

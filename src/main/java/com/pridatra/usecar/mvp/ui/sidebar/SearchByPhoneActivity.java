@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.pridatra.usecar.app.utils.BusinessUtils;
@@ -61,7 +61,7 @@ public class SearchByPhoneActivity extends BaseActivity<FriendPresenter> impleme
     private long lastResumeTime = 0;
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
+    public void setupActivityComponent(a_2 appComponent) {
         DaggerSearchByPhoneComponent
                 .builder()
                 .initialize(appComponent)

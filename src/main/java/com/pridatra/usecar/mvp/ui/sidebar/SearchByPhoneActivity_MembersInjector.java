@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.sidebar;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.pridatra.usecar.presenter.FriendPresenter;
 
 import dagger.MembersInjector;
@@ -31,6 +31,6 @@ public final class SearchByPhoneActivity_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The provider is passed through as is.
-    c_2.a(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

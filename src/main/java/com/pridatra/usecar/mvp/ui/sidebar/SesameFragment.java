@@ -12,8 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.d_2;
+import com.jess.arms.b.a.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.di.SesameComponentImpl;
 import com.pridatra.usecar.di.module.SesameModule;
@@ -26,7 +26,7 @@ import org.simple.eventbus.EventBus;
  * Auth state is held as a string code: "0" means not authorized, "1" authorized and "2" in
  * progress. All branches below compare against these strings.
  */
-public class SesameFragment extends BaseFragment<AlipayAuthPresenter> implements CreditChargeContract.View2 {
+public class SesameFragment extends d_2<AlipayAuthPresenter> implements CreditChargeContract.View2 {
     public static final int REQUEST_CODE_AUTH = 123;
     /*芝麻授权状态通知事件*/
     public static final String AUTH_RESULT_EVENT = "zmxy_auth_result";
@@ -55,7 +55,7 @@ public class SesameFragment extends BaseFragment<AlipayAuthPresenter> implements
     }
 
     @Override
-    public void setupFragmentComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(a_2 appComponent) {
         SesameComponentImpl
                 .builder()
                 .initialize(appComponent)

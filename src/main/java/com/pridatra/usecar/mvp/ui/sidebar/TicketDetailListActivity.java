@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.g.i;
-import com.jess.arms.loadmore.b_2;
+import com.jess.arms.loadmore.LoadMoreWrapper;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryCallback;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
@@ -38,7 +38,7 @@ import java.util.List;
  * 电子发票行程详情
  */
 public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
-        implements InvoiceTripContract.View, b_2.d_2 {
+        implements InvoiceTripContract.View2, LoadMoreWrapper.LoadMoreListener {
 
 
     @BindView(R.id.back)
@@ -54,7 +54,7 @@ public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
     private LoadingAndRetryManager loadService;
     private List<TripListBean> trips = new ArrayList<>();
     private TripListAdapter tripAdapter;
-    private b_2 loadMoreAdapter;
+    private LoadMoreWrapper loadMoreAdapter;
 
     /**
      * Page numbers start at 1. Page 1 is a fresh load that replaces the list, and any higher page
@@ -95,7 +95,7 @@ public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
      * reported more pages.
      */
     @Override
-    public void L() {
+    public void onRetry() {
         if (hasMore) {
             /** 请求网络 */
             d.formatTimeRange(invoiceId, page);
@@ -124,7 +124,7 @@ public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
      * showInvoiceTrip relies on this to decide between replacing and appending.
      */
     @Override
-    public void o() {
+    public void onLoadMore() {
         if (hasMore) {
             /** 请求网络 页码page++*/
             page++;
@@ -165,8 +165,8 @@ public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
 
         tripAdapter = new TripListAdapter(this,R.layout.ticket_detail_list_item,trips);
 
-        loadMoreAdapter = new b_2(this, tripAdapter);
-        loadMoreAdapter.a(this);
+        loadMoreAdapter = new LoadMoreWrapper(this, tripAdapter);
+        loadMoreAdapter.setLoadMoreListener(this);
 
         detailListRecycleView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -190,7 +190,7 @@ public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
 
     @Override
     public void c() {
-        loadMoreAdapter.h();
+        loadMoreAdapter.showLoadFailed();
     }
 
     @Override
@@ -246,17 +246,17 @@ public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
             } else {
                 trips.clear();
                 trips.addAll(tripResponse.getBody().getTripList());
-                loadMoreAdapter.e();
+                loadMoreAdapter.notifyDataSetChanged();
                 // Only a first page with fewer than 10 rows calls f(). For example, 7 rows calls
                 // it and 10 rows do not.
                 if (tripResponse.getBody().getTripList().size() < 10){
-                    loadMoreAdapter.f();
+                    loadMoreAdapter.showLoadFinished();
                 }
             }
         } else {
             trips.addAll(tripResponse.getBody().getTripList());
-            loadMoreAdapter.e();
-            loadMoreAdapter.i();
+            loadMoreAdapter.notifyDataSetChanged();
+            loadMoreAdapter.showLoading();
         }
 
         totalPages = tripResponse.getBody().getTotalPages();
@@ -265,7 +265,7 @@ public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
         // after the first page.
         hasMore = totalPages > page;
         if (!hasMore) {
-            loadMoreAdapter.g();
+            loadMoreAdapter.showNoMore();
         }
     }
 }

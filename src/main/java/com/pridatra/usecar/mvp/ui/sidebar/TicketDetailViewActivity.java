@@ -28,7 +28,7 @@ import com.pridatra.usecar.app.widget.zoomImage.PhotoView;
 import com.pridatra.usecar.di.DaggerTicketDetailViewComponent;
 import com.pridatra.usecar.di.module.TicketDetailViewModule;
 import com.pridatra.usecar.mvp.ui.adapter.ImagePagerAdapter;
-import com.pridatra.usecar.presentation.contract.TicketDetailViewContract;
+import com.pridatra.usecar.contract.EmptyContract3;
 import com.pridatra.usecar.presenter.ServicePresenter;
 import com.rd.PageIndicatorView;
 import com.rd.animation.type.AnimationType;
@@ -41,7 +41,7 @@ import java.util.List;
 /**
  * 电子发票详情页面
  */
-public class TicketDetailViewActivity extends BaseActivity<ServicePresenter> implements TicketDetailViewContract.View {
+public class TicketDetailViewActivity extends BaseActivity<ServicePresenter> implements EmptyContract3.View2 {
 
 
     @BindView(R.id.back)

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.g.i;
-import com.jess.arms.loadmore.b_2;
+import com.jess.arms.loadmore.LoadMoreWrapper;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryCallback;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 开票历史记录页面
  */
-public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter> implements InvoiceHistoryContract.View, b_2.d_2 {
+public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter> implements InvoiceHistoryContract.View2, LoadMoreWrapper.LoadMoreListener {
 
 
     @BindView(R.id.back)
@@ -61,7 +61,7 @@ public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter>
     private List<InvoiceListBean> invoices = new ArrayList<>();
 
     /** 加载更多网络适配器 */
-    private b_2 loadMoreAdapter;
+    private LoadMoreWrapper loadMoreAdapter;
     /** 数据适配器 */
     InvoiceListAdapter historyAdapter;
     /** 无网络错误 下的自定义页面切换 */
@@ -91,7 +91,7 @@ public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter>
      * reported more pages.
      */
     @Override
-    public void L() {
+    public void onRetry() {
         if (hasMore) {
             /**请求网络*/
             d.loadInvoiceHistory(page);
@@ -101,7 +101,7 @@ public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter>
 
     @Override
     public void c() {
-        loadMoreAdapter.h();
+        loadMoreAdapter.showLoadFailed();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter>
      * showInvoiceHistory relies on this to decide between replacing and appending.
      */
     @Override
-    public void o() {
+    public void onLoadMore() {
         if (hasMore) {
             /**开始页码 page++*/
             page++;
@@ -168,9 +168,9 @@ public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter>
         //数据列表原生适配器
         historyAdapter = new InvoiceListAdapter(this,R.layout.travel_history_item,invoices);
         //使用网络加载包装Adapter
-        loadMoreAdapter = new b_2(this, historyAdapter);
+        loadMoreAdapter = new LoadMoreWrapper(this, historyAdapter);
         //加载更多监听
-        loadMoreAdapter.a(this);
+        loadMoreAdapter.setLoadMoreListener(this);
         historyRecycleView.setLayoutManager(new LinearLayoutManager(this));
         //设置适配器
         historyRecycleView.setAdapter(loadMoreAdapter);
@@ -259,12 +259,12 @@ public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter>
                 //将数据加入数据列表
                 invoices.addAll(historyResponse.getBody().getInvoicelist());
                 //更新数据
-                loadMoreAdapter.e();
+                loadMoreAdapter.notifyDataSetChanged();
 
                 // Only a first page with fewer than 10 rows calls f(). For example, 7 rows calls
                 // it and 10 rows do not.
                 if (historyResponse.getBody().getInvoicelist().size() < 10){
-                    loadMoreAdapter.f();
+                    loadMoreAdapter.showLoadFinished();
                 }
             }
         } else {
@@ -272,9 +272,9 @@ public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter>
             //将数据加入数据列表
             invoices.addAll(historyResponse.getBody().getInvoicelist());
             //更新数据
-            loadMoreAdapter.e();
+            loadMoreAdapter.notifyDataSetChanged();
             //显示加载中效果
-            loadMoreAdapter.i();
+            loadMoreAdapter.showLoading();
         }
         //更新总页数
         totalPages = historyResponse.getBody().getTotalPages();
@@ -285,7 +285,7 @@ public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter>
             // For example, with totalPages 3, pages 1 and 2 keep hasMore true and page 3 sets it
             // false. After that, L() and o() send no more requests. A totalPages of 0 or 1 ends
             // paging after the first page.
-            loadMoreAdapter.g();
+            loadMoreAdapter.showNoMore();
         }
     }
 }

@@ -51,7 +51,7 @@ import java.util.List;
 /**
  * 描述：行程开票页面
  */
-public class TravelTicketActivity extends BaseActivity<TripListPresenter> implements TripListContract.View, TripListAdapter2.OnSelectChangeListener, com.jess.arms.h.f.b_2.d_2, InvoiceTextView.InvoiceTicket {
+public class TravelTicketActivity extends BaseActivity<TripListPresenter> implements TripListContract.View2, TripListAdapter2.OnSelectChangeListener, com.jess.arms.loadmore.LoadMoreWrapper.LoadMoreListener, InvoiceTextView.InvoiceTicket {
 
 
 
@@ -105,8 +105,8 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
     private double selectedPrice = 0.0;//可用开票金额
     private double selectedTotal = 0.0;//选中的行程开票总金额
 
-    private com.jess.arms.h.f.b_2 wrapperAdapter;
-    private com.jess.arms.h.f.a_2 headerAdapter;
+    private com.jess.arms.loadmore.LoadMoreWrapper wrapperAdapter;
+    private com.jess.arms.loadmore.HeaderFooterAdapter headerAdapter;
     private View footerView;
     private InvoiceTextView endDescribeView;
     /**
@@ -136,17 +136,17 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
         title.setText("行程开票");
 
         ticketAdapter = new TripListAdapter2(this,R.layout.travel_item,tripList);
-        headerAdapter = new com.jess.arms.h.f.a_2<>(ticketAdapter);
+        headerAdapter = new com.jess.arms.loadmore.HeaderFooterAdapter<>(ticketAdapter);
 
         footerView = LayoutInflater.from(this).inflate(R.layout.travel_ticket_footer, null);
         endDescribeView = footerView.findViewById(R.id.end_describe);
 
-        headerAdapter.a(footerView);
+        headerAdapter.addFooterView(footerView);
 
         travelRecycleView.setLayoutManager(new LinearLayoutManager(this));
 
-        wrapperAdapter = new com.jess.arms.h.f.b_2(this,headerAdapter);
-        wrapperAdapter.a(this);
+        wrapperAdapter = new com.jess.arms.loadmore.LoadMoreWrapper(this,headerAdapter);
+        wrapperAdapter.setLoadMoreListener(this);
         travelRecycleView.setAdapter(wrapperAdapter);
 
         ticketAdapter.setSelectListener(this);
@@ -217,7 +217,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
 
     // 重新加载当前页
     @Override
-    public void L() {
+    public void onRetry() {
         if (hasMore){
             d.getTripList2(pageIndex);
         }
@@ -225,7 +225,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
 
     // 加载下一页
     @Override
-    public void o() {
+    public void onLoadMore() {
         if (hasMore){
             // The page number advances before the request, and showTripList reads it to decide
             // between replacing and appending.
@@ -237,7 +237,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
     @Override
     public void finishLoadMore() {
 
-        wrapperAdapter.h();
+        wrapperAdapter.showLoadFailed();
     }
 
     @Override
@@ -252,11 +252,11 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
                 tripList.clear();
                 tripList.addAll(response.getBody().getTripList());
 
-                wrapperAdapter.e();
+                wrapperAdapter.notifyDataSetChanged();
 
                 // A first page with fewer than 10 rows is treated as the whole list.
                 if(response.getBody().getTripList().size()<10){
-                    wrapperAdapter.f();//去掉加载更多
+                    wrapperAdapter.showLoadFinished();//去掉加载更多
                 }
 
             }
@@ -270,8 +270,8 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
         } else {// 否则是加载更多
             // Rows from later pages are appended as-is, with no de-duplication.
             tripList.addAll(response.getBody().getTripList());
-            wrapperAdapter.e();
-            wrapperAdapter.i();
+            wrapperAdapter.notifyDataSetChanged();
+            wrapperAdapter.showLoading();
         }
 
 
@@ -332,7 +332,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
         // For example, page 2 of 3 leaves paging on, while page 3 of 3 ends it.
         hasMore = pageIndex < totalPages;
         if (!hasMore) {
-            wrapperAdapter.g();
+            wrapperAdapter.showNoMore();
         }
     }
 
@@ -344,7 +344,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
     @Override
     public void onSelectChanged(TripListBean trip, int mSelectNum, Boolean isSelected, int position) {
 
-        wrapperAdapter.c(position);
+        wrapperAdapter.notifyItemChanged(position);
 
         // mSelectNum is compared with loaded rows only. None selected disables next step, and all
         // selected ticks select-all.
@@ -512,7 +512,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
         for (int i = 0; i< tripList.size();i++){
             tripList.get(i).setSelect(type);
         }
-        wrapperAdapter.e();
+        wrapperAdapter.notifyDataSetChanged();
 
         selectedTotal = 0.0;
         if (type){

@@ -16,8 +16,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.b.a.a_2;
+import com.jess.arms.g.i;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.pridatra.usecar.app.utils.BusinessUtils;
@@ -155,7 +155,7 @@ public class TravelTicketSendActivity extends BaseActivity<InvoicePresenter>
   }
 
   @Override
-  public void setupActivityComponent(@NonNull AppComponent appComponent) {
+  public void setupActivityComponent(@NonNull a_2 appComponent) {
     DaggerTravelTicketSendComponent.builder()
         .appComponent(appComponent)
         .travelTicketModule(new TravelTicketModule(this))
@@ -376,7 +376,7 @@ public class TravelTicketSendActivity extends BaseActivity<InvoicePresenter>
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    ArmsUtils.startActivity(intent);
+    i.a(intent);
   }
 
   @Override

@@ -13,8 +13,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.animation.GlideAnimation
 import com.bumptech.glide.request.target.SimpleTarget
 import com.jess.arms.base.BaseActivity
-import com.jess.arms.di.component.AppComponent
-import com.jess.arms.mvp.IPresenter
+import com.jess.arms.b.a.a_2
+import com.jess.arms.f.IPresenter
 import com.pridatra.usecar.R
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager
 import com.pridatra.usecar.app.utils.DateUtils
@@ -103,7 +103,7 @@ class LongCarGuideTempActivity : BaseActivity<IPresenter>() {
         }
     }
 
-    override fun setupActivityComponent(appComponent: AppComponent?) {
+    override fun setupActivityComponent(appComponent: a_2?) {
 
     }
 

@@ -20,8 +20,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.d_2;
+import com.jess.arms.b.a.a_2;
 import com.jess.arms.h.c_2;
 import com.jess.arms.widget.rclayout.RCRelativeLayout;
 import com.pridatra.usecar.R;
@@ -53,7 +53,7 @@ import rx.Subscription;
  * The last known bamboo quantity sits in a field so that a later update can tell when it crosses
  * 50 or 150.
  */
-public class BambooZooFragment extends BaseFragment<VipAccountPresenter> implements EnergyContract.View2 {
+public class BambooZooFragment extends d_2<VipAccountPresenter> implements EnergyContract.View2 {
 
     @BindView(R.id.iv_bamboo)
     ImageView mIvBamboo;
@@ -245,7 +245,7 @@ public class BambooZooFragment extends BaseFragment<VipAccountPresenter> impleme
 
 
     @Override
-    public void setupFragmentComponent(AppComponent appComponent) {
+    public void setupFragmentComponent(a_2 appComponent) {
         BambooZooComponent.builder()
                 .appComponent(appComponent)
                 .bambooZooModule(new BambooZooModule(this))

@@ -42,7 +42,7 @@ import com.pridatra.usecar.mvp.ui.user.adapter.PersonalBambooZooAdapter;
 
 import java.util.LinkedHashMap;
 
-public class PersonalBambooZooActivity extends BaseActivity<FriendEnergyPresenter> implements EnergyFriendContract.View, PersonalBambooZooAdapter.ActionListener {
+public class PersonalBambooZooActivity extends BaseActivity<FriendEnergyPresenter> implements EnergyFriendContract.View2, PersonalBambooZooAdapter.ActionListener {
     /**
      * Own and friend account status codes; 0 is also the default when the intent carries no
      * status.

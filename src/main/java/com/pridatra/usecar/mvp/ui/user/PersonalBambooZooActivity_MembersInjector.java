@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.user;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.pridatra.usecar.presenter.FriendEnergyPresenter;
 
 import dagger.MembersInjector;
@@ -29,6 +29,6 @@ public final class PersonalBambooZooActivity_MembersInjector implements MembersI
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    c_2.a(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.activity.station;
 
-import com.jess.arms.base.c_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.pridatra.usecar.presenter.StationDetailPresenter;
 
 import e.g_2;
@@ -31,6 +31,6 @@ public final class StationDetailAloneActivity_MembersInjector implements g_2<Sta
     }
     // The provider itself is handed on rather than an instance taken from it. A null activity is
     // rejected before this.
-    c_2.a(instance, presenterProvider);
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider);
   }
 }

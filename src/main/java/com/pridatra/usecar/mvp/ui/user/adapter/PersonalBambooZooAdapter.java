@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.jess.arms.imageloader.glide.a_2;
+import com.jess.arms.h.e.e.a_2;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.UserManager;
 import com.pridatra.usecar.app.widget.WaterFlake;

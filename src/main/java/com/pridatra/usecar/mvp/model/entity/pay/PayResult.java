@@ -1,0 +1,49 @@
+package com.pridatra.usecar.mvp.model.entity.pay;
+
+import android.text.TextUtils;
+
+/**
+ * The result string the Alipay SDK hands back, in the form
+ * "resultStatus={9000};result={...};memo={...}", split into its parts.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(String rawResult) {
+        if (TextUtils.isEmpty(rawResult)) return;
+        for (String resultParam : rawResult.split(";")) {
+            if (resultParam.startsWith("resultStatus={")) {
+                resultStatus = getValue(resultParam, "resultStatus");
+            } else if (resultParam.startsWith("result={")) {
+                result = getValue(resultParam, "result");
+            } else if (resultParam.startsWith("memo={")) {
+                memo = getValue(resultParam, "memo");
+            }
+        }
+    }
+
+    private String getValue(String content, String key) {
+        String prefix = key + "={";
+        if (!content.startsWith(prefix) || !content.endsWith("}")) return null;
+        return content.substring(prefix.length(), content.length() - 1);
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getMemo() {
+        return memo;
+    }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
+    }
+}

@@ -1,0 +1,84 @@
+package com.pridatra.usecar.mvp.model.entity.peccancy;
+
+import com.pridatra.usecar.mvp.model.entity.HeaderBean;
+
+import java.util.List;
+
+/**
+ * Answer of service getInfringeCertificate: the proofs uploaded for one violation.
+ */
+public class InfringeDealProofBean {
+
+    private HeaderBean header;
+    private BodyBean body;
+
+    public HeaderBean getHeader() {
+        return header;
+    }
+
+    public void setHeader(HeaderBean header) {
+        this.header = header;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+        private List<ChildBean> infingeCertificate;
+
+        public List<ChildBean> getInfingeCertificate() {
+            return infingeCertificate;
+        }
+
+        public void setInfingeCertificate(List<ChildBean> infingeCertificate) {
+            this.infingeCertificate = infingeCertificate;
+        }
+    }
+
+    /**
+     * One uploaded proof: when, the user's remark and the image addresses.
+     */
+    public static class ChildBean {
+        private String createTime;
+        private String remark;
+        private List<String> imgUrls;
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public List<String> getImgUrls() {
+            return imgUrls;
+        }
+
+        public void setImgUrls(List<String> imgUrls) {
+            this.imgUrls = imgUrls;
+        }
+
+        @Override
+        public String toString() {
+            return "ChildBean{" +
+                    "createTime='" + createTime + '\'' +
+                    ", remark='" + remark + '\'' +
+                    ", imgUrls=" + imgUrls +
+                    '}';
+        }
+    }
+}

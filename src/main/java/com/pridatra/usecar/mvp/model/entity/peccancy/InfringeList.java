@@ -1,0 +1,42 @@
+package com.pridatra.usecar.mvp.model.entity.peccancy;
+
+import com.pridatra.usecar.mvp.model.entity.HeaderBean;
+
+import java.util.List;
+
+/**
+ * Answer of service getInfringeList: one page of the user's traffic violations.
+ */
+public class InfringeList {
+
+    private HeaderBean header;
+    private BodyBean body;
+
+    public HeaderBean getHeader() {
+        return header;
+    }
+
+    public void setHeader(HeaderBean header) {
+        this.header = header;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+        private List<InfringeListBean> infringeList;
+
+        public List<InfringeListBean> getInfringeList() {
+            return infringeList;
+        }
+
+        public void setInfringeList(List<InfringeListBean> infringeList) {
+            this.infringeList = infringeList;
+        }
+    }
+}

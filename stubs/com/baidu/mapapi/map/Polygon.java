@@ -1,0 +1,13 @@
+// Stand-in for the Baidu Map SDK (host map SDK, not served): a filled area on the map (kept, not drawn).
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+import java.util.List;
+
+public final class Polygon extends Overlay {
+
+    List<LatLng> points;
+    int fillColor;
+    Stroke stroke;
+}

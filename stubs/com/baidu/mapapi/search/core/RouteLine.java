@@ -1,0 +1,16 @@
+// Stand-in for the Baidu Map SDK (host map SDK, not served): a planned route.
+package com.baidu.mapapi.search.core;
+
+public abstract class RouteLine {
+
+    private int distance;
+    private int duration;
+
+    public int getDistance() {
+        return distance;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for RxCache (not served): only the builder option the app sets. The app injects no
+// cache provider it later obtains, so nothing is cached.
+package io.rx_cache2.internal;
+
+public final class RxCache {
+
+    public static final class Builder {
+        private boolean useExpiredDataIfLoaderNotAvailable;
+
+        public Builder useExpiredDataIfLoaderNotAvailable(boolean useExpiredDataIfLoaderNotAvailable) {
+            this.useExpiredDataIfLoaderNotAvailable = useExpiredDataIfLoaderNotAvailable;
+            return this;
+        }
+    }
+}

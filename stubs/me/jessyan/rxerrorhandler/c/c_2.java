@@ -1,0 +1,34 @@
+// Stand-in for RxErrorHandler's RetryWithDelay (library not served): resubscribes after each
+// error, waiting retryDelaySecond seconds, until maxRetries retries are spent; then the error
+// goes through.
+package me.jessyan.rxerrorhandler.c;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+public class c_2 implements Function<Observable<Throwable>, ObservableSource<?>> {
+    private final int maxRetries;
+    private final int retryDelaySecond;
+    private int retryCount;
+
+    public c_2(int maxRetries, int retryDelaySecond) {
+        this.maxRetries = maxRetries;
+        this.retryDelaySecond = retryDelaySecond;
+    }
+
+    @Override
+    public ObservableSource<?> apply(Observable<Throwable> throwableObservable) {
+        return throwableObservable.flatMap(new Function<Throwable, ObservableSource<?>>() {
+            @Override
+            public ObservableSource<?> apply(Throwable throwable) {
+                if (++retryCount <= maxRetries) {
+                    return Observable.timer(retryDelaySecond, TimeUnit.SECONDS);
+                }
+                return Observable.error(throwable);
+            }
+        });
+    }
+}
