@@ -3,8 +3,8 @@
 // deliver a fix at once and then, while started, one every scan span (when the option's span is
 // 1000 ms or more); requestLocation() (while started) delivers one more. Fixes are posted to the
 // main looper and go to every registered listener. A fix is a network fix (type 161) at the
-// system properties usecar.lat / usecar.lon (default 31.2304 / 121.4737), city usecar.city
-// (default "上海市"), address usecar.address (default: the city).
+// system properties usecar.lat / usecar.lon (default 29.5580 / 106.5760), city usecar.city
+// (default "重庆市"), address usecar.address (default: the city).
 package com.baidu.location;
 
 import android.content.Context;
@@ -76,10 +76,10 @@ public final class LocationClient {
 
     private static BDLocation currentLocation() {
         BDLocation location = new BDLocation();
-        location.setLatitude(Double.parseDouble(System.getProperty("usecar.lat", "31.2304")));
-        location.setLongitude(Double.parseDouble(System.getProperty("usecar.lon", "121.4737")));
+        location.setLatitude(Double.parseDouble(System.getProperty("usecar.lat", "29.5580")));
+        location.setLongitude(Double.parseDouble(System.getProperty("usecar.lon", "106.5760")));
         location.setLocType(BDLocation.TypeNetWorkLocation);
-        String city = System.getProperty("usecar.city", "上海市");
+        String city = System.getProperty("usecar.city", "重庆市");
         location.setCity(city);
         location.setAddrStr(System.getProperty("usecar.address", city));
         return location;

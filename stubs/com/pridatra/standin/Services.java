@@ -445,7 +445,7 @@ final class Services {
         open.put("getAreaInfoByLocation", c -> {
             City city = c.w.cityAt(c.d("latitude"), c.d("longitude"));
             boolean inside = city.fence != null && World.meters(c.d("latitude"), c.d("longitude"), city.lat, city.lon) < 15000;
-            return o("operationIMG", inside ? c.w.baseUrl + "act/area" + city.code + ".html" : "");
+            return o("operationIMG", inside ? c.w.baseUrl + "files/area" + city.code + ".png" : "");
         });
         open.put("getServiceInfoByLocation", c -> o("serviceDescUrl",
                 c.w.baseUrl + "act/service.html?city=" + c.w.cityAt(c.d("latitude"), c.d("longitude")).code));
@@ -584,7 +584,7 @@ final class Services {
             if (!World.LICENSE_ID.equals(u.agreedLicense)) throw new Fail("8000", "请先阅读并同意用车协议");
             Order cur = c.w.current(u);
             if (cur != null) throw new Fail(cur.status.equals("1050") ? "5008" : "5009", "您有进行中的订单");
-            if (u.balance < 0) throw new Fail("4004", "账户余额为负，请先充值");
+            if (u.balance < 0) throw new Fail("4008", "账户余额为负，请先充值");
             Station s = c.w.station(c.i("stationid", -1));
             Car car = c.w.cars.get(c.i("vehicleid", -1));
             if (s == null || car == null || car.at != s) throw new Fail("5013", "车辆不在该站点");

@@ -109,7 +109,7 @@ public class StandInServer {
                     file = world.files.get(path.substring("/files/".length()));
                 }
                 if (file == null) send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
-                else send(ex, 200, "application/octet-stream", file);
+                else send(ex, 200, path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream", file);
             } else if (path.startsWith("/act/")) {
                 String page = "<html><head><meta charset=\"utf-8\"><title>" + path.substring(5) + "</title></head><body><p>"
                         + path.substring(5) + "</p></body></html>";

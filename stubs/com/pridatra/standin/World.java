@@ -56,6 +56,7 @@ class World {
         }
         for (Station s : stations) files.put("station" + s.id + ".png", StandInServer.captchaPng(String.valueOf(s.id)));
         files.put("button.png", StandInServer.captchaPng("1"));
+        files.put("area" + cq.code + ".png", StandInServer.captchaPng(cq.code));
         couponCodes.put("WELCOME10", 10.0);
         couponCodes.put("RIDE5", 5.0);
         // two neighbours for friends, rankings and nearby people

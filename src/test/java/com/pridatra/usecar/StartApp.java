@@ -11,6 +11,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +29,13 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
+    @BeforeClass
+    public static void startServer() {
+        TestServer.get();
+    }
+
     @Test
     public void start() throws Exception {
-        Object server = startServer();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         if (launch == null) {
@@ -58,13 +63,6 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen written to " + png);
-        server.getClass().getMethod("stop").invoke(server);
-    }
-
-    private static Object startServer() throws Exception {
-        Object server = Class.forName("com.pridatra.standin.StandInServer").getMethod("start", int.class).invoke(null, 0);
-        System.setProperty("usecar.baseUrl", (String) server.getClass().getMethod("baseUrl").invoke(server));
-        return server;
     }
 
     private static void printText(View view) {

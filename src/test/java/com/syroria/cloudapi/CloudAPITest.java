@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.fastjson.JSONObject;
 import com.syroria.cloudapi.sdk.ApiResponseHandler;
 
-import java.lang.reflect.Method;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.concurrent.CompletableFuture;
@@ -25,12 +24,7 @@ public class CloudAPITest {
 
     @Before
     public void plainHttpWithSecurityInfo() throws Exception {
-        Method schema = CloudAPIConfig.class.getDeclaredMethod("applySchema", int.class);
-        schema.setAccessible(true);
-        schema.invoke(null, CloudAPIConfig.SCHEMA_HTTP);
-        Method security = CloudAPIConfig.class.getDeclaredMethod("applySecurityInfo", String.class, String.class);
-        security.setAccessible(true);
-        security.invoke(null, "app-key", "app-secret");
+        LoopbackGateway.plainHttp("app-key", "app-secret");
     }
 
     private static CompletableFuture<String> call(String action) {

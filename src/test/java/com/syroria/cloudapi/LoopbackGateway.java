@@ -35,6 +35,16 @@ public class LoopbackGateway implements AutoCloseable {
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
     }
 
+    /** Sends the cloud API over plain http, signed with the given key and secret. */
+    public static void plainHttp(String key, String secret) throws Exception {
+        java.lang.reflect.Method schema = CloudAPIConfig.class.getDeclaredMethod("applySchema", int.class);
+        schema.setAccessible(true);
+        schema.invoke(null, CloudAPIConfig.SCHEMA_HTTP);
+        java.lang.reflect.Method security = CloudAPIConfig.class.getDeclaredMethod("applySecurityInfo", String.class, String.class);
+        security.setAccessible(true);
+        security.invoke(null, key, secret);
+    }
+
     @Override
     public void close() {
         System.clearProperty("http.proxyHost");

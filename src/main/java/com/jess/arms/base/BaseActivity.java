@@ -84,15 +84,15 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     }
 
     /** setupActivityComponent: builds the screen's component and injects the presenter. */
-    public void a(@NonNull a_2 appComponent) {
+    public void a(a_2 appComponent) {
         setupActivityComponent(appComponent);
     }
 
-    public void setupActivityComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(a_2 appComponent) {
         setupComponent(appComponent);
     }
 
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupComponent(a_2 appComponent) {
     }
 
     /** Shows the text in the screen's title view (the TextView with id "title"). */

@@ -33,15 +33,18 @@ public interface d_2 {
     }
 
     default void showLoading() {
+        b();
     }
 
     default void hideLoading() {
+        a();
     }
 
     default void showMessage(String message) {
     }
 
     default void launchActivity(Intent intent) {
+        a(intent);
     }
 
     default void killMyself() {

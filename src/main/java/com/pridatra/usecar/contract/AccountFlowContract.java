@@ -19,13 +19,22 @@ public interface AccountFlowContract {
 
         void showFlowList(List<AccountFlowResponse.BodyBean.ListBean> flowList);
 
-        void showRequestFailed();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showRequestFailed() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showRetry();
+        default void showRetry() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
     }
 
     interface Model extends b_2 {

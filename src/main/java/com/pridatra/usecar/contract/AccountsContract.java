@@ -21,15 +21,26 @@ public interface AccountsContract {
 
         void showPayWay(int payWay);
 
-        void showNoData();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showNoData() {
+            d();
+        }
 
-        void showLoadError();
+        default void showLoadError() {
+            c();
+        }
 
-        void showLoadFailed();
+        default void showLoadFailed() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
     }
 
     interface Model extends com.jess.arms.f.b_2 {

@@ -62,7 +62,10 @@ public interface BambooContract {
 
         void showVipError();
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
     }
 
     interface Model extends b_2, com.pridatra.usecar.module.contract.VipAccountContract.Model {

@@ -23,11 +23,18 @@ public interface BankCardContract {
 
         void onSubmitSuccess();
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
 
     interface Model extends b_2 {

@@ -23,11 +23,18 @@ public interface CancelOrderContract {
 
         void showCancelFailure();
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
     /**
      * Each request takes only a RequestHead, so every field it needs must be carried inside it.

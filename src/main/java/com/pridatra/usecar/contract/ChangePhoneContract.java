@@ -20,11 +20,18 @@ public interface ChangePhoneContract {
         public void showCheckCode(String code);
         public void onVerifySuccess();
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
 
-        void showLoadError();
+        default void showLoadError() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
 
     /**

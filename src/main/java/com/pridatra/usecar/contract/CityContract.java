@@ -19,11 +19,18 @@ public interface CityContract {
 
         void showCurrentCity(CityListBean bean);
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showContent();
+        default void showContent() {
+            a();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
     }
 
     interface Model extends b_2 {

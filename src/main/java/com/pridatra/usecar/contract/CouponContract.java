@@ -19,13 +19,22 @@ public interface CouponContract {
          */
         public void showCoupons(List<CouponsBean> coupons, int pageCount);
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
 
-        void showError();
+        default void showError() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showLoadError();
+        default void showLoadError() {
+            c();
+        }
     }
     interface Model extends b_2{
         //获取用户优惠券

@@ -19,7 +19,10 @@ public interface CouponContract2 {
          */
         void showRecommendInfo(RecommendInfoResponse.RecommendInfo recommendInfoResponse);
 
-        void showLoadFailed();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showLoadFailed() {
+            c();
+        }
     }
 
     interface Model extends com.jess.arms.f.b_2 {

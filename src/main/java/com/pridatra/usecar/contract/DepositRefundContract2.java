@@ -47,13 +47,22 @@ public interface DepositRefundContract2 {
 
         void dismissDialog();
 
-        void showLoadError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showLoadError() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showContent();
+        default void showContent() {
+            a();
+        }
 
-        void showError();
+        default void showError() {
+            c();
+        }
     }
 
 

@@ -22,15 +22,26 @@ public interface DepositTransDetailContract {
          */
         void showDepositJournal(List<DepositTransDetailResponse.BodyBean.JournalBean> journal);
 
-        void showDataError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showDataError() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showLoadFailed();
+        default void showLoadFailed() {
+            c();
+        }
 
-        void showContent();
+        default void showContent() {
+            a();
+        }
 
         void handleIntent(Intent intent);
     }

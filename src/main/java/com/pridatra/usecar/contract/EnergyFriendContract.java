@@ -23,11 +23,18 @@ public interface EnergyFriendContract {
 
         void showEnergyResult(AddEnergyResponse.BodyBean bean);
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showNoData();
+        default void showNoData() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
     /**
      * giveWater and stealEnergy share AddEnergyResponse, so one callback can handle both.

@@ -18,9 +18,14 @@ public interface EnergyLogContract {
          */
         int getEnergyPage();
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
 
-        void showError();
+        default void showError() {
+            c();
+        }
     }
     interface Model extends b_2{
         //成长值获取记录接口

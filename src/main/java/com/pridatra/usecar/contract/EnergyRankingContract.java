@@ -14,9 +14,14 @@ public interface EnergyRankingContract {
          */
         void showRanking(RankResponse.BodyBean rankInfo);
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showNoData();
+        default void showNoData() {
+            d();
+        }
     }
     interface Model extends com.jess.arms.f.b_2 {
         io.reactivex.Observable<RankResponse> getEnergyRanking(RequestHead requestHead);

@@ -28,11 +28,18 @@ public interface FaultRecordContract {
          */
         void setFaultInfo(String faultDesc,String faultLevel);
 
-        void showContent();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showContent() {
+            a();
+        }
 
-        void showError();
+        default void showError() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
     }
 
     interface Model extends com.jess.arms.f.b_2 {

@@ -20,9 +20,14 @@ public interface FriendContract {
 
         void showFriendAddedTip();
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
 
-        void showError();
+        default void showError() {
+            c();
+        }
     }
 
     interface Model extends com.jess.arms.f.b_2 {

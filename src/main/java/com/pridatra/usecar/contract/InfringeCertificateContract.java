@@ -18,9 +18,14 @@ public interface InfringeCertificateContract {
         //显示违章处理资料
         void showProofItem(InfringeDealProofBean.ChildBean bean);
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
 
-        void showError();
+        default void showError() {
+            c();
+        }
     }
 
     interface Model extends b_2 {

@@ -15,9 +15,14 @@ public interface InfringeDetailContract {
         //显示违章详情
         void showInfringeDetail(InfringeDetail infringeDetail);
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
 
-        void showError();
+        default void showError() {
+            c();
+        }
     }
 
     /**

@@ -16,9 +16,14 @@ public interface InfringeListContract {
          */
         void showInfringeList(InfringeList infringeList);
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
 
-        void showError();
+        default void showError() {
+            c();
+        }
     }
 
     interface Model extends b_2 {

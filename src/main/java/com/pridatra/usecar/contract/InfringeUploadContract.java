@@ -27,15 +27,24 @@ public interface InfringeUploadContract {
 
         void onCertificateSubmitted();
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showRequestFailed();
+        default void showRequestFailed() {
+            c();
+        }
 
-        void showLoadFailed();
+        default void showLoadFailed() {
+            c();
+        }
 
         void onNoData();
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
 
     /**

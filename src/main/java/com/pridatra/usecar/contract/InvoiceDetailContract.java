@@ -18,13 +18,22 @@ public interface InvoiceDetailContract {
 
         void showInvoiceDetail(InvoiceDetailResponse response);
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showFailed();
+        default void showFailed() {
+            c();
+        }
 
-        void showEmptyView();
+        default void showEmptyView() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
         void showInvoiceSwitch(String isOpen);
     }

@@ -16,9 +16,14 @@ public interface InvoiceHistoryContract {
          */
         void showInvoiceHistory(InvoiceHistoryResponse invoiceHistoryResponse);
 
-        void showDataError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showDataError() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
     interface Model extends b_2{
         //获取开票历史

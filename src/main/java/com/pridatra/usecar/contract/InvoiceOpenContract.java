@@ -16,9 +16,14 @@ public interface InvoiceOpenContract {
 
         void showOpenInvoiceResult(OpenInvoiceResponse openInvoiceResponse);
 
-        void showNetworkError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showNetworkError() {
+            e();
+        }
 
-        void showRequestFailed();
+        default void showRequestFailed() {
+            c();
+        }
     }
     /**
      * openInvoiceOld and openInvoice both answer with OpenInvoiceResponse, so either can feed

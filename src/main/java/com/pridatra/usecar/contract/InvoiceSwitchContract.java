@@ -16,9 +16,14 @@ public interface InvoiceSwitchContract {
          */
         void showInvoiceSwitchError(String errorMsg);
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showRequestFailed();
+        default void showRequestFailed() {
+            c();
+        }
     }
     interface Model extends b_2{
 //获取开票开关

@@ -16,9 +16,14 @@ public interface InvoiceTripContract {
          */
         void showInvoiceTrip(InvoiceTripResponse tripResponse);
 
-        void showLoadError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showLoadError() {
+            c();
+        }
 
-        void showNoData();
+        default void showNoData() {
+            d();
+        }
     }
     interface Model extends b_2{
         //获取行程列表

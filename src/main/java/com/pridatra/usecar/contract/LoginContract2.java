@@ -44,7 +44,10 @@ public interface LoginContract2 {
 
         void showVoiceCode();
 
-        void showEmptyView();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmptyView() {
+            d();
+        }
 
         void hideEmptyView();
     }

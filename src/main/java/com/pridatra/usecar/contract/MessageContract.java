@@ -18,13 +18,22 @@ public class MessageContract {
     public interface View2 extends d_2 {
         void showMessages(List<BaseMessage> messages);
 
-        void showFailure();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showFailure() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showLoadFailed();
+        default void showLoadFailed() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
     }
 
     public interface Model extends b_2 {

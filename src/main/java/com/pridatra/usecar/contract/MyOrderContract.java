@@ -21,11 +21,18 @@ public interface MyOrderContract {
 
         BGARefreshLayout getRefreshLayout();
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
 
-        void showLoadFailed();
+        default void showLoadFailed() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
 
     interface Model extends com.jess.arms.f.b_2 {

@@ -21,13 +21,22 @@ public interface NearbyContract {
 
         void showAddSuccess();
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showFailed();
+        default void showFailed() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showEmptyView();
+        default void showEmptyView() {
+            d();
+        }
     }
 
     interface Model extends b_2 {

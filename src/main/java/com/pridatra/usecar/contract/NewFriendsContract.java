@@ -16,13 +16,22 @@ public interface NewFriendsContract {
 
         void showFriends(NewFriendsResponse.BodyBean friends);
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
 
-        void showError();
+        default void showError() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showEmptyView();
+        default void showEmptyView() {
+            d();
+        }
     }
 
     interface Model extends b_2 {

@@ -20,9 +20,14 @@ public interface NoPwdPayContract {
 
         void showNoPwdPayResult(NoPWDPay noPWDPay);
 
-        void showNetworkError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showNetworkError() {
+            e();
+        }
 
-        void showRequestFailed();
+        default void showRequestFailed() {
+            c();
+        }
     }
 
     interface Model extends b_2 {

@@ -35,13 +35,22 @@ public interface OrderDetailContract {
 
         void showClosedStatus(Orders order);
 
-        void showDataError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showDataError() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showRetry();
+        default void showRetry() {
+            c();
+        }
     }
 
     interface Model extends b_2 {

@@ -56,13 +56,22 @@ public interface PayContract {
         //显示支付失败
         void showPayError(String msg);
 
-        void showContent();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showContent() {
+            a();
+        }
 
-        void showLoadFailed();
+        default void showLoadFailed() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
 
     /**

@@ -19,15 +19,26 @@ public class PersonalMessageContract {
 
         void showMessageGroups(List<MessagePersonalBean> messageGroups, int type);
 
-        void showEmpty();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showEmpty() {
+            d();
+        }
 
-        void showError();
+        default void showError() {
+            c();
+        }
 
-        void showLoadFailed();
+        default void showLoadFailed() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showContent();
+        default void showContent() {
+            a();
+        }
     }
 
     public interface Model extends b_2 {

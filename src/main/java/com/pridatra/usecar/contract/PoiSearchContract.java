@@ -11,11 +11,18 @@ public interface PoiSearchContract {
 
         void showSearchError();
 
-        void showLoadError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showLoadError() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
 
     interface Model extends com.jess.arms.f.b_2 {

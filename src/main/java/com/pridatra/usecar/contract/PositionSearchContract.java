@@ -17,15 +17,24 @@ public interface PositionSearchContract {
          */
         public void setSearchPositionState(int state);
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showFailed();
+        default void showFailed() {
+            c();
+        }
 
         void onNoData();
 
-        void showLoadFailed();
+        default void showLoadFailed() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
     /**
      * Reading the permission state and changing the switch return different response types.

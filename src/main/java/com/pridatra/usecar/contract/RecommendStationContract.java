@@ -15,13 +15,22 @@ public interface RecommendStationContract {
          */
         void showRecommendStation(String station);
 
-        void showContent();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showContent() {
+            a();
+        }
 
-        void showLoadFailed();
+        default void showLoadFailed() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
         void handleIntent(Intent intent);
     }

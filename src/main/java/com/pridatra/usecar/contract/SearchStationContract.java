@@ -31,11 +31,18 @@ public interface SearchStationContract {
 
         void showSearchResults(List<SearchStationBean> results, int stationCount);
 
-        void showLoadFailure();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showLoadFailure() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
 
     interface Model extends b_2 {

@@ -36,17 +36,30 @@ public class SelfPayContract {
 
         void onPaySuccess();
 
-        void showLoadFailed();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showLoadFailed() {
+            c();
+        }
 
-        void showNetError();
+        default void showNetError() {
+            e();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showContent();
+        default void showContent() {
+            a();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void hideLoadingView();
+        default void hideLoadingView() {
+            a();
+        }
     }
 
     /**

@@ -24,11 +24,18 @@ public interface ThirdPartyBindContract {
 
         void showLoading(boolean show);
 
-        void showError();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showError() {
+            c();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
 
     interface Model extends b_2 {

@@ -17,11 +17,18 @@ public interface TicketResendContract {
          */
         void showResendResult(TicketResendResponse response);
 
-        void showFailure();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showFailure() {
+            c();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
 
-        void showEmptyView();
+        default void showEmptyView() {
+            d();
+        }
     }
 
     interface Model extends b_2 {

@@ -16,13 +16,22 @@ public interface TripListContract {
          */
         void showTripList(TripListResponse tripListResponse);
 
-        void showLoadFailed();
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        default void showLoadFailed() {
+            c();
+        }
 
-        void showNetError();
+        default void showNetError() {
+            e();
+        }
 
-        void showEmpty();
+        default void showEmpty() {
+            d();
+        }
 
-        void showNetworkError();
+        default void showNetworkError() {
+            e();
+        }
     }
 
     interface Model extends b_2 {

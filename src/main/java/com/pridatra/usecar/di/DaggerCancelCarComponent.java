@@ -15,7 +15,7 @@ import com.pridatra.usecar.mvp.model.CancleCarModel_MembersInjector;
 import com.pridatra.usecar.mvp.ui.main.CancelCarActivity;
 import com.pridatra.usecar.mvp.ui.main.CancelCarActivityMembersInjector;
 
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,11 +34,11 @@ public final class DaggerCancelCarComponent implements CancelCarComponent {
 
   private Provider<com.jess.arms.e.c_2> imageLoaderProvider;
 
-  private e.g_2<OrderPresenter3> cancelCarViewProvider;
+  private dagger.MembersInjector<OrderPresenter3> cancelCarViewProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private e.g_2<CancleCarModel> cancelCarModelInjector;
+  private dagger.MembersInjector<CancleCarModel> cancelCarModelInjector;
 
   private Provider<com.jess.arms.e.f_2> appManagerProvider;
 
@@ -50,7 +50,7 @@ public final class DaggerCancelCarComponent implements CancelCarComponent {
 
   private Provider<OrderPresenter3> viewProvider;
 
-  private e.g_2<CancelCarActivity> injector;
+  private dagger.MembersInjector<CancelCarActivity> injector;
 
   // Private, so instances come only through builder().build() with both inputs set.
   private DaggerCancelCarComponent(Builder builder) {
@@ -93,16 +93,16 @@ public final class DaggerCancelCarComponent implements CancelCarComponent {
 
     // applicationProvider serves both this model injector and cancelCarViewProvider above.
     this.cancelCarModelProvider =
-        dagger.internal.d_2.b(CancleCarModel_Factory.create(cancelCarModelInjector, appManagerProvider));
+        dagger.internal.DoubleCheck.provider(CancleCarModel_Factory.create(cancelCarModelInjector, appManagerProvider));
 
     this.modelContractProvider =
-        dagger.internal.d_2.b(CancleCarPresenterFactory.create(builder.cancleCarModule, cancelCarModelProvider));
+        dagger.internal.DoubleCheck.provider(CancleCarPresenterFactory.create(builder.cancleCarModule, cancelCarModelProvider));
 
     this.viewContractProvider =
-        dagger.internal.d_2.b(CancleCarViewFactory.create(builder.cancleCarModule));
+        dagger.internal.DoubleCheck.provider(CancleCarViewFactory.create(builder.cancleCarModule));
 
     this.viewProvider =
-        dagger.internal.d_2.b(OrderPresenterFactory2.create(cancelCarViewProvider, modelContractProvider, viewContractProvider));
+        dagger.internal.DoubleCheck.provider(OrderPresenterFactory2.create(cancelCarViewProvider, modelContractProvider, viewContractProvider));
 
     // Built once here and reused by every inject call.
     this.injector =
@@ -123,12 +123,12 @@ public final class DaggerCancelCarComponent implements CancelCarComponent {
     }
 
     public Builder cancleCarModule(CancleCarModule cancleCarModule) {
-      this.cancleCarModule = j.a(cancleCarModule);
+      this.cancleCarModule = Preconditions.checkNotNull(cancleCarModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -157,11 +157,11 @@ public final class DaggerCancelCarComponent implements CancelCarComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -169,8 +169,8 @@ public final class DaggerCancelCarComponent implements CancelCarComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return j.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class DaggerCancelCarComponent implements CancelCarComponent {
 
     @Override
     public com.jess.arms.e.c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,7 +196,7 @@ public final class DaggerCancelCarComponent implements CancelCarComponent {
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -209,7 +209,7 @@ public final class DaggerCancelCarComponent implements CancelCarComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

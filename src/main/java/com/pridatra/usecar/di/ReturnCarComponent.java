@@ -24,15 +24,15 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
     private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
     private Provider<Application> applicationProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
-    private e.g_2<ReturnCarPresenter> returnCarPresenterMembersInjector;
-    private Provider<com.google.gson.e_2> gsonProvider;
-    private e.g_2<ReturnCarModel> returnCarModelMembersInjector;
+    private dagger.MembersInjector<ReturnCarPresenter> returnCarPresenterMembersInjector;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private dagger.MembersInjector<ReturnCarModel> returnCarModelMembersInjector;
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<ReturnCarModel> returnCarModelProvider;
     private Provider<ReturnCarContract.Model> provideModelProvider;
     private Provider<ReturnCarContract.View2> provideViewProvider;
     private Provider<ReturnCarPresenter> returnCarPresenterProvider;
-    private e.g_2<ReturnCarFragment> returnCarFragmentMembersInjector;
+    private dagger.MembersInjector<ReturnCarFragment> returnCarFragmentMembersInjector;
 
     public static Builder builder() {
         return new Builder();
@@ -64,12 +64,12 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // The repository manager is the only constructor-side dependency of the model; everything
         // else arrives through the members injector.
-        returnCarModelProvider = dagger.internal.d_2.b(ReturnCarModel_Factory.create(returnCarModelMembersInjector, repositoryManagerProvider));
-        provideModelProvider = dagger.internal.d_2.b(ReturnCarModule_ProvideModelFactory.create(builder.returnCarModule, returnCarModelProvider));
-        provideViewProvider = dagger.internal.d_2.b(ReturnCarModule_ProvideViewFactory.create(builder.returnCarModule));
+        returnCarModelProvider = dagger.internal.DoubleCheck.provider(ReturnCarModel_Factory.create(returnCarModelMembersInjector, repositoryManagerProvider));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(ReturnCarModule_ProvideModelFactory.create(builder.returnCarModule, returnCarModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(ReturnCarModule_ProvideViewFactory.create(builder.returnCarModule));
         // The presenter needs both members injectors' chains in place, because the model provider
         // it receives already depends on them.
-        returnCarPresenterProvider = dagger.internal.d_2.b(ReturnCarPresenter_Factory.create(returnCarPresenterMembersInjector, provideModelProvider, provideViewProvider));
+        returnCarPresenterProvider = dagger.internal.DoubleCheck.provider(ReturnCarPresenter_Factory.create(returnCarPresenterMembersInjector, provideModelProvider, provideViewProvider));
         returnCarFragmentMembersInjector = ReturnCarFragment_MembersInjector.create(returnCarPresenterProvider);
     }
 
@@ -90,11 +90,11 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return dagger.internal.j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -102,8 +102,8 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return dagger.internal.j.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -116,7 +116,7 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return dagger.internal.j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -129,7 +129,7 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
 
         @Override
         public Application get() {
-            return dagger.internal.j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -142,7 +142,7 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.b.a_2 get() {
-            return dagger.internal.j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -167,12 +167,12 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
         }
 
         public Builder returnCarModule(ReturnCarModule returnCarModule) {
-            this.returnCarModule = dagger.internal.j.a(returnCarModule);
+            this.returnCarModule = dagger.internal.Preconditions.checkNotNull(returnCarModule);
             return this;
         }
 
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = dagger.internal.j.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

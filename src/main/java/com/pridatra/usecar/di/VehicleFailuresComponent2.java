@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.ui.activity.VehicleFailuresActivity;
  * Lists the app-level a_2 as dependency and VehicleFailuresModule as module.
  */
 @com.jess.arms.b.c.a_2
-@e.d_2(dependencies = com.jess.arms.b.a.a_2.class,modules = VehicleFailuresModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class,modules = VehicleFailuresModule.class)
 public interface VehicleFailuresComponent2 {
 
     void inject(VehicleFailuresActivity activity);

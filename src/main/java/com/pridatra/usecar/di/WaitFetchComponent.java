@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.ui.main.WaitFetchCarFragment;
  * Carries b_2 rather than a_2, and injects a fragment, with WaitFetchModule.
  */
 @com.jess.arms.b.c.b_2
-@e.d_2(dependencies = com.jess.arms.b.a.a_2.class,modules = WaitFetchModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class,modules = WaitFetchModule.class)
 public interface WaitFetchComponent {
 
     void inject(WaitFetchCarFragment fragment);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.e.c_2;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Field injector for OrderComponent. It sets errorHandler, application and appManager from their
  * providers, in that order, after construction.
  */
-public final class AppComponentInjectorV implements g_2<OrderComponent> {
+public final class AppComponentInjectorV implements MembersInjector<OrderComponent> {
     private final Provider<a_2> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -41,7 +41,7 @@ public final class AppComponentInjectorV implements g_2<OrderComponent> {
         instance.appManager = appManagerProvider.get();
     }
 
-    public static g_2<OrderComponent> create(
+    public static MembersInjector<OrderComponent> create(
             Provider<a_2> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {

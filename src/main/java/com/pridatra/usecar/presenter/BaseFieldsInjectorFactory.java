@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Fills the three injectable fields of OrderPresenter2, calling each provider again on every
  * injection.
  */
-public final class BaseFieldsInjectorFactory implements e.g_2<OrderPresenter2>{
+public final class BaseFieldsInjectorFactory implements dagger.MembersInjector<OrderPresenter2>{
   private final Provider<a_2> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -41,7 +41,7 @@ public final class BaseFieldsInjectorFactory implements e.g_2<OrderPresenter2>{
     instance.imageLoader = appManagerProvider.get();
   }
 
-  public static e.g_2<OrderPresenter2> create(
+  public static dagger.MembersInjector<OrderPresenter2> create(
       Provider<a_2> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {

@@ -14,7 +14,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseResponse;
 import com.pridatra.usecar.mvp.model.entity.GetFaultDescResponse;
 import com.qiniu.android.http.ResponseInfo;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 
 import java.util.List;
 

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.b.a_2;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 /**
  * This injector targets ReturnCarPresenter and fills its errorHandler, application and appManager
  * fields. Those fields stay unset until injectMembers runs.
  */
-public final class InfringeMembersInjector implements g_2<ReturnCarPresenter> {
+public final class InfringeMembersInjector implements MembersInjector<ReturnCarPresenter> {
     private final Provider<a_2> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -38,7 +38,7 @@ public final class InfringeMembersInjector implements g_2<ReturnCarPresenter> {
         instance.appManager = appManagerProvider.get();
     }
 
-    public static g_2<ReturnCarPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
+    public static MembersInjector<ReturnCarPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         return new InfringeMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 

@@ -5,7 +5,7 @@ import com.pridatra.usecar.contract.ReturnCarContract;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * providers. It then runs membersInjector on it.
  */
 public final class InfringePresenterFactory implements Factory<ReturnCarPresenter> {
-    private final g_2<ReturnCarPresenter> membersInjector;
+    private final MembersInjector<ReturnCarPresenter> membersInjector;
 
     private final Provider<ReturnCarContract.Model> modelProvider;
 
     private final Provider<ReturnCarContract.View2> viewProvider;
 
-    public InfringePresenterFactory(g_2<ReturnCarPresenter> membersInjector, Provider<ReturnCarContract.Model> modelProvider, Provider<ReturnCarContract.View2> viewProvider) {
+    public InfringePresenterFactory(MembersInjector<ReturnCarPresenter> membersInjector, Provider<ReturnCarContract.Model> modelProvider, Provider<ReturnCarContract.View2> viewProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -32,7 +32,7 @@ public final class InfringePresenterFactory implements Factory<ReturnCarPresente
         return MembersInjectors.injectMembers(membersInjector, new ReturnCarPresenter(modelProvider.get(), viewProvider.get()));
     }
 
-    public static Factory<ReturnCarPresenter> create(g_2<ReturnCarPresenter> membersInjector, Provider<ReturnCarContract.Model> modelProvider, Provider<ReturnCarContract.View2> viewProvider) {
+    public static Factory<ReturnCarPresenter> create(MembersInjector<ReturnCarPresenter> membersInjector, Provider<ReturnCarContract.Model> modelProvider, Provider<ReturnCarContract.View2> viewProvider) {
         return new InfringePresenterFactory(membersInjector, modelProvider, viewProvider);
     }
 }

@@ -14,7 +14,7 @@ import com.pridatra.usecar.mvp.model.entity.CancleOrderResponse;
 import com.pridatra.usecar.mvp.model.entity.MainStatus;
 import com.pridatra.usecar.contract.CancelOrderContract;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import com.pridatra.usecar.contract.CancelOrderContract;
 
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * fields left to membersInjector.
  */
 public final class OrderPresenterFactory2 implements Factory<OrderPresenter3>{
-  private final g_2<OrderPresenter3> membersInjector;
+  private final MembersInjector<OrderPresenter3> membersInjector;
 
   private final Provider<CancelOrderContract.Model> modelProvider;
 
   private final Provider<CancelOrderContract.View2> viewProvider;
 
   public OrderPresenterFactory2(
-      g_2<OrderPresenter3> membersInjector,
+      MembersInjector<OrderPresenter3> membersInjector,
       Provider<CancelOrderContract.Model> modelProvider,
       Provider<CancelOrderContract.View2> viewProvider) {
     this.membersInjector = membersInjector;
@@ -39,7 +39,7 @@ public final class OrderPresenterFactory2 implements Factory<OrderPresenter3>{
   }
 
   public static Factory<OrderPresenter3> create(
-      g_2<OrderPresenter3> membersInjector,
+      MembersInjector<OrderPresenter3> membersInjector,
       Provider<CancelOrderContract.Model> modelProvider,
       Provider<CancelOrderContract.View2> viewProvider) {
     return new OrderPresenterFactory2(membersInjector, modelProvider, viewProvider);

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.b.a_2;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 /**
  * This injector targets FaultRecordPresenter and fills its errorHandler, application and
  * appManager fields. Those stay unset until injectMembers runs.
  */
-public final class PeccancyMembersInjector implements g_2<FaultRecordPresenter> {
+public final class PeccancyMembersInjector implements MembersInjector<FaultRecordPresenter> {
     private final Provider<a_2> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -38,7 +38,7 @@ public final class PeccancyMembersInjector implements g_2<FaultRecordPresenter> 
         instance.appManager = appManagerProvider.get();
     }
 
-    public static g_2<FaultRecordPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
+    public static MembersInjector<FaultRecordPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         return new PeccancyMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 

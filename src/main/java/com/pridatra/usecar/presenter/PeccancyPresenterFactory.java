@@ -5,7 +5,7 @@ import com.pridatra.usecar.contract.FaultRecordContract;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * view providers. membersInjector fills its other fields before it is returned.
  */
 public final class PeccancyPresenterFactory implements Factory<FaultRecordPresenter> {
-    private final g_2<FaultRecordPresenter> membersInjector;
+    private final MembersInjector<FaultRecordPresenter> membersInjector;
 
     private final Provider<FaultRecordContract.Model> modelProvider;
 
     private final Provider<FaultRecordContract.View2> viewProvider;
 
-    public PeccancyPresenterFactory(g_2<FaultRecordPresenter> membersInjector, Provider<FaultRecordContract.Model> modelProvider, Provider<FaultRecordContract.View2> viewProvider) {
+    public PeccancyPresenterFactory(MembersInjector<FaultRecordPresenter> membersInjector, Provider<FaultRecordContract.Model> modelProvider, Provider<FaultRecordContract.View2> viewProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -32,7 +32,7 @@ public final class PeccancyPresenterFactory implements Factory<FaultRecordPresen
         return MembersInjectors.injectMembers(membersInjector, new FaultRecordPresenter(modelProvider.get(), viewProvider.get()));
     }
 
-    public static Factory<FaultRecordPresenter> create(g_2<FaultRecordPresenter> membersInjector, Provider<FaultRecordContract.Model> modelProvider, Provider<FaultRecordContract.View2> viewProvider) {
+    public static Factory<FaultRecordPresenter> create(MembersInjector<FaultRecordPresenter> membersInjector, Provider<FaultRecordContract.Model> modelProvider, Provider<FaultRecordContract.View2> viewProvider) {
         return new PeccancyPresenterFactory(membersInjector, modelProvider, viewProvider);
     }
 }

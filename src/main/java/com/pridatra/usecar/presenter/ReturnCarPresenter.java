@@ -22,7 +22,7 @@ import com.pridatra.usecar.mvp.model.entity.ReturnCarResponse;
 import com.pridatra.usecar.mvp.model.entity.carControl.IcuInfo;
 import com.pelvonix.bluetooth.simplevnmp.entity.enums.ControlCmd;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 
 import javax.inject.Inject;
 
@@ -124,7 +124,7 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
             }
 
             @Override
-            public void onSubscribe(@e_2 io.reactivex.disposables.b_2 d) {
+            public void onSubscribe(@e_2 io.reactivex.disposables.Disposable d) {
                 super.onSubscribe(d);
                 // The request is registered with the presenter before the loading event is posted.
                 ReturnCarPresenter.this.addDisposable(d);
@@ -181,7 +181,7 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
             }
 
             @Override
-            public void onSubscribe(io.reactivex.disposables.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                 super.onSubscribe(d);
             }
@@ -212,7 +212,7 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
             }
 
             @Override
-            public void onSubscribe(@e_2 io.reactivex.disposables.b_2 d) {
+            public void onSubscribe(@e_2 io.reactivex.disposables.Disposable d) {
                 super.onSubscribe(d);
                 ReturnCarPresenter.this.addDisposable(d);
             }
@@ -255,7 +255,7 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
             }
 
             @Override
-            public void onSubscribe(io.reactivex.disposables.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 super.onSubscribe(d);
                 view.showLoading();
             }

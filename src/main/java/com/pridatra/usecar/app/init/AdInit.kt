@@ -11,12 +11,14 @@ object AdInit {
     /**
      * A missing flag defaults to true, which counts as a first start and skips the ad SDK.
      */
+    @JvmStatic
     fun initIfNotFirstStart() {
         if (!SharedPreferencesUtils.getInstance().getBoolean("isFirstStartApp", true)) {
             initAdSdk()
         }
     }
 
+    @JvmStatic
     fun initAdSdk() {
         AdSdkHelper.init(BaseApplication.instance)
     }

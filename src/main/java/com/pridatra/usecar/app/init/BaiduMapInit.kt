@@ -10,6 +10,7 @@ import com.pridatra.usecar.app.utils.SharedPreferencesUtils
  * @desc 百度地图sdk抽离
  */
 object BaiduMapInit {
+    @JvmStatic
     fun initIfNotFirstStart() {
         if (!SharedPreferencesUtils.getInstance().getBoolean("isFirstStartApp", true)) {
             initBaiduMap()
@@ -19,6 +20,7 @@ object BaiduMapInit {
     /**
      * Runs on the caller's thread in order: SDK, then BD09LL coordinates, then MapLoader.
      */
+    @JvmStatic
     fun initBaiduMap() {
         SDKInitializer.initialize(BaseApplication.instance)
         //全局百度地图设置：坐标系

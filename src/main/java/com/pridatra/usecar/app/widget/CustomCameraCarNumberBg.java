@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.g.k;
 import com.pridatra.usecar.R;
@@ -61,7 +61,7 @@ public class CustomCameraCarNumberBg extends View {
         return false;
     }
 
-    public CustomCameraCarNumberBg(Context context, @h0 AttributeSet attrs) {
+    public CustomCameraCarNumberBg(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initAttributes(context, attrs);
     }

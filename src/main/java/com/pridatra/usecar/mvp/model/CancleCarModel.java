@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.CancelResultResponse;
 import com.pridatra.usecar.mvp.model.entity.CancleOrderResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -33,13 +33,13 @@ public class CancleCarModel extends com.jess.arms.f.a_2 implements CancelOrderCo
 
 
     @Override
-    public w<CancleOrderResponse> cancleOrder(RequestHead requestHead) {
+    public Observable<CancleOrderResponse> cancleOrder(RequestHead requestHead) {
         // The service method is spelled cancelorder; search for that name when tracing this call.
         return mRepositoryManager.a(ApiService.class).cancelorder(requestHead);
     }
 
     @Override
-    public w<CancelResultResponse> getCancelReasons(RequestHead requestHead) {
+    public Observable<CancelResultResponse> getCancelReasons(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getCancelReasons(requestHead);
     }
 

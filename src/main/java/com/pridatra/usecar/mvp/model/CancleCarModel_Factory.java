@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * through the injector.
  */
 public final class CancleCarModel_Factory implements Factory<CancleCarModel> {
-  private final g_2<CancleCarModel> cancleCarModelMembersInjector;
+  private final MembersInjector<CancleCarModel> cancleCarModelMembersInjector;
 
   private final Provider<f_2> repositoryManagerProvider;
 
   public CancleCarModel_Factory(
-      g_2<CancleCarModel> cancleCarModelMembersInjector,
+      MembersInjector<CancleCarModel> cancleCarModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.cancleCarModelMembersInjector = cancleCarModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class CancleCarModel_Factory implements Factory<CancleCarModel> {
   }
 
   public static Factory<CancleCarModel> create(
-      g_2<CancleCarModel> cancleCarModelMembersInjector,
+      MembersInjector<CancleCarModel> cancleCarModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new CancleCarModel_Factory(cancleCarModelMembersInjector, repositoryManagerProvider);
   }

@@ -9,7 +9,7 @@ import com.pridatra.usecar.mvp.model.entity.GetReportImgsReponse;
 import com.pridatra.usecar.mvp.model.entity.UploadImgQiniuResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -30,7 +30,7 @@ public class CarReportModel extends com.jess.arms.f.a_2 implements ReportCarImgC
      * The head goes through unchanged, and the response is not examined here.
      */
     @Override
-    public w<UploadImgQiniuResponse> getQiniuToken(RequestHead head) {
+    public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getQiniuToken(head);
     }
 
@@ -39,12 +39,12 @@ public class CarReportModel extends com.jess.arms.f.a_2 implements ReportCarImgC
      * when tracing this call.
      */
     @Override
-    public w<BaseResponse> reportCarImgs(RequestHead head) {
+    public Observable<BaseResponse> reportCarImgs(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).uploadImg(head);
     }
 
     @Override
-    public w<GetReportImgsReponse> getReportImgs(RequestHead head) {
+    public Observable<GetReportImgsReponse> getReportImgs(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getReportImgs(head);
     }
 

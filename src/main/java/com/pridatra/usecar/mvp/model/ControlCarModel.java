@@ -17,7 +17,7 @@ import com.pridatra.usecar.mvp.model.entity.carControl.WZCvKey;
 import com.pridatra.usecar.mvp.model.entity.order.OrderDetails;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      * @return  返回是否成功
      */
     @Override
-    public w<BaseResponse> vehiclecontrol(RequestHead head) {
+    public Observable<BaseResponse> vehiclecontrol(RequestHead head) {
         // Every method in this model passes its head through unchanged. Responses are returned
         // without checks, so callers must handle failed results themselves.
         return mRepositoryManager.a(ApiService.class).vehiclecontrol(head);
@@ -50,7 +50,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      * @return 钥匙信息
      */
     @Override
-    public w<VkeyResponse> getvkey(RequestHead head) {
+    public Observable<VkeyResponse> getvkey(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getvkey(head);
     }
 
@@ -59,12 +59,12 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      * CazauxKeyResponse directly, WZCvKey wrapped in BaseData. Callers unwrap them differently.
      */
     @Override
-    public w<CazauxKeyResponse> getVKeyByCazaux(RequestHead head) {
+    public Observable<CazauxKeyResponse> getVKeyByCazaux(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getVKeyByCazaux(head);
     }
 
     @Override
-    public w<BaseData<WZCvKey>> getVKeyByWZC(RequestHead head) {
+    public Observable<BaseData<WZCvKey>> getVKeyByWZC(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getVKeyByWZC(head);
     }
 
@@ -75,7 +75,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      * @return  还车的结果
      */
     @Override
-    public w<ReturnCarResponse> returnCar(RequestHead head) {
+    public Observable<ReturnCarResponse> returnCar(RequestHead head) {
         // Calls ApiService.returncar, with a lower-case c, not a method named returnCar.
         return mRepositoryManager.a(ApiService.class).returncar(head);
     }
@@ -87,7 +87,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      * @return 订单的数据
      */
     @Override
-    public w<OrderDetails> queryVehicleDetails(RequestHead head) {
+    public Observable<OrderDetails> queryVehicleDetails(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).queryVehicleDetails(head);
     }
 
@@ -99,7 +99,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      * @return  是否允许还车
      */
     @Override
-    public w<CheckReturnCarConditionRespose> checkReturnCarCondition(RequestHead head) {
+    public Observable<CheckReturnCarConditionRespose> checkReturnCarCondition(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).checkReturnCarCondition(head);
     }
 
@@ -110,7 +110,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      * @return  订单状态的results
      */
     @Override
-    public w<GetOrderStatusRespose> getOrderStatus(RequestHead head) {
+    public Observable<GetOrderStatusRespose> getOrderStatus(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getOrderStatus(head);
     }
 
@@ -121,7 +121,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      * @return  操作的信息
      */
     @Override
-    public w<VehicleOperationResponse> vehicleOperation(RequestHead head) {
+    public Observable<VehicleOperationResponse> vehicleOperation(RequestHead head) {
         // Calls ApiService.getVehicleOperationData, so the API method name differs from this one.
         return mRepositoryManager.a(ApiService.class).getVehicleOperationData(head);
     }

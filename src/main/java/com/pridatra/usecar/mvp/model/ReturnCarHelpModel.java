@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.UploadImgQiniuResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class ReturnCarHelpModel extends com.jess.arms.f.a_2 implements QiniuToke
      * failures reach the caller as they are.
      */
     @Override
-    public w<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead) {
+    public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getQiniuToken(requestHead);
     }
 }

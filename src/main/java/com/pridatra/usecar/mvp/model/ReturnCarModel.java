@@ -14,7 +14,7 @@ import com.pridatra.usecar.mvp.model.entity.GetOrderStatusRespose;
 import com.pridatra.usecar.mvp.model.entity.ReturnCarResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class ReturnCarModel extends a_2 implements ReturnCarContract.Model {
     }
 
     @Override
-    public w<CheckReturnCarConditionRespose> checkReturnCarCondition(RequestHead requestHead) {
+    public Observable<CheckReturnCarConditionRespose> checkReturnCarCondition(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).checkReturnCarCondition(requestHead);
     }
 
@@ -47,17 +47,17 @@ public class ReturnCarModel extends a_2 implements ReturnCarContract.Model {
      * Delegates to ApiService.returncar, whose name is all lower case.
      */
     @Override
-    public w<ReturnCarResponse> returnCar(RequestHead requestHead) {
+    public Observable<ReturnCarResponse> returnCar(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).returncar(requestHead);
     }
 
     @Override
-    public w<GetOrderStatusRespose> getOrderStatus(RequestHead requestHead) {
+    public Observable<GetOrderStatusRespose> getOrderStatus(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getOrderStatus(requestHead);
     }
 
     @Override
-    public w<BaseResponse> vehiclecontrol(RequestHead requestHead) {
+    public Observable<BaseResponse> vehiclecontrol(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).vehiclecontrol(requestHead);
     }
 

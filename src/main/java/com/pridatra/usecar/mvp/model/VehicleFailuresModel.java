@@ -12,7 +12,7 @@ import com.pridatra.usecar.mvp.model.entity.GetFaultDescResponse;
 import com.pridatra.usecar.mvp.model.entity.UploadImgQiniuResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -44,7 +44,7 @@ public class VehicleFailuresModel extends com.jess.arms.f.a_2 implements FaultRe
      * The head is forwarded unchanged; UserInfoModel exposes the same token call.
      */
     @Override
-    public w<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead) {
+    public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getQiniuToken(requestHead);
     }
 
@@ -52,12 +52,12 @@ public class VehicleFailuresModel extends com.jess.arms.f.a_2 implements FaultRe
      * The request head is passed through as given; no null handling happens here.
      */
     @Override
-    public w<BaseResponse> addFaultRecord(RequestHead requestHead) {
+    public Observable<BaseResponse> addFaultRecord(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).addFaultRecord(requestHead);
     }
 
     @Override
-    public w<GetFaultDescResponse> getFaultDesc(RequestHead requestHead) {
+    public Observable<GetFaultDescResponse> getFaultDesc(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getFaultDesc(requestHead);
     }
 }

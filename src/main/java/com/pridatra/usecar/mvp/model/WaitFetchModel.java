@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.entity.CancleOrderResponse;
 import com.pridatra.usecar.mvp.model.entity.TakeCarResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -27,12 +27,12 @@ public class WaitFetchModel extends a_2 implements TakeCarContract.Model {
     }
 
     @Override
-    public w<TakeCarResponse> takeCar(RequestHead requestHead) {
+    public Observable<TakeCarResponse> takeCar(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).takeCar(requestHead);
     }
 
     @Override
-    public w<BaseResponse> vehiclecontrol(RequestHead requestHead) {
+    public Observable<BaseResponse> vehiclecontrol(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).vehiclecontrol(requestHead);
     }
 
@@ -40,7 +40,7 @@ public class WaitFetchModel extends a_2 implements TakeCarContract.Model {
      * autocloseorder and cancleOrder share a response type but reach separate service methods.
      */
     @Override
-    public w<CancleOrderResponse> autocloseorder(RequestHead requestHead) {
+    public Observable<CancleOrderResponse> autocloseorder(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).autocloseorder(requestHead);
     }
 
@@ -49,7 +49,7 @@ public class WaitFetchModel extends a_2 implements TakeCarContract.Model {
      * side alone breaks the delegation.
      */
     @Override
-    public w<CancleOrderResponse> cancleOrder(RequestHead requestHead) {
+    public Observable<CancleOrderResponse> cancleOrder(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).cancelorder(requestHead);
     }
 }

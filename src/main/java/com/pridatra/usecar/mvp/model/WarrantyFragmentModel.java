@@ -12,7 +12,7 @@ import com.pridatra.usecar.mvp.model.entity.GetPreAuthSignResponse;
 import com.pridatra.usecar.mvp.model.entity.GetPreAuthStatusResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -48,7 +48,7 @@ public class WarrantyFragmentModel extends com.jess.arms.f.a_2 implements PreAut
      * @param head 请求头
      */
     @Override
-    public w<GetPreAuthStatusResponse> getPreAuthStatus(RequestHead head) {
+    public Observable<GetPreAuthStatusResponse> getPreAuthStatus(RequestHead head) {
         // The service is looked up per call rather than stored, so no request here depends on the
         // nulled fields.
         return mRepositoryManager.a(ApiService.class)
@@ -61,7 +61,7 @@ public class WarrantyFragmentModel extends com.jess.arms.f.a_2 implements PreAut
      * @param head 请求头
      */
     @Override
-    public w<CancleOrderResponse> cancelorder(RequestHead head) {
+    public Observable<CancleOrderResponse> cancelorder(RequestHead head) {
         return mRepositoryManager.a(ApiService.class)
                 .cancelorder(head);
     }
@@ -72,7 +72,7 @@ public class WarrantyFragmentModel extends com.jess.arms.f.a_2 implements PreAut
      * @param head 请求头
      */
     @Override
-    public w<GetPreAuthSignResponse> getPreAuthSign(RequestHead head) {
+    public Observable<GetPreAuthSignResponse> getPreAuthSign(RequestHead head) {
         return mRepositoryManager.a(ApiService.class)
                 .getPreAuthSign(head);
     }
@@ -81,7 +81,7 @@ public class WarrantyFragmentModel extends com.jess.arms.f.a_2 implements PreAut
      * Returns the same CancleOrderResponse type as cancelorder.
      */
     @Override
-    public w<CancleOrderResponse> autocloseorder(RequestHead head) {
+    public Observable<CancleOrderResponse> autocloseorder(RequestHead head) {
         return mRepositoryManager.a(ApiService.class)
                 .autocloseorder(head);
     }

@@ -51,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         d_2 fragment = null;
 
         switch (skipPage()) {
@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
                 openMainActivity();
                 return;
         }
-        fragmentTransaction.b(R.id.fl_content, fragment);
-        fragmentTransaction.e();
+        fragmentTransaction.replace(R.id.fl_content, fragment);
+        fragmentTransaction.commit();
     }
 }

@@ -62,7 +62,7 @@ public class RetrunCarFailDialog extends BaseDialog {
     }
 
     // A status of 2 hides its row, -1 shows a question mark
-    public void updateReturnCarStatus(@io.reactivex.annotations.e_2 ReturnCarResponse response) {
+    public void updateReturnCarStatus(@io.reactivex.annotations.NonNull ReturnCarResponse response) {
         // A missing body only shows a toast and returns, leaving every row and success as they
         // were.
         ReturnCarResponse.BodyBean bean = response.getBody();

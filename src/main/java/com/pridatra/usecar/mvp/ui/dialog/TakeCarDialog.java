@@ -3,7 +3,7 @@ package com.pridatra.usecar.mvp.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
@@ -19,7 +19,7 @@ public class TakeCarDialog extends BaseDialog {
      */
     OnTakeCarListener listener;
 
-    public TakeCarDialog(@g0 Context context) {
+    public TakeCarDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ public class StationDetailsMaterialDesignFragment_ViewBinding implements Unbinde
     private View viewStationImages;
     private View viewRemine;
 
-    @u0
+    @UiThread
     public StationDetailsMaterialDesignFragment_ViewBinding(final StationDetailsMaterialDesignFragment target, View source) {
         this.target = target;
         target.llBottomSheet = Utils.findRequiredViewAsType(source, R.id.ll_bottom_sheet, "field 'llBottomSheet'", LinearLayout.class);
@@ -114,7 +114,7 @@ public class StationDetailsMaterialDesignFragment_ViewBinding implements Unbinde
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         // The target is read into a local first so that a second unbind() call throws instead of
         // silently passing.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.annotation.i;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -21,7 +21,7 @@ public class ADFragment_ViewBinding implements Unbinder {
     private ADFragment target;
     private View viewJump;
 
-    @u0
+    @UiThread
     public ADFragment_ViewBinding(final ADFragment target, View source) {
         this.target = target;
         target.mImageView = Utils.findRequiredViewAsType(source, R.id.iv_spash, "field 'mImageView'", ImageView.class);
@@ -38,7 +38,7 @@ public class ADFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         ADFragment target = this.target;
         // A second unbind() call throws.

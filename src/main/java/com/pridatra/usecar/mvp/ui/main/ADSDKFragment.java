@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.annotation.d0;
+import androidx.annotation.MainThread;
 
 import butterknife.BindView;
 
@@ -49,27 +49,27 @@ public class ADSDKFragment extends d_2 {
     @Override
     public void a(Bundle savedInstanceState) {
         // adNative must be created before loadSplashAd(), which uses it without a null check.
-        this.adNative = AdSdkHelper.getAdManager().createAdNative(n());
+        this.adNative = AdSdkHelper.getAdManager().createAdNative(getActivity());
         loadSplashAd();
     }
 
     private void loadSplashAd() {
-        int mWidth = com.blankj.utilcode.util.v0.f();
+        int mWidth = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
         // The requested height is 85% of v0.e(). For example, 1920 gives 1632. The width is v0.f()
         // unchanged.
-        int mHeight = (int) (com.blankj.utilcode.util.v0.e() * 0.85d);
+        int mHeight = (int) (com.blankj.utilcode.util.ScreenUtils.getScreenHeight() * 0.85d);
         AdSlot adSlot = new AdSlot.Builder().setCodeId("YOUR_SPLASH_CODE_ID").setImageAcceptedSize(mWidth, mHeight).build();
         // The trailing 3000 is passed to the SDK as the load timeout in milliseconds. onTimeout
         // then skips to main.
         this.adNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
             @Override
-            @d0
+            @MainThread
             public void onTimeout() {
                 ADSDKFragment.this.skipToMain();
             }
 
             @Override
-            @d0
+            @MainThread
             public void onError(int code, String message) {
                 String tag = ADSDKFragment.this.b_4;
                 String errorMessage = String.valueOf(message);
@@ -77,7 +77,7 @@ public class ADSDKFragment extends d_2 {
             }
 
             @Override
-            @d0
+            @MainThread
             public void onSplashAdLoad(TTSplashAd ad) {
                 String tag = ADSDKFragment.this.b_4;
                 // A null ad returns here with no view added and no navigation.
@@ -87,7 +87,7 @@ public class ADSDKFragment extends d_2 {
                 View view = ad.getSplashView();
                 // The ad view is added only while the container is bound and the activity is not
                 // finishing. Otherwise the main activity opens at once.
-                if (ADSDKFragment.this.mSplashContainer != null && !ADSDKFragment.this.n().isFinishing()) {
+                if (ADSDKFragment.this.mSplashContainer != null && !ADSDKFragment.this.getActivity().isFinishing()) {
                     // Existing children are cleared so that a repeated load does not stack a
                     // second ad view.
                     ADSDKFragment.this.mSplashContainer.removeAllViews();
@@ -161,6 +161,6 @@ public class ADSDKFragment extends d_2 {
      * The host must be a SplashActivity, or this cast throws ClassCastException.
      */
     private void skipToMain() {
-        ((SplashActivity) n()).openMainActivity();
+        ((SplashActivity) getActivity()).openMainActivity();
     }
 }

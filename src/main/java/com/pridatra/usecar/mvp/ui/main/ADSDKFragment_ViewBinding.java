@@ -3,8 +3,8 @@ package com.pridatra.usecar.mvp.ui.main;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.i;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,14 +18,14 @@ import com.pridatra.usecar.R;
 public class ADSDKFragment_ViewBinding implements Unbinder {
     private ADSDKFragment target;
 
-    @u0
+    @UiThread
     public ADSDKFragment_ViewBinding(ADSDKFragment target, View source) {
         this.target = target;
         target.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         ADSDKFragment target = this.target;
         // A second unbind() call throws.

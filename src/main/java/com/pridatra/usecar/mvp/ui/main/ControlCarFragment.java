@@ -164,7 +164,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
         LogUtils.d("tester.fafsafd.........", "......initData...");
 
 
-        RxPermissions rxPermissions = new RxPermissions(n());
+        RxPermissions rxPermissions = new RxPermissions(getActivity());
         PermissionHelper.requestLocationPermissions(new PermissionHelper.PermissionResultListener() {
 
 
@@ -177,7 +177,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
             @Override
             public void onFailure() {
 
-                Activity activity = n();
+                Activity activity = getActivity();
                 if (activity instanceof FragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) activity;
                     PermissionManager2.showPermissionDialog(fragmentActivity,
@@ -225,7 +225,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
         // The dialog shows only when the flag is true. A missing key counts as false, so no dialog
         // appears. Clearing the flag right after showing limits it to once.
         if (SharedPreferencesUtils.getInstance().getBoolean("controlcar_first", false)) {
-            OpenDoorDialog openDoorDialog = new OpenDoorDialog(n());
+            OpenDoorDialog openDoorDialog = new OpenDoorDialog(getActivity());
             openDoorDialog.setListener(new OpenDoorDialog.OpenDoorListener() {
                 @Override
                 public void onConfirm() {
@@ -259,7 +259,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
         // after showing, so it appears on the 3rd, 6th and later failures.
         if (failedReturnCount >= 3) {
 
-            BoothContectDialog boothContectDialog = new BoothContectDialog(n());
+            BoothContectDialog boothContectDialog = new BoothContectDialog(getActivity());
             boothContectDialog.setListener(new BoothContectDialog.BoothContectListener() {
                 @Override
                 public void onConnect() {
@@ -292,7 +292,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
                             ToastUtils.showToast("没有蓝牙权限");
 
                         }
-                    }, new RxPermissions(n()), appComponent.c());
+                    }, new RxPermissions(getActivity()), appComponent.c());
 
 
                 }
@@ -399,7 +399,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
     @Override
     public void showOrderDetails(OrderDetails details) {
 
-        ControlCarDetailDialog controlCarDetailDialog = new ControlCarDetailDialog(n());
+        ControlCarDetailDialog controlCarDetailDialog = new ControlCarDetailDialog(getActivity());
         controlCarDetailDialog.updateDetails(details);
         controlCarDetailDialog.show();
     }
@@ -419,7 +419,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
                 AnalyticsUtils.getInstance().trackGuideClick();
 
 
-                Intent intent = new Intent(n(), WebsActivity.class);
+                Intent intent = new Intent(getActivity(), WebsActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("help_url", "OperationGuide.html");
                 intent.putExtras(bundle);
@@ -446,7 +446,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
                         ToastUtils.showToast("没有蓝牙权限");
 
                     }
-                }, new RxPermissions(n()), appComponent.c());
+                }, new RxPermissions(getActivity()), appComponent.c());
 
 
                 break;
@@ -454,7 +454,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
             case R.id.fl_fix:
                 AnalyticsUtils.getInstance().trackFixClick();
 
-                Intent intent1 = new Intent(n(), VehicleFailuresActivity.class);
+                Intent intent1 = new Intent(getActivity(), VehicleFailuresActivity.class);
                 intent1.putExtra("refundId", 1);
                 startActivity(intent1);
                 break;
@@ -541,7 +541,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
     public void hideOperation() {
 
 
-        ReturnCarTakePictureDialog returnCarTakePictureDialog = new ReturnCarTakePictureDialog(n());
+        ReturnCarTakePictureDialog returnCarTakePictureDialog = new ReturnCarTakePictureDialog(getActivity());
         // The callback runs after the dialog closes, so d is checked again at that point.
         returnCarTakePictureDialog.setCallback(() -> {
             if (d != null) {
@@ -561,7 +561,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
     public void setLockEnabled(boolean b) {
         if (b) {
             if (loadDialog == null) {
-                loadDialog = new LoadDialog(n(), R.style.LoadingDialog);
+                loadDialog = new LoadDialog(getActivity(), R.style.LoadingDialog);
             }
 
             if (!loadDialog.isShowing()) {
@@ -619,7 +619,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
 
     @Override
     public void showReturnResult(ReturnCarResponse response) {
-        RetrunCarFailDialog returnCarDialog = new RetrunCarFailDialog(n());
+        RetrunCarFailDialog returnCarDialog = new RetrunCarFailDialog(getActivity());
         returnCarDialog.updateReturnCarStatus(response);
         returnCarDialog.show();
     }
@@ -681,16 +681,16 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
         // NullPointerException. Types other than these three initialise no bluetooth controller.
         switch (vehicleType) {
             case "PANDA":
-                BluetoothHelper.getInstance().checkGpsEnabled(n());
+                BluetoothHelper.getInstance().checkGpsEnabled(getActivity());
 
                 break;
             case "WEIZUCHE":
 
-                com.pridatra.usecar.app.utils.bluttoth.BluetoothController.initialize(n());
+                com.pridatra.usecar.app.utils.bluttoth.BluetoothController.initialize(getActivity());
 
                 break;
             case "CAZAUX":
-                com.pridatra.usecar.app.utils.bluttoth.uart.BluetoothController.getInstance().initialize(n());
+                com.pridatra.usecar.app.utils.bluttoth.uart.BluetoothController.getInstance().initialize(getActivity());
                 break;
         }
 
@@ -737,7 +737,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
             String orderNo = order.getOrderNo();
             String orderStatus = order.getOrderStatus();
             Bundle istProperty = new Bundle();
-            Intent iste = new Intent(n(), CarReportActivity.class);
+            Intent iste = new Intent(getActivity(), CarReportActivity.class);
             istProperty.putBoolean("isReturnCar", true);
             istProperty.putString("carNumber", plateNumber);
             istProperty.putString("orderNo", orderNo);

@@ -107,17 +107,17 @@ public class ControlStationFragment extends d_2 {
                 // vehicleCount is set only by setStationData. Until a station arrives it stays 0,
                 // and this tap only shows a toast.
                 if(vehicleCount > 0){
-                    Intent intent = new Intent(n(), ControlCarDetailActivity.class);
+                    Intent intent = new Intent(getActivity(), ControlCarDetailActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("car_details", stationDetails);
                     intent.putExtras(bundle);
-                    n().startActivity(intent);
+                    getActivity().startActivity(intent);
                 }else{
                     ToastUtils.showToast("该站点无可用车辆");
                 }
                 break;
             case R.id.ll_navigation:
-                new NavigationDialog(n()).show();
+                new NavigationDialog(getActivity()).show();
                 break;
             case R.id.iv_station_imags:
                 // A null list and an empty list are treated alike: a toast, and no browser is
@@ -126,12 +126,12 @@ public class ControlStationFragment extends d_2 {
                     ToastUtils.showToast("获取站点图片失败");
                     return;
                 }
-                Intent intent = new Intent(n(), StationImgBrowsingActivity.class);
+                Intent intent = new Intent(getActivity(), StationImgBrowsingActivity.class);
                 intent.putStringArrayListExtra("imgPaths",imgPaths);
                 startActivity(intent);
                 break;
             case R.id.ll_station_content:
-                StationDetailAloneActivity.start(n(),stationDetails,2);
+                StationDetailAloneActivity.start(getActivity(),stationDetails,2);
                 break;
             default:
                 break;
@@ -201,7 +201,7 @@ public class ControlStationFragment extends d_2 {
             path = imgPaths.get(0);
         }
         // Glide applies these in array order, so CenterCrop runs before b_2.
-        BitmapTransformation transformations[] = {new CenterCrop(n()), new RoundedCornersTransformation(n(), 5)};
+        BitmapTransformation transformations[] = {new CenterCrop(getActivity()), new RoundedCornersTransformation(getActivity(), 5)};
         Glide.with(this).load(path)
                 .transform(transformations)
                 .placeholder(R.drawable.choose_d)

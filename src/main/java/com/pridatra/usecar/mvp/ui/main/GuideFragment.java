@@ -64,7 +64,7 @@ public class GuideFragment extends d_2 {
                 // The literal 82 is what gets stored as lastVersion. The cast on the next line
                 // requires the host to be a SplashActivity.
                 SharedPreferencesUtils.getInstance().putInt(PrefKeys.lastVersion, 82);
-                ((SplashActivity) n()).openMainActivity();
+                ((SplashActivity) getActivity()).openMainActivity();
             }
         });
         mGuideViewPager.setAdapter(pagerAdapter);
@@ -83,7 +83,7 @@ public class GuideFragment extends d_2 {
         // it.
         if (firstStartDialog == null) {
             firstStartDialog = new FirstStartAppDialog(getActivity());
-            firstStartDialog.setDialogActionListener(new FirstStartAppDialog.DialogActionListener() {
+            firstStartDialog.setListener(new FirstStartAppDialog.DialogActionListener() {
                 @Override
                 public void onCancel() {
                     // Declining finishes the host and leaves isFirstStartApp true, so the dialog

@@ -130,13 +130,13 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
 
     private void showHelpText() {
         SpannableString spannableString = new SpannableString("无法还车？" + "还车帮助");
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(n(), R.color.color_a6d5b0)),
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.color_a6d5b0)),
                 5, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvReturnCarHelp.setText(spannableString);
     }
 
     private void openReturnHelp() {
-        Intent intent = new Intent(n(), ReturnCarHelpActivity.class);
+        Intent intent = new Intent(getActivity(), ReturnCarHelpActivity.class);
         Bundle bundle = new Bundle();
         boolean bt = isBluetoothReturnAllowed();
         boolean pt = isPhoneReturnAllowed();
@@ -196,7 +196,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
         // With no view cache, items scrolled back into view are always rebound, so pass and status
         // changes made on the beans show up.
         mRvContent.setItemViewCacheSize(0);
-        mRvContent.setLayoutManager(new LinearLayoutManager(n()));
+        mRvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // Get return car condition.
         String returnCarCondition = SharedPreferencesUtils.getInstance().getString("return_car", "");
@@ -214,7 +214,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
     @Override
     public void b() {
         if (loadDialog == null) {
-            loadDialog = new LoadDialog(n(), R.style.LoadingDialog);
+            loadDialog = new LoadDialog(getActivity(), R.style.LoadingDialog);
         }
         if (!loadDialog.isShowing()) {
             loadDialog.startLoading();
@@ -252,7 +252,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
             }
         }
         if (showStationRedPackage) {
-            RedBagDialog redBagDialog = new RedBagDialog(n(), bodyBean);
+            RedBagDialog redBagDialog = new RedBagDialog(getActivity(), bodyBean);
             redBagDialog.show();
         }
     }
@@ -360,12 +360,12 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
 
                 @Override
                 public void onStationClick(int station) {
-                    Intent intent = new Intent(n(), WebsActivity.class);
+                    Intent intent = new Intent(getActivity(), WebsActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("help_url", ServerConfig.getActivityBaseUrl()
                             + "redPacket/stationDetail.html?stationId=" + station + "&type=station");
                     intent.putExtras(bundle);
-                    n().startActivity(intent);
+                    getActivity().startActivity(intent);
                 }
 
                 @Override
@@ -420,7 +420,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
     public void setReturnEnabled(boolean enabled) {
         // Called from the Timer thread in showReturnTips, so the view update is posted to the UI
         // thread.
-        n().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (null != mTvShowReturn) mTvShowReturn.setEnabled(enabled);
@@ -547,13 +547,13 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
         String orderNo = value.getOrderNo();
         String orderStatus = value.getOrderStatus();
         Bundle bundle = new Bundle();
-        Intent intent = new Intent(n(), CarReportActivity.class);
+        Intent intent = new Intent(getActivity(), CarReportActivity.class);
         bundle.putBoolean("isReturnCar", true);
         bundle.putString("carNumber", carNumber);
         bundle.putString("orderNo", orderNo);
         bundle.putString("orderStatus", orderStatus);
         // The host activity must be MainActivity for this cast to succeed.
-        bundle.putInt("cuntdownTime", ((MainActivity) n()).getRemainTime());
+        bundle.putInt("cuntdownTime", ((MainActivity) getActivity()).getRemainTime());
         bundle.putBoolean("isExisted", isExisted);
         intent.putExtras(bundle);
         startActivity(intent);
@@ -579,7 +579,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
                 if (checkAdapter.isReportPass()) {
                     d.checkOrderStatus();
                 } else {
-                    KnowDialog knowDialog = new KnowDialog(n(), 1);
+                    KnowDialog knowDialog = new KnowDialog(getActivity(), 1);
                     knowDialog.setListener(new KnowDialog.KnowConfirmListener() {
                         @Override
                         public void onConfirm() {

@@ -2,8 +2,8 @@ package com.pridatra.usecar.mvp.ui.main;
 
 import android.view.View;
 
-import androidx.annotation.i;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -20,12 +20,12 @@ public class ReturnCarHelpActivity_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @u0
+  @UiThread
   public ReturnCarHelpActivity_ViewBinding(ReturnCarHelpActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public ReturnCarHelpActivity_ViewBinding(final ReturnCarHelpActivity target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class ReturnCarHelpActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     ReturnCarHelpActivity target = this.target;
     // A second unbind throws instead of silently doing nothing.

@@ -38,7 +38,7 @@ public class SpashFragment extends d_2 {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            ((SplashActivity) SpashFragment.this.n()).openMainActivity();
+            ((SplashActivity) SpashFragment.this.getActivity()).openMainActivity();
         }
     };
 

@@ -3,8 +3,8 @@ package com.pridatra.usecar.mvp.ui.main;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.i;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -14,7 +14,7 @@ import com.pridatra.usecar.R;
 public class SpashFragment_ViewBinding implements Unbinder {
   private SpashFragment target;
 
-  @u0
+  @UiThread
   public SpashFragment_ViewBinding(SpashFragment target, View source) {
     this.target = target;
 
@@ -24,7 +24,7 @@ public class SpashFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     SpashFragment target = this.target;
     // A second unbind throws instead of silently doing nothing.

@@ -121,7 +121,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
             case R.id.cancel_order:
                 //取消订单
                 AnalyticsUtils.getInstance().trackCancelOrderClick(BusinessUtils.getCustomerIdText(), p());
-                Intent intent = new Intent(n(), CancelCarActivity.class);
+                Intent intent = new Intent(getActivity(), CancelCarActivity.class);
                 Bundle bundle = new Bundle();
 
                 OrderBean proceedingOrder = BusinessUtils.getProceedingOrder();
@@ -155,7 +155,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
                     ToastUtils.show("获取站点图片失败");
                     return;
                 }
-                Intent imgIntent = new Intent(n(), StationImgBrowsingActivity.class);
+                Intent imgIntent = new Intent(getActivity(), StationImgBrowsingActivity.class);
                 imgIntent.putStringArrayListExtra("imgPaths", stationImgPaths);
                 startActivity(imgIntent);
                 break;
@@ -166,16 +166,16 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
                     ToastUtils.show("获取定位失败，请先打开定位权限");
                     return;
                 }
-                NavigationDialog navigationDialog = new NavigationDialog(n());
+                NavigationDialog navigationDialog = new NavigationDialog(getActivity());
                 navigationDialog.show();
                 break;
             case R.id.ll_station_content:
-                StationDetailAloneActivity.start(n(), station, 1);
+                StationDetailAloneActivity.start(getActivity(), station, 1);
                 break;
             //操作指引
             case R.id.tv_car_guide:
                 AnalyticsUtils.getInstance().trackCarGuideClick(p());
-                Intent intent1 = new Intent(n(), WebsActivity.class);
+                Intent intent1 = new Intent(getActivity(), WebsActivity.class);
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("help_url", "OperationGuide.html");
                 intent1.putExtras(bundle1);
@@ -253,7 +253,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
     }
 
     private void openHelpUrl(String url) {
-        Intent intent = new Intent(n(), WebsActivity.class);
+        Intent intent = new Intent(getActivity(), WebsActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("help_url", url);
         intent.putExtras(bundle);
@@ -295,7 +295,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
                     // One dialog is kept per fragment, and its listener is attached only when it
                     // is created.
                     if (takePictureDialog == null) {
-                        takePictureDialog = new TakePictureDialog(n());
+                        takePictureDialog = new TakePictureDialog(getActivity());
                         takePictureDialog.setListener(new TakePictureDialog.OnTakePictureListener() {
                             @Override
                             public void onTakePicture() {
@@ -419,13 +419,13 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
             // the same drawable.
             Glide.with(this)
                     .load(stationImgPaths.get(0))
-                    .transform(new CenterCrop(n()), new com.jess.arms.imageloader.glide.RoundedCornersTransformation(n(), 5))
+                    .transform(new CenterCrop(getActivity()), new com.jess.arms.imageloader.glide.RoundedCornersTransformation(getActivity(), 5))
                     .placeholder(R.drawable.choose_d)
                     .error(R.drawable.choose_d)
                     .into(mIvStationImages);
         }
 
-        ((MainActivity)n()).setLoopTime(orderBean.getRemainTime());
+        ((MainActivity)getActivity()).setLoopTime(orderBean.getRemainTime());
     }
 
     public void openCarReport(boolean isExisted) {
@@ -437,13 +437,13 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
         String orderNo = orderBean.getOrderNo();
         String orderStatus = orderBean.getOrderStatus();
         Bundle bundle = new Bundle();
-        Intent intent = new Intent(n(), CarReportActivity.class);
+        Intent intent = new Intent(getActivity(), CarReportActivity.class);
         bundle.putBoolean("isReturnCar", false);
         bundle.putString("carNumber", carNumber);
         bundle.putString("orderNo", orderNo);
         bundle.putString("orderStatus", orderStatus);
         // The host must be MainActivity. The key is read by its exact spelling "cuntdownTime".
-        bundle.putInt("cuntdownTime", ((MainActivity)n()).getCountdownTime());
+        bundle.putInt("cuntdownTime", ((MainActivity)getActivity()).getCountdownTime());
         bundle.putBoolean("isExisted", isExisted);
         intent.putExtras(bundle);
         startActivity(intent);
@@ -468,7 +468,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
      */
     @Override
     public void a(Intent intent) {
-        n().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     @Override

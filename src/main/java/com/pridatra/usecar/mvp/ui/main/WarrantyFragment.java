@@ -219,7 +219,7 @@ public class WarrantyFragment extends d_2<OrderPresenter2> implements PreAuthCon
 		switch (view.getId()) {
 			case R.id.tv_tips_credit:
 				AnalyticsUtils.getInstance().trackCreditTipsClick(BusinessUtils.getCustomerIdText(), p());
-				Intent toIntent = new Intent(n(), WebsActivity.class);
+				Intent toIntent = new Intent(getActivity(), WebsActivity.class);
 				Bundle bundle = new Bundle();
 				bundle.putString("help_url", "http://www.carshare.example/wap2.0/FreeDeposit.html");
 				toIntent.putExtras(bundle);
@@ -251,7 +251,7 @@ public class WarrantyFragment extends d_2<OrderPresenter2> implements PreAuthCon
 					AnalyticsUtils.getInstance().trackWarrantyClick(BusinessUtils.getCustomerIdText(), p(), "Deposit");
 					// 按钮免点击
 					setPreAuthEnabled(false);
-					startActivity(new Intent(n(), DepositActivity.class));
+					startActivity(new Intent(getActivity(), DepositActivity.class));
 					setPreAuthEnabled(true);
 				} else if (payType == 1) {
 					AnalyticsUtils.getInstance().trackWarrantyClick(BusinessUtils.getCustomerIdText(), p(), "AlipayCredit");
@@ -262,7 +262,7 @@ public class WarrantyFragment extends d_2<OrderPresenter2> implements PreAuthCon
 				break;
 			case R.id.bt_cancel:
 				AnalyticsUtils.getInstance().trackCancelClick("Actively", BusinessUtils.getCustomerIdText(),p());
-				Intent intent = new Intent(n(), CancelCarActivity.class);
+				Intent intent = new Intent(getActivity(), CancelCarActivity.class);
 				Bundle bundle_cancel = new Bundle();
 				/*
 				 * 获取订单信息，给订单提示赋值
@@ -279,7 +279,7 @@ public class WarrantyFragment extends d_2<OrderPresenter2> implements PreAuthCon
 				String cancelTimes = "当前为您的第" + currentCancelCar + "次取消订单。";
 				bundle_cancel.putString("cancel_count", cancelTimes);
 				intent.putExtras(bundle_cancel);
-				n().startActivity(intent);
+				getActivity().startActivity(intent);
 				break;
 
 			default:
@@ -358,7 +358,7 @@ public class WarrantyFragment extends d_2<OrderPresenter2> implements PreAuthCon
 	@Override
     public void showLoading() {
         if (loadDialog == null) {
-            loadDialog = new LoadDialog(n(), R.style.LoadingDialog);
+            loadDialog = new LoadDialog(getActivity(), R.style.LoadingDialog);
         }
         loadDialog.startLoading();
     }
@@ -441,7 +441,7 @@ public class WarrantyFragment extends d_2<OrderPresenter2> implements PreAuthCon
 			@Override
 			public void run() {
 				// payV2 blocks until Alipay returns, so it runs on its own thread.
-				PayTask alipay = new PayTask(n());
+				PayTask alipay = new PayTask(getActivity());
 				Map<String, String> result = alipay.payV2(message, true);
 
 				// obtainMessage reuses a pooled Message bound to payHandler.

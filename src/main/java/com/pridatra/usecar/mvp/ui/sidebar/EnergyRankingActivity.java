@@ -68,7 +68,7 @@ public class EnergyRankingActivity extends BaseActivity<EnergyRankPresenter> imp
      * appear without rebuilding the adapter.
      */
     private List<RankResponse.BodyBean.EnergyRankingBean> rankList;
-    private com.jess.arms.h.f.a_2 wrapperAdapter;
+    private com.jess.arms.loadmore.HeaderFooterAdapter wrapperAdapter;
     private LoadingAndRetryManager loadAndRetryManager;
 
     // 第一名
@@ -116,8 +116,8 @@ public class EnergyRankingActivity extends BaseActivity<EnergyRankPresenter> imp
         View headerView = LayoutInflater.from(this).inflate(R.layout.rank_header, null);
         bindRankHeader(headerView);
         adapter = new EnergyRankAdapter(this, R.layout.energy_item, rankList);
-        wrapperAdapter = new com.jess.arms.h.f.a_2<>(adapter);
-        wrapperAdapter.b(headerView);
+        wrapperAdapter = new com.jess.arms.loadmore.HeaderFooterAdapter<>(adapter);
+        wrapperAdapter.addHeaderView(headerView);
         rankRecycleView.setLayoutManager(new LinearLayoutManager(this));
         rankRecycleView.setAdapter(wrapperAdapter);
 
@@ -334,7 +334,7 @@ public class EnergyRankingActivity extends BaseActivity<EnergyRankPresenter> imp
             }
         }
         bindMyRank(rankResponse, myRankNumber, myHead, myName, myBambooNumber, myEnergy);
-        wrapperAdapter.e();
+        wrapperAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,7 +186,7 @@ public class StationDetailAloneActivity extends BaseActivity<StationDetailPresen
     }
 
     @Override
-    public void a(@g0 Intent intent) {
+    public void a(@NonNull Intent intent) {
         i.a(intent);
     }
 

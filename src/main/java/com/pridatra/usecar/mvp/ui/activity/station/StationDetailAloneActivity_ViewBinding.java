@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.u0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,13 +25,13 @@ public class StationDetailAloneActivity_ViewBinding implements Unbinder {
 
   private View backView;
 
-  @u0
+  @UiThread
   public StationDetailAloneActivity_ViewBinding(StationDetailAloneActivity target) {
     // This form searches the whole window, so the layout must already be set as the content view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public StationDetailAloneActivity_ViewBinding(final StationDetailAloneActivity target,
       View source) {
     this.target = target;
@@ -66,7 +66,7 @@ public class StationDetailAloneActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     StationDetailAloneActivity target = this.target;
     // A second unbind fails fast instead of clearing twice.
