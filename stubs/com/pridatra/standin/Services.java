@@ -376,7 +376,7 @@ final class Services {
         return o("doors", 4, "energytypename", "纯电动", "imgurl", "", "license", car.license, "rooms", 2,
                 "vehicleTypeName", "小型纯电动轿车", "vehicletypename", "小型纯电动轿车", "vehicletypepyjx", "XXCDDJC",
                 "gearshiftname", "自动挡", "vehicleTypeIMG", "", "seats", 4, "vehicleTypeSeats", 4, "mileage", (int) car.range(),
-                "vehicletypeid", 1, "vehicleType", "1");
+                "vehicletypeid", 1, "vehicleType", "PANDA"); // the box kind: PANDA boxes take the SMP frames over BLE
     }
 
     static JsonObject vehicleBean(Car car) {
@@ -659,7 +659,7 @@ final class Services {
         user.put("getvkey", c -> {
             Order ord = orderIn(c, "1010", "1030");
             String key = Long.toHexString(ord.no.hashCode() * 2654435761L & 0xffffffffL) + Integer.toHexString(ord.car.id);
-            return o("sysconfig", o("bluetoothenable", 1, "wifissid", "", "wifienable", 0, "wifipwd", "", "bluetoothpwd", "000000",
+            return o("sysconfig", o("bluetoothenable", 1, "wifissid", "CAR" + ord.car.id, "wifienable", 0, "wifipwd", "", "bluetoothpwd", "000000",
                     "bluetoothssid", "CAR" + ord.car.id), "vkey", o("smpid", "SMP" + ord.car.id, "enable", 1, "timeoutenable", 1,
                     "endtime", World.time(World.now() + 86_400_000L), "vehicleid", ord.car.id, "starttime", World.time(ord.created), "vkey", key));
         });
@@ -803,6 +803,7 @@ final class Services {
 
     static Coupon coupon(Call c) {
         String id = c.s("couponid", c.s("batchId"));
+        if ("0".equals(id) || "-1".equals(id)) id = null;
         String no = c.s("couponNo");
         for (Coupon cp : c.user.coupons)
             if (String.valueOf(cp.id).equals(id) || ("C" + cp.id).equals(no)) {
@@ -811,6 +812,16 @@ final class Services {
             }
         if (id != null || no != null) throw new Fail("5020", "用车券不存在");
         return null;
+    }
+
+    static String channelName(String code) {
+        switch (code) {
+            case "1001": return "微信";
+            case "1002": return "支付宝";
+            case "1006": return "一网通";
+            case "1000": return "云闪付";
+            default: return "余额";
+        }
     }
 
     static Coupon best(User u) {
@@ -840,7 +851,7 @@ final class Services {
             for (Coupon x : c.user.coupons) if (x.usable(World.now())) valid++;
             return o("accountBalance", c.user.balance, "canuse", cp == null ? 0 : 1, "coupon", cp == null ? null : couponBean(cp, World.now()),
                     "driveTime", World.minutes(ord, ord.retTime), "orderAmount", due(ord, cp), "orderId", ord.id, "originalAmount", ord.rent,
-                    "originalOrderAmount", ord.rent, "reduceFeeAmount", cp == null ? 0 : World.round(ord.rent - due(ord, cp)), "validCouponNum", valid);
+                    "originalOrderAmount", ord.rent, "reduceFeeAmount", 0, "validCouponNum", valid);
         });
         user.put("payorder", c -> {
             Order ord = orderIn(c, "1050");
@@ -858,7 +869,7 @@ final class Services {
             throw new Fail("5019", "已选择混合支付", o("balance", c.user.balance, "rest", World.round(due(ord, cp) - c.user.balance)));
         });
         open.put("getPayWayList", c -> {
-            String[][] ways = {{"1002", "支付宝"}, {"1001", "微信"}, {"1000", "云闪付"}};
+            String[][] ways = {{"1002", "支付宝"}, {"1001", "微信"}, {"1000", "云闪付"}, {"1006", "一网通"}};
             List<JsonObject> l = new ArrayList<>();
             for (int i = 0; i < ways.length; i++)
                 l.add(o("seType", "", "moBaoActive", "", "activityTitle", "", "isSupportSign", 0, "code", ways[i][0], "name", ways[i][1],
@@ -874,7 +885,15 @@ final class Services {
                 if (amount <= 0) throw new Fail(kind.equals("deposit") ? "5016" : "5001", kind.equals("deposit") ? "已缴押金" : "请输入充值金额");
                 t = c.w.newTrade(c.user, kind, amount, null);
             } else if (kind.equals("orderAddition")) {
-                throw new Fail("5010", "没有待支付的补缴费用");
+                double due = 0;
+                Order ord = null;
+                for (World.SelfPay b : c.user.selfPays)
+                    if (b.paidAt == 0 && String.valueOf(b.order.id).equals(c.s("orderid"))) {
+                        due += b.amount;
+                        ord = b.order;
+                    }
+                if (ord == null) throw new Fail("5010", "没有待支付的补缴费用");
+                t = c.w.newTrade(c.user, "selfpay", due, ord);
             } else {
                 Order ord = orderIn(c, "1050");
                 Coupon cp = coupon(c);
@@ -884,32 +903,56 @@ final class Services {
                 t.balancePart = World.round(fromBalance);
                 t.coupon = cp;
             }
+            t.channel = channelName(c.s("paytype", ""));
             return o("tradeno", t.no, "amount", t.amount, "payinfo", "standin-pay&trade_no=" + t.no + "&total_amount=" + money(t.amount)
                     + "&channel=" + c.s("paytype", ""), "isNoPwdPay", false, "payStatus", false);
         });
         // asks after a trade (its number) or an order (its id)
         user.put("getPayInfo", c -> {
             Trade t = c.w.trades.get(c.s("orderid", ""));
-            if (t != null && t.user == c.user)
-                return o("tradeno", t.no, "amount", t.amount, "payinfo", "", "isNoPwdPay", false, "payStatus", t.paid);
+            if (t != null && t.user == c.user) {
+                if (!t.paid) throw new Fail("5057", "订单未支付");
+                return o("tradeno", t.no, "amount", t.amount, "payinfo", "", "isNoPwdPay", false, "payStatus", true);
+            }
+            if ("orderAddition".equals(c.s("servicetype"))) {
+                for (World.SelfPay b : c.user.selfPays)
+                    if (String.valueOf(b.order.id).equals(c.s("orderid")) && b.paidAt == 0) throw new Fail("5057", "订单未支付");
+                return o("tradeno", "", "amount", 0, "payinfo", "", "isNoPwdPay", false, "payStatus", true);
+            }
             Order ord = order(c);
-            return o("tradeno", "", "amount", ord.paid, "payinfo", "", "isNoPwdPay", false, "payStatus", ord.status.equals("1070"));
+            if (!ord.status.equals("1070")) throw new Fail("5057", "订单未支付");
+            return o("tradeno", "", "amount", ord.paid, "payinfo", "", "isNoPwdPay", false, "payStatus", true);
         });
         user.put("getNoPWDList", c -> o("noPWDList", list(o("activityTitle", "", "isSupportSign", 1, "code", "1006",
                 "name", "一网通免密支付", "icon", "", "banner", "", "remark", "", "id", 1, "createTime", "", "updateTime", "",
-                "isEnable", c.user.noPwd ? 1 : 0, "isValid", c.user.noPwd ? 1 : 0, "paySignUserCreateTime", "", "paySignUserUpdateTime", "",
+                "isEnable", c.user.noPwd ? 1 : 0, "isValid", c.user.noPwdCard ? 1 : 0, "paySignUserCreateTime", "", "paySignUserUpdateTime", "",
                 "noPWDPayCreateTime", "", "noPWDPayUpdateTime", ""))));
+        // isValid 1 keeps (or asks for) the bound card, 0 releases it; isEnable 1 asks to open no-password
+        // payment, 0 closes it. Binding and opening are finished on the bank's pages: the answer carries
+        // the request for them (jsonRequestData) and the states stay as they are until then.
         user.put("noPWDPay", c -> {
-            c.user.noPwd = "1".equals(c.s("isEnable")) || "1".equals(c.s("isValid"));
-            return o("isEnable", c.user.noPwd ? 1 : 0, "isValid", c.user.noPwd ? 1 : 0,
-                    "jsonRequestData", c.user.noPwd ? "{\"agrNo\":\"A" + c.user.id + "\"}" : "");
+            User u = c.user;
+            String sign = "";
+            if (!"1".equals(c.s("isValid"))) {
+                u.noPwdCard = false;
+                u.noPwd = false;
+            } else if (!u.noPwdCard) {
+                sign = "{\"signNo\":\"S" + u.id + "\"}";
+            } else if ("1".equals(c.s("isEnable"))) {
+                if (!u.noPwd) sign = "{\"agrNo\":\"A" + u.id + "\"}";
+            } else {
+                u.noPwd = false;
+            }
+            return o("isEnable", u.noPwd ? 1 : 0, "isValid", u.noPwdCard ? 1 : 0, "jsonRequestData", sign);
         });
         user.put("querymyaccount", c -> {
             int usable = 0;
             for (Coupon cp : c.user.coupons) if (cp.usable(World.now())) usable++;
-            return o("accounts", list(o("accountbalance", c.user.balance, "accountid", c.user.id, "accounttype", "1",
+            // account type 1000 is the stored balance; the two statuses are shown as they come
+            return o("accounts", list(o("accountbalance", c.user.balance, "accountid", c.user.id, "accounttype", "1000",
                     "accounttypename", "余额账户", "availableamount", Math.max(0, c.user.balance), "frozenamount", 0)),
-                    "couponNum", String.valueOf(usable), "depositStatus", c.w.guaranteed(c.user) ? "1" : "0", "noPWDPayStatus", c.user.noPwd ? "1" : "0");
+                    "couponNum", String.valueOf(usable), "depositStatus", c.w.guaranteed(c.user) ? "已缴纳" : "未缴纳",
+                    "noPWDPayStatus", c.user.noPwd ? "已开通" : "未开通");
         });
         user.put("storeaccountflow", c -> {
             List<JsonObject> l = new ArrayList<>();
@@ -945,8 +988,37 @@ final class Services {
             c.user.coupons.add(cp);
             return o("list", list(couponBean(cp, World.now())));
         });
-        user.put("getSelfPayOrder", c -> o("jsonData", list(), "orderstatus", c.s("orderstatus", "0"), "totalRecord", 0, "totalpage", 0));
-        user.put("getSelfOrderCertific", c -> o("urlList", list()));
+        // the bills of one order make one entry; orderstatus 0 lists the unpaid ones, 1 the paid ones
+        user.put("getSelfPayOrder", c -> {
+            boolean paid = "1".equals(c.s("orderstatus", "0"));
+            Map<Order, List<World.SelfPay>> byOrder = new LinkedHashMap<>();
+            for (int i = c.user.selfPays.size() - 1; i >= 0; i--) {
+                World.SelfPay b = c.user.selfPays.get(i);
+                if ((b.paidAt != 0) == paid) byOrder.computeIfAbsent(b.order, k -> new ArrayList<>()).add(b);
+            }
+            List<JsonObject> l = new ArrayList<>();
+            for (Map.Entry<Order, List<World.SelfPay>> e : byOrder.entrySet()) {
+                double total = 0;
+                List<JsonObject> content = new ArrayList<>();
+                for (World.SelfPay b : e.getValue()) {
+                    total += b.amount;
+                    List<JsonObject> debits = new ArrayList<>();
+                    if (paid) debits.add(o("amount", money(b.amount), "logamount", money(b.amount), "logpayMethod", b.payMethod,
+                            "logpayTime", b.paidAt, "logpayType", b.payMethod, "payType", b.name));
+                    content.add(o("amount", money(b.amount), "debitList", debits, "expireTime", World.time(b.expire),
+                            "payMethod", paid ? b.payMethod : "", "payTime", World.time(b.paidAt), "payType", b.name, "selfPayId", b.id));
+                }
+                l.add(o("content", content, "needPay", paid ? "0" : money(total), "orderId", e.getKey().id,
+                        "orderNo", e.getKey().no, "total", money(total)));
+            }
+            int size = c.i("pagesize", 20);
+            return o("jsonData", page(l, c.i("page", 1), size), "orderstatus", paid ? "1" : "0", "totalRecord", l.size(), "totalpage", pages(l.size(), size));
+        });
+        user.put("getSelfOrderCertific", c -> {
+            for (World.SelfPay b : c.user.selfPays)
+                if (String.valueOf(b.id).equals(c.s("id"))) return o("urlList", list(b.certificate));
+            throw new Fail("5031", "缴费记录不存在");
+        });
     }
 
     // ================================================================== deposit and refunds

@@ -83,7 +83,7 @@ class World {
     }
 
     String sendSms(String phone) {
-        String code = String.format(Locale.ROOT, "%06d", rnd.nextInt(1000000));
+        String code = String.format(Locale.ROOT, "%04d", rnd.nextInt(10000)); // the app takes 4-digit codes
         sms.put(phone, code);
         System.out.println("stand-in SMS to " + phone + ": " + code);
         return code;
@@ -139,6 +139,16 @@ class World {
         v.fine = 100;
         v.score = 3;
         u.violations.add(v);
+        // a fee charged after that trip, to be paid by the customer (self-pay bill), with a photo as its certificate
+        SelfPay bill = new SelfPay();
+        bill.id = ++seq;
+        bill.order = past;
+        bill.name = "车辆清洁费";
+        bill.amount = 20;
+        bill.expire = now() + 7L * 86_400_000L;
+        files.put("selfpay" + bill.id + ".png", StandInServer.captchaPng(String.valueOf(bill.id)));
+        bill.certificate = baseUrl + "files/selfpay" + bill.id + ".png";
+        u.selfPays.add(bill);
         return u;
     }
 
@@ -264,6 +274,12 @@ class World {
             double grant = t.amount >= 200 ? 20 : t.amount >= 100 ? 5 : 0;
             u.balance = round(u.balance + t.amount + grant);
             u.flows.add(new Flow(now(), "充值", "余额充值" + (grant > 0 ? "（赠送 " + grant + " 元）" : ""), t.amount + grant, u.balance));
+        } else if ("selfpay".equals(t.kind)) {
+            for (SelfPay b : u.selfPays)
+                if (b.order == t.order && b.paidAt == 0) {
+                    b.paidAt = now();
+                    b.payMethod = t.channel;
+                }
         } else if (t.order != null) {
             if (t.balancePart > 0) {
                 u.balance = round(u.balance - t.balancePart);
@@ -362,7 +378,7 @@ class World {
     }
 
     static class Trade {
-        String no, kind;
+        String no, kind, channel;
         User user;
         Order order;
         Coupon coupon;
@@ -427,6 +443,15 @@ class World {
         final List<Order> trips = new ArrayList<>();
     }
 
+    /** A fee the customer pays after a trip (self-pay bill). */
+    static class SelfPay {
+        int id;
+        Order order;
+        String name, certificate, payMethod;
+        double amount;
+        long expire, paidAt;
+    }
+
     static class Violation {
         int id;
         Order order;
@@ -442,7 +467,7 @@ class World {
         String emergentName, emergentPhone, wechatId, aliId, agreedLicense, lastSignDay, bankCard, bankName;
         String idcardurl, idcardurlback, drivingurl, drivingatturl;
         double balance, deposit, lat, lon;
-        boolean authorized, noPwd, allowSearch, popupShown, canChangePhone = true;
+        boolean authorized, noPwd, noPwdCard, allowSearch, popupShown, canChangePhone = true;
         long refundApplied;
         int energy, stepNum, cancelsToday, listenStation;
         long listenId;
@@ -452,6 +477,7 @@ class World {
         final List<Message> messages = new ArrayList<>();
         final List<Invoice> invoices = new ArrayList<>();
         final List<Violation> violations = new ArrayList<>();
+        final List<SelfPay> selfPays = new ArrayList<>();
         final List<int[]> energyBalls = new ArrayList<>();   // {id, quantity, type}
         final List<String[]> energyLog = new ArrayList<>();  // {time, text, energy}
         final Set<Integer> friends = new LinkedHashSet<>();

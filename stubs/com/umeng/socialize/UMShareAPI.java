@@ -1,13 +1,19 @@
 // Stand-in for the Umeng share SDK (share/sign-in host SDK, not served): every platform counts as installed, so
 // shares go on to ShareAction (which shares nothing); activity results are ignored; removing a
-// sign-in reports onCancel.
+// sign-in reports onCancel; a sign-in (getPlatformInfo) is granted at once for a stand-in account
+// (openid "standin-openid", unionid "standin-unionid"), reported on the main looper.
 package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class UMShareAPI {
 
@@ -26,5 +32,17 @@ public class UMShareAPI {
 
     public void deleteOauth(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         if (listener != null) listener.onCancel(platform, 1);
+    }
+
+    public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Map<String, String> data = new HashMap<>();
+            data.put("openid", "standin-openid");
+            data.put("unionid", "standin-unionid");
+            data.put("uid", "standin-unionid");
+            data.put("name", "stand-in");
+            listener.onStart(platform);
+            listener.onComplete(platform, 2, data);
+        });
     }
 }

@@ -18,7 +18,6 @@ public final class EventBus {
     private static final EventBus sDefault = new EventBus();
 
     private final List<Subscription> mSubscriptions = new CopyOnWriteArrayList<>();
-    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public static EventBus getDefault() {
         return sDefault;
@@ -75,11 +74,12 @@ public final class EventBus {
         if (event == null) {
             return;
         }
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         for (final Subscription s : mSubscriptions) {
             if (!s.tag.equals(tag) || !s.eventType.isInstance(event)) {
                 continue;
             }
-            mMainHandler.post(new Runnable() {
+            mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (s.active) {

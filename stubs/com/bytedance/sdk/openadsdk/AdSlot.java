@@ -23,6 +23,12 @@ public class AdSlot {
             return this;
         }
 
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            this.width = (int) width;
+            this.height = (int) height;
+            return this;
+        }
+
         public Builder setImageAcceptedSize(int width, int height) {
             this.width = width;
             this.height = height;

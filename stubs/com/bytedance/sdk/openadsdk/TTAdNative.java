@@ -1,5 +1,5 @@
-// Stand-in for the Pangle ad SDK (ad host SDK, not served): no ad is filled: a splash request is
-// answered on the main looper with onError (code 20001, no ad), so the app goes on.
+// Stand-in for the Pangle ad SDK (ad host SDK, not served): no ad is filled: a splash or banner
+// request is answered on the main looper with onError (code 20001, no ad), so the app goes on.
 package com.bytedance.sdk.openadsdk;
 
 import android.os.Handler;
@@ -21,6 +21,16 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, final SplashAdListener listener, int timeoutMs) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(NO_AD, "no ad"));
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(java.util.List<TTNativeExpressAd> ads);
+    }
+
+    public void loadBannerExpressAd(AdSlot slot, final NativeExpressAdListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onError(NO_AD, "no ad"));
     }
 }

@@ -48,7 +48,7 @@ public class BluetoothHelper {
 
     private SmpBusiness smpBusiness;//蓝牙开关门对话
 
-    private boolean checkGpsEnabled(Activity context){
+    public boolean checkGpsEnabled(Activity context){
         BluetoothCheckUtil bluetoothCheckUtil = new BluetoothCheckUtil();
         if(!bluetoothCheckUtil.isGpsEnable(context)){
             bluetoothCheckUtil.goGpsSettingActivity(context);

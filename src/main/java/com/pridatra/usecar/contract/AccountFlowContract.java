@@ -15,7 +15,7 @@ public interface AccountFlowContract {
         /**
          * The view receives the inner ListBean list rather than the whole AccountFlowResponse.
          */
-        void showAccountFlows(List<AccountFlowResponse.BodyBean.ListBean> accountFlows);
+        default void showAccountFlows(List<AccountFlowResponse.BodyBean.ListBean> accountFlows) { showFlowList(accountFlows); }
 
         void showFlowList(List<AccountFlowResponse.BodyBean.ListBean> flowList);
 

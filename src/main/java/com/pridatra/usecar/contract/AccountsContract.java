@@ -27,7 +27,7 @@ public interface AccountsContract {
         }
 
         default void showLoadError() {
-            c();
+            showLoadFailed();
         }
 
         default void showLoadFailed() {

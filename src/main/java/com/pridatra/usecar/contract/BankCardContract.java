@@ -19,8 +19,6 @@ public interface BankCardContract {
          */
         androidx.collection.ArrayMap<String, String> getFormData();
 
-        void showSubmitSuccess();
-
         void onSubmitSuccess();
 
         // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()

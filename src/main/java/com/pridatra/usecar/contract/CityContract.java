@@ -17,7 +17,7 @@ public interface CityContract {
          */
         void showCityList(List<CityListBean> cityListBeen);
 
-        void showCurrentCity(CityListBean bean);
+        void selectCity(CityListBean bean);
 
         // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
         default void showError() {

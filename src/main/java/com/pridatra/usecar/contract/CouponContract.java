@@ -25,7 +25,7 @@ public interface CouponContract {
         }
 
         default void showError() {
-            c();
+            showLoadError();
         }
 
         default void showNetworkError() {

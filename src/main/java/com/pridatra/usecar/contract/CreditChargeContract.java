@@ -12,7 +12,9 @@ import retrofit2.http.Body;
 
 public interface CreditChargeContract {
     interface View2 extends d_2 {
-        void showZmxyAuthUrl(String authUrl);
+        void refreshState();
+
+        void onAuthFailed();
 
         void setAuthState(String state);
     }

@@ -49,7 +49,12 @@ public interface DepositRefundContract2 {
 
         // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
         default void showLoadError() {
-            c();
+            showError();
+        }
+
+        // the fragment shows its content when the presenter ends the loading state
+        default void hideLoading() {
+            showContent();
         }
 
         default void showNetworkError() {

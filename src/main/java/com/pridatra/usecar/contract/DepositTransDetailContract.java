@@ -24,7 +24,12 @@ public interface DepositTransDetailContract {
 
         // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
         default void showDataError() {
-            c();
+            showLoadFailed();
+        }
+
+        // the screen shows its content when the presenter ends the loading state
+        default void hideLoading() {
+            showContent();
         }
 
         default void showEmpty() {

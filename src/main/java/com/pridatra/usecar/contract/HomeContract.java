@@ -81,7 +81,7 @@ public interface HomeContract {
 
         void setMapStatus(int mapStatus);
 
-        void refreshCarStatus();
+        void refreshCustomerStatus();
 
         void resetMapZoom();
 
@@ -100,7 +100,7 @@ public interface HomeContract {
 
         void setViolationRedPoint(boolean b);
 
-        void postDelayedTask(Runnable runnable, long delay);
+        void runDelayed(Runnable runnable, long delayMillis);
 
         void showOperationTip(int carStatus);
 
@@ -134,95 +134,13 @@ public interface HomeContract {
 
         void loadUseCarBackground(String imgUrl);
 
-        void showShareDialog(GetEndPayActivityResponse getEndPayActivityResponse);
+        void checkOldNewActivity(GetEndPayActivityResponse getEndPayActivityResponse);
 
         void setSelfPayRedPoint(boolean b);
+    
 
-        int getCurrentPage();
-
-        int getMapPage();
-
-        void setPage(int page);
-
-        void onPermissionDenied(String permission);
-
-        void onStationsLoaded();
-
-        void onVersionRequestFinished();
-
-        void runDelayed(Runnable runnable, long delayMillis);
-
-        void setCheckState(boolean hasNotice);
-
-        void setCheckState(int checkState);
-
-        void setCustomerStatus(CustomerStatusBeen customerStatus);
-
-        void setLoadingState(int state, int page);
-
-        void setMessageDot(boolean show);
-
-        void setOrderState(int state);
-
-        void setRechargeBalance(ToRechargeBalanceReponse response);
-
-        void setRefreshing(boolean refreshing);
-
-        void setSelfOrderNotice(boolean show);
-
-        void setUpdateState(int versionState, int activeState);
-
-        void setVehicleButtonIcon(String iconUrl);
-
-        void showEndPayActivity(GetEndPayActivityResponse response);
-
-        void showOperationDialog();
-
-        void showVersionUpdate(VersonInfoBean.BodyBean body);
-
-        void moveCamera(LatLng location, float zoom);
-
-        void setNickname(String nickname);
-
-        void setPortrait(String portrait);
-
-        void animateTo(LatLng position, float zoom);
-
-        int getMapMode();
-
-        void setMapMode(int mapMode);
-
-        int getOrderState();
-
-        boolean isSearchMode();
-
-        void onCityChanged(String city);
-
-        void onMapMoved();
-
-        void onStationTapped(int stationId);
-
-        void refreshMap();
-
-        void refreshMarkers();
-
-        void setCustomerState(int state);
-
-        void setLoading(boolean loading);
-
-        void setZoomMode(int zoomMode);
-
-        void showBusinessStations();
-
-        void showNonServiceCity(String city);
-
-        void showServiceCity(String city);
-
-        void showStation(int stationId);
-
-        void switchCity(String city);
-
-        void updateServiceArea(String city);
+        /** Redraws the markers for the current map status (city, area or stations). */
+        void refreshMapByState();
 
         void onDataEmpty();
 

@@ -28,7 +28,9 @@ public interface LicenseContract {
          */
         void finish();
 
-        void startIntent(Intent intent);
+        void onIntentResult(Intent intent);
+
+        void onRefresh();
 
         void onRetry();
 

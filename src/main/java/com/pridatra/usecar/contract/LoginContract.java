@@ -11,24 +11,29 @@ import io.reactivex.Observable;
 
 public interface LoginContract {
     interface View2 extends d_2 {
-        void showToast(String msg);
+        default void showToast(String msg) {
+        }
 
         /**
          * One error arrives as both an int and a String.
          */
-        void showCodeError(int message, String msg);
+        default void showCodeError(int message, String msg) {
+        }
 
-        void setLoginEnabled(boolean b);
+        default void setLoginEnabled(boolean b) {
+        }
 
-        void showCheckCode();
+        default void showCheckCode() {
+        }
 
-        void onLoginSuccess();
+        default void onLoginSuccess() {
+        }
 
-        void hideLoading();
+        default void showImageCode() {
+        }
 
-        void showImageCode();
-
-        void showVoiceCodeSent();
+        default void showVoiceCodeSent() {
+        }
 
         void onBindSuccess(int resultCode, String loginType);
 
@@ -45,6 +50,12 @@ public interface LoginContract {
         void onDataEmpty();
 
         void onRetry();
+
+        void showAgreementDialog();
+
+        void setAgreementChecked(boolean checked);
+
+        void onDismissed();
     }
 
     interface Model extends b_2 {

@@ -17,9 +17,11 @@ public interface LoginContract2 {
         /**
          * Both identifiers are read from the view as strings.
          */
-        String getUserId();
+        String getLoginUserId();
 
-        void dismissLoading();
+        void onLoadStart();
+
+        void onLoadEnd();
 
         void showCodeSent();
 

@@ -12,24 +12,14 @@ import io.reactivex.Observable;
 
 public interface SearchStationContract {
     interface View2 extends d_2 {
-        void showSearchStations(List<SearchStationBean> searchStations);
+        void setSearchState(int status);
+
+        void showSearchResults(List<SearchStationBean> resultList);
 
         /**
-         * Errors arrive as an int searchType rather than a message.
+         * searchFrom is the number of stations at the head of the list; addresses follow.
          */
-        void showSearchError(int searchType);
-
-        /**
-         * Carries seatCount beside the list, like the seatCount argument of
-         * HomeContract.View2.setSearchResult.
-         */
-        void showSearchResult(List<SearchStationBean> searchStationResponses, int seatCount);
-
-        void setEmptyState(int state);
-
-        void showStations(List<SearchStationBean> stations);
-
-        void showSearchResults(List<SearchStationBean> results, int stationCount);
+        void showStationList(List<SearchStationBean> stationList, int searchFrom);
 
         // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
         default void showLoadFailure() {

@@ -26,7 +26,7 @@ public class SelfPayContract {
         void showOrderNumber(String orderNumber);
         void showImages(ArrayList<String> urls);
         void showCountdown(int countdown);
-        void hideLoading();
+        default void hideLoading() { hideLoadingView(); }
         void showSelfPayList(List<GetSelfpayResponse.BodyBean.JsonDataBean> jsonDataBeans);
 
         /**

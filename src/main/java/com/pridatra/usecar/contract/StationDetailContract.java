@@ -15,29 +15,17 @@ public interface StationDetailContract {
 
     interface View2 extends d_2 {
 
-        void showStationDetails(StationDetailsBean stationDetailsBeen1);
+        void showStationDetails(StationDetailsBean stationDetailsBean);
 
-        /**
-         * showCycleItems and showCycleTitles take the same List<StationCycle>. showCycleEmpty is a
-         * separate call with no data.
-         */
-        void showCycleItems(List<StationCycle> stationCycles);
+        /** The pick-up section is free of charge. */
+        void showFetchCarFree();
 
-        void showCycleEmpty();
+        /** The return section is free of charge. */
+        void showReturnCarFree();
 
-        void showCycleTitles(List<StationCycle> stationCycles);
+        void showFetchCarCycles(List<StationCycle> cyclePlans);
 
-        void onRefreshFinished();
-
-        void showStationDetail(StationDetailsBean details);
-
-        void showDayTimeSlots(List<StationCycle> timeSlots);
-
-        void showNightTimeSlots(List<StationCycle> timeSlots);
-
-        void clearDayMoney();
-
-        void clearNightMoney();
+        void showReturnCarCycles(List<StationCycle> cyclePlans);
     }
 
     interface Model extends b_2 {

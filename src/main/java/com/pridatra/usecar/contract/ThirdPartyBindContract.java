@@ -14,9 +14,11 @@ public interface ThirdPartyBindContract {
         /**
          * Enabling and disabling the bind action is driven from outside the view.
          */
-        void setBindEnabled(boolean enabled);
+        default void setBindEnabled(boolean enabled) {
+        }
 
-        void showAuthInfo(String authInfo);
+        default void showAuthInfo(String authInfo) {
+        }
 
         void showThirdAccountInfo(ThirdAccountInfoBean accountStatusBean);
 

@@ -3,11 +3,11 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.pridatra.usecar.contract.AccountFlowContract;
-import com.pridatra.usecar.core.presenter.AccountsFlowPresenter;
-import com.pridatra.usecar.core.presenter.AccountsFlowPresenter_Factory;
+import com.pridatra.usecar.presenter.AccountFlowPresenter;
+import com.pridatra.usecar.presenter.ApiModelFactory;
 import com.pridatra.usecar.di.module.AccountsFlowModule;
-import com.pridatra.usecar.di.module.AccountsFlowModule_ProvideModelFactory;
-import com.pridatra.usecar.di.module.AccountsFlowModule_ProvideViewFactory;
+import com.pridatra.usecar.di.module.AccountsFlowContractFactory;
+import com.pridatra.usecar.di.module.AccountsFlowViewFactory;
 import com.pridatra.usecar.mvp.model.AccountsFlowModel;
 import com.pridatra.usecar.mvp.model.AccountsFlowModel_Factory;
 import com.pridatra.usecar.mvp.ui.sidebar.AccountsFlowActivity;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 /**
  * Generated wiring that injects the accounts flow presenter into {@link AccountsFlowActivity}.
  */
-public final class AccountsFlowComponent2 implements AccountsFlowActivityComponent {
+public final class AccountsFlowComponent2 implements AccountsFlowComponent {
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<AccountsFlowModel> accountsFlowModelProvider;
     private Provider<AccountFlowContract.Model> provideModelProvider;
@@ -28,8 +28,8 @@ public final class AccountsFlowComponent2 implements AccountsFlowActivityCompone
     private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<AccountsFlowPresenter> accountsFlowPresenterProvider;
-    private e.g_2<AccountsFlowActivity> accountsFlowActivityMembersInjector;
+    private Provider<AccountFlowPresenter> accountsFlowPresenterProvider;
+    private dagger.MembersInjector<AccountsFlowActivity> accountsFlowActivityMembersInjector;
 
     public static Builder builder() {
         return new Builder();
@@ -50,15 +50,15 @@ public final class AccountsFlowComponent2 implements AccountsFlowActivityCompone
     private void initialize(Builder builder) {
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // The model gets only the repository manager, through the factory.
-        accountsFlowModelProvider = dagger.internal.d_2.b(AccountsFlowModel_Factory.create(MembersInjectors.a(), repositoryManagerProvider));
-        provideModelProvider = dagger.internal.d_2.b(AccountsFlowModule_ProvideModelFactory.create(builder.accountsFlowModule, accountsFlowModelProvider));
-        provideViewProvider = dagger.internal.d_2.b(AccountsFlowModule_ProvideViewFactory.create(builder.accountsFlowModule));
+        accountsFlowModelProvider = dagger.internal.DoubleCheck.provider(AccountsFlowModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(AccountsFlowContractFactory.create(builder.accountsFlowModule, accountsFlowModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(AccountsFlowViewFactory.create(builder.accountsFlowModule));
         errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         applicationProvider = new ApplicationProvider(builder.appComponent);
         // The last three arguments run error handler, app manager, application. WebMallComponent
         // passes application before the app manager, so the order is specific to this factory.
-        accountsFlowPresenterProvider = dagger.internal.d_2.b(AccountsFlowPresenter_Factory.create(MembersInjectors.a(), provideModelProvider, provideViewProvider, errorHandlerProvider, appManagerProvider, applicationProvider));
+        accountsFlowPresenterProvider = dagger.internal.DoubleCheck.provider(ApiModelFactory.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, errorHandlerProvider, appManagerProvider, applicationProvider));
         accountsFlowActivityMembersInjector = AccountsFlowActivity_MembersInjector.create(accountsFlowPresenterProvider);
     }
 
@@ -79,7 +79,7 @@ public final class AccountsFlowComponent2 implements AccountsFlowActivityCompone
 
         @Override
         public Application get() {
-            return dagger.internal.j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -92,7 +92,7 @@ public final class AccountsFlowComponent2 implements AccountsFlowActivityCompone
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return dagger.internal.j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -105,7 +105,7 @@ public final class AccountsFlowComponent2 implements AccountsFlowActivityCompone
 
         @Override
         public me.jessyan.rxerrorhandler.b.a_2 get() {
-            return dagger.internal.j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -118,7 +118,7 @@ public final class AccountsFlowComponent2 implements AccountsFlowActivityCompone
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return dagger.internal.j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -132,7 +132,7 @@ public final class AccountsFlowComponent2 implements AccountsFlowActivityCompone
          * Throws IllegalStateException for a missing module or app component, so initialize always
          * receives both.
          */
-        public AccountsFlowActivityComponent build() {
+        public AccountsFlowComponent build() {
             if (accountsFlowModule == null) {
                 throw new IllegalStateException(AccountsFlowModule.class.getCanonicalName() + " must be set");
             }
@@ -146,13 +146,13 @@ public final class AccountsFlowComponent2 implements AccountsFlowActivityCompone
          * Named view, yet this sets the module that build checks and that supplies the model and
          * view providers.
          */
-        public Builder view(AccountsFlowModule view) {
-            this.accountsFlowModule = dagger.internal.j.a(view);
+        public Builder accountsFlowModule(AccountsFlowModule view) {
+            this.accountsFlowModule = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = dagger.internal.j.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -2,14 +2,14 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.e.c_2;
 import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.LoginContract;
 import com.pridatra.usecar.di.module.BindPhoneModule;
-import com.pridatra.usecar.di.module.LoginModelModule;
-import com.pridatra.usecar.di.module.LoginViewModule;
+import com.pridatra.usecar.di.module.BindPhoneModelFactory;
+import com.pridatra.usecar.di.module.BindPhoneViewFactory;
 import com.pridatra.usecar.mvp.model.BindPhoneModel;
 import com.pridatra.usecar.mvp.model.BindPhoneModel_Factory;
 import com.pridatra.usecar.mvp.model.BindPhoneModel_MembersInjector;
@@ -17,10 +17,10 @@ import com.pridatra.usecar.mvp.ui.sidebar.BindPhoneActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.BindPhoneActivity_MembersInjector;
 import com.pridatra.usecar.presenter.LoginPresenter;
 import com.pridatra.usecar.presenter.LoginPresenterFactory;
-import com.pridatra.usecar.core.presenter.LoginPresenter_MembersInjector;
+import com.pridatra.usecar.presenter.LoginPresenterMembersInjector;
 
 import dagger.MembersInjector;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
   private Provider<c_2> cacheProvider;
   private MembersInjector<LoginPresenter> presenterMembersInjector;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private MembersInjector<BindPhoneModel> bindPhoneMembersInjector;
   private Provider<f_2> appManagerProvider;
@@ -72,7 +72,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
     // The presenter's members injector takes error handler, application and cache in that order,
     // matching LoginPresenter_MembersInjector.create.
     this.presenterMembersInjector =
-        LoginPresenter_MembersInjector.create(errorHandlerProvider, applicationProvider, cacheProvider);
+        LoginPresenterMembersInjector.create(errorHandlerProvider, applicationProvider, cacheProvider);
     this.gsonProvider =
         new GsonProvider(builder.appComponent);
     this.bindPhoneMembersInjector =
@@ -82,19 +82,19 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
     // The model, contract model, view and presenter are each passed through d_2.b. The
     // app-component providers are not.
     this.bindPhoneModelProvider =
-        dagger.internal.d_2.b(BindPhoneModel_Factory.create(bindPhoneMembersInjector, appManagerProvider));
+        dagger.internal.DoubleCheck.provider(BindPhoneModel_Factory.create(bindPhoneMembersInjector, appManagerProvider));
     // Both the contract model and the view come from the same BindPhoneModule instance given to
     // the builder.
     this.bindPhoneContractViewProvider =
-        dagger.internal.d_2.b(
-            LoginModelModule.provideLoginModel(
+        dagger.internal.DoubleCheck.provider(
+            BindPhoneModelFactory.create(
                 builder.bindPhoneModule, bindPhoneModelProvider));
     this.bindPhoneContractProviderB =
-        dagger.internal.d_2.b(LoginViewModule.provideLoginView(builder.bindPhoneModule));
+        dagger.internal.DoubleCheck.provider(BindPhoneViewFactory.create(builder.bindPhoneModule));
     // App-wide objects reach the presenter only through its members injector, not as factory
     // arguments.
     this.presenterProvider =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             LoginPresenterFactory.create(
                 presenterMembersInjector, bindPhoneContractViewProvider, bindPhoneContractProviderB));
     this.bindPhoneActivityInjector =
@@ -130,12 +130,12 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
     }
 
     public BindPhoneComponentBuilder bindPhoneModule(BindPhoneModule bindPhoneModule) {
-      this.bindPhoneModule = dagger.internal.j.a(bindPhoneModule);
+      this.bindPhoneModule = dagger.internal.Preconditions.checkNotNull(bindPhoneModule);
       return this;
     }
 
-    public BindPhoneComponentBuilder appComponent(a_2 appComponent) {
-      this.appComponent = dagger.internal.j.a(appComponent);
+    public BindPhoneComponentBuilder initialize(a_2 appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -153,7 +153,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,11 +179,11 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
 
     @Override
     public c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -191,8 +191,8 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
     }
 
     @Override
-    public e_2 get() {
-      return j.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -205,7 +205,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
 
     @Override
     public f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

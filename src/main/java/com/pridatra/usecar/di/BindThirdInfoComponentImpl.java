@@ -15,7 +15,7 @@ import com.pridatra.usecar.mvp.ui.main.BindThirdInfoActivity;
 import com.pridatra.usecar.mvp.ui.main.BindThirdInfoActivityMembersInjector;
 import com.pridatra.usecar.presenter.ThirdAccountPresenter;
 import com.pridatra.usecar.presenter.ThirdAccountPresenterFactoryOuter;
-import com.pridatra.usecar.core.presenter.ThirdAccountPresenter_MembersInjector;
+import com.pridatra.usecar.presenter.BaseFieldsInjectorFactoryU;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -74,25 +74,25 @@ public final class BindThirdInfoComponentImpl implements BindThirdInfoComponent 
     // Arguments run application, error handler, cache, which is a different order from the login
     // presenter's injector, and must match ThirdAccountPresenter_MembersInjector.create.
     this.thirdAccountPresenterMembersInjector =
-            ThirdAccountPresenter_MembersInjector.create(
+            BaseFieldsInjectorFactoryU.create(
                     applicationProvider, errorHandlerProvider, cacheProvider);
     this.appManagerProvider =
             new AppManagerProvider(builder.appComponent);
     this.bindThirdInfoModelProvider =
-            dagger.internal.d_2.b(BindThirdInfoModel_Factory.create(MembersInjectors.a(), appManagerProvider));
+            dagger.internal.DoubleCheck.provider(BindThirdInfoModel_Factory.create(MembersInjectors.noOp(), appManagerProvider));
     // The result is stored as the contract Model provider, although the factory is named for a
     // presenter.
     this.thirdPartyBindContractModelProvider =
-            dagger.internal.d_2.b(
+            dagger.internal.DoubleCheck.provider(
                     BindThirdInfoPresenterFactory.create(
                             builder.bindThirdInfoModule, bindThirdInfoModelProvider));
     // The view comes from the same module instance as the model.
     this.thirdPartyBindViewProvider =
-            dagger.internal.d_2.b(BindThirdInfoProvideFactory.create(builder.bindThirdInfoModule));
+            dagger.internal.DoubleCheck.provider(BindThirdInfoProvideFactory.create(builder.bindThirdInfoModule));
     // The factory receives only the injector, model and view, so application, error handler and
     // cache arrive through the injector.
     this.thirdAccountPresenterProvider =
-            dagger.internal.d_2.b(
+            dagger.internal.DoubleCheck.provider(
                     ThirdAccountPresenterFactoryOuter.create(
                             thirdAccountPresenterMembersInjector,
                             thirdPartyBindContractModelProvider,
@@ -134,12 +134,12 @@ public final class BindThirdInfoComponentImpl implements BindThirdInfoComponent 
     public BindThirdInfoComponentBuilder bindThirdInfoModule(
             BindThirdInfoModule bindThirdInfoModule) {
       this.bindThirdInfoModule =
-              dagger.internal.j.a(bindThirdInfoModule);
+              dagger.internal.Preconditions.checkNotNull(bindThirdInfoModule);
       return this;
     }
 
-    public BindThirdInfoComponentBuilder appComponent(a_2 appComponent) {
-      this.appComponent = dagger.internal.j.a(appComponent);
+    public BindThirdInfoComponentBuilder initialize(a_2 appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -157,7 +157,7 @@ public final class BindThirdInfoComponentImpl implements BindThirdInfoComponent 
 
     @Override
     public Application get() {
-      return dagger.internal.j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,7 +170,7 @@ public final class BindThirdInfoComponentImpl implements BindThirdInfoComponent 
 
     @Override
     public c_2 get() {
-      return dagger.internal.j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class BindThirdInfoComponentImpl implements BindThirdInfoComponent 
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return dagger.internal.j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -196,7 +196,7 @@ public final class BindThirdInfoComponentImpl implements BindThirdInfoComponent 
 
     @Override
     public f_2 get() {
-      return dagger.internal.j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

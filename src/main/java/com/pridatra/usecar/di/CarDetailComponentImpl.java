@@ -15,7 +15,7 @@ import com.pridatra.usecar.mvp.ui.main.CarDetailFragmentMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -68,11 +68,11 @@ public final class CarDetailComponentImpl implements CarDetailComponent {
         new AppManagerProvider(builder.appComponent);
 
     // The model gets no member injection (noOp), so appManagerProvider is its only input.
-    this.carDetailModelProvider = dagger.internal.d_2.b(CarDetailModel_Factory.create(MembersInjectors.<com.pridatra.usecar.mvp.model.CarDetailModel>noOp(), appManagerProvider));
+    this.carDetailModelProvider = dagger.internal.DoubleCheck.provider(CarDetailModel_Factory.create(MembersInjectors.<com.pridatra.usecar.mvp.model.CarDetailModel>noOp(), appManagerProvider));
 
-    this.view = dagger.internal.d_2.b(CarDetailPresenterFactory.create(builder.carDetailModule, carDetailModelProvider));
+    this.view = dagger.internal.DoubleCheck.provider(CarDetailPresenterFactory.create(builder.carDetailModule, carDetailModelProvider));
 
-    this.repository = dagger.internal.d_2.b(CarDetailProvidesModuleFactory.create(builder.carDetailModule));
+    this.repository = dagger.internal.DoubleCheck.provider(CarDetailProvidesModuleFactory.create(builder.carDetailModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -82,7 +82,7 @@ public final class CarDetailComponentImpl implements CarDetailComponent {
 
     // The presenter takes all five collaborators as factory arguments, which is why its members
     // injector is noOp.
-    this.licensePresenterProvider = dagger.internal.d_2.b(InvoicePresenterFactory2.create(MembersInjectors.noOp(), view, repository, errorHandlerProvider, imageLoaderProvider, applicationProvider));
+    this.licensePresenterProvider = dagger.internal.DoubleCheck.provider(InvoicePresenterFactory2.create(MembersInjectors.noOp(), view, repository, errorHandlerProvider, imageLoaderProvider, applicationProvider));
 
     this.carDetailFragmentMembersInjector =
         CarDetailFragmentMembersInjector.create(licensePresenterProvider);
@@ -116,12 +116,12 @@ public final class CarDetailComponentImpl implements CarDetailComponent {
     }
 
     public Builder carDetailModule(CarDetailModule carDetailModule) {
-      this.carDetailModule = j.a(carDetailModule);
+      this.carDetailModule = Preconditions.checkNotNull(carDetailModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -138,7 +138,7 @@ public final class CarDetailComponentImpl implements CarDetailComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class CarDetailComponentImpl implements CarDetailComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class CarDetailComponentImpl implements CarDetailComponent {
 
     @Override
     public com.jess.arms.e.c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class CarDetailComponentImpl implements CarDetailComponent {
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -17,7 +17,7 @@ import com.pridatra.usecar.mvp.ui.main.CarDetailsActivity;
 import com.pridatra.usecar.mvp.ui.main.CarDetailsActivityMembersInjector;
 
 import dagger.MembersInjector;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -84,17 +84,17 @@ public final class CarDetailsComponentImpl implements CarDetailsComponent {
 
     // The model gets Gson and Application by member injection and the app manager as a factory
     // argument.
-    this.carDetailsModelProvider = dagger.internal.d_2.b(CarDetailsModel_Factory.create(carDetailsModelMembersInjector, appManagerProvider));
+    this.carDetailsModelProvider = dagger.internal.DoubleCheck.provider(CarDetailsModel_Factory.create(carDetailsModelMembersInjector, appManagerProvider));
 
     // Despite its name, view holds the EmptyContract2.Model binding derived from the model
     // provider.
-    this.view = dagger.internal.d_2.b(CarDetailsContractFactory.create(builder.carDetailsModule, carDetailsModelProvider));
+    this.view = dagger.internal.DoubleCheck.provider(CarDetailsContractFactory.create(builder.carDetailsModule, carDetailsModelProvider));
 
-    this.repository = dagger.internal.d_2.b(CarDetailsViewFactory.create(builder.carDetailsModule));
+    this.repository = dagger.internal.DoubleCheck.provider(CarDetailsViewFactory.create(builder.carDetailsModule));
 
     // The presenter takes the Model and View2 bindings as arguments. Its remaining dependencies
     // come through settingsPresenterMembersInjector.
-    this.settingsPresenterProvider = dagger.internal.d_2.b(SettingsPresenterFactory.create(settingsPresenterMembersInjector, view, repository));
+    this.settingsPresenterProvider = dagger.internal.DoubleCheck.provider(SettingsPresenterFactory.create(settingsPresenterMembersInjector, view, repository));
 
     this.carDetailsActivityMembersInjector =
         CarDetailsActivityMembersInjector.create(settingsPresenterProvider);
@@ -130,12 +130,12 @@ public final class CarDetailsComponentImpl implements CarDetailsComponent {
     }
 
     public Builder carDetailsModule(CarDetailsModule carDetailsModule) {
-      this.carDetailsModule = j.a(carDetailsModule);
+      this.carDetailsModule = Preconditions.checkNotNull(carDetailsModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -149,7 +149,7 @@ public final class CarDetailsComponentImpl implements CarDetailsComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -162,7 +162,7 @@ public final class CarDetailsComponentImpl implements CarDetailsComponent {
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -175,7 +175,7 @@ public final class CarDetailsComponentImpl implements CarDetailsComponent {
 
     @Override
     public com.jess.arms.e.c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -191,7 +191,7 @@ public final class CarDetailsComponentImpl implements CarDetailsComponent {
 
     @Override
     public Gson get() {
-      return j.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,7 +204,7 @@ public final class CarDetailsComponentImpl implements CarDetailsComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -123,12 +123,12 @@ public final class CarReportComponent2 implements CarReportComponent {
       /**
        * A null argument throws immediately. A later call overwrites the module.
        */
-      public Builder setModule(CarReportModule module) {
+      public Builder module(CarReportModule module) {
           this.module = Preconditions.checkNotNull(module);
           return this;
       }
 
-      public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      public Builder initialize(com.jess.arms.b.a.a_2 appComponent) {
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
       }

@@ -142,12 +142,12 @@ public final class ChangePhoneComponent2 implements ChangePhoneComponent {
       /**
        * Null is rejected immediately. Repeated calls overwrite the module.
        */
-      public Builder setModule(ChangePhoneModule module) {
+      public Builder module(ChangePhoneModule module) {
           this.module = Preconditions.checkNotNull(module);
           return this;
       }
 
-      public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      public Builder initialize(com.jess.arms.b.a.a_2 appComponent) {
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
       }

@@ -132,12 +132,12 @@ public final class ControlCarComponentImpl implements ControlCarComponent {
      * Null is rejected at once with a NullPointerException. Calling again replaces the earlier
      * module.
      */
-    public ControlCarComponentBuilder setModule(ControlCarModule module) {
+    public ControlCarComponentBuilder controlCarModule(ControlCarModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public ControlCarComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public ControlCarComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.pridatra.usecar.di.module.CouponCardModelFactory;
 import com.pridatra.usecar.di.module.CouponCardModule;
-import com.pridatra.usecar.di.module.CouponCardViewFactory;
+import com.pridatra.usecar.di.module.CouponViewFactory;
 import com.pridatra.usecar.mvp.model.CouponCardModel;
 import com.pridatra.usecar.mvp.model.CouponCardModel_Factory;
 import com.pridatra.usecar.mvp.ui.sidebar.CouponCardFragment;
@@ -80,7 +80,7 @@ public final class DaggerCouponCardComponent implements CouponCardComponent {
             builder.couponCardModule, couponCardModelProvider));
 
     this.couponCardLocalSourceProvider =
-        DoubleCheck.provider(CouponCardViewFactory.create(
+        DoubleCheck.provider(CouponViewFactory.create(
             builder.couponCardModule));
 
     this.errorHandlerProvider =

@@ -3,7 +3,7 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.pridatra.usecar.di.module.CouponModule;
-import com.pridatra.usecar.di.module.CouponViewFactory;
+import com.pridatra.usecar.di.module.ProvideCouponViewFactory;
 import com.pridatra.usecar.mvp.model.CouponModel;
 import com.pridatra.usecar.mvp.model.CouponModel_Factory;
 import com.pridatra.usecar.mvp.ui.sidebar.CouponInputActivity;
@@ -74,7 +74,7 @@ public final class DaggerCouponInputComponent implements CouponInputComponent {
 
     // The module's View2 for coupon input, one per component.
     this.couponLocalSourceProvider =
-        DoubleCheck.provider(CouponViewFactory.create(
+        DoubleCheck.provider(ProvideCouponViewFactory.create(
             builder.couponInputModule));
 
     this.errorHandlerProvider =
@@ -134,7 +134,7 @@ public final class DaggerCouponInputComponent implements CouponInputComponent {
     /**
      * Null is rejected here with NullPointerException.
      */
-    public Builder couponInputModule(CouponModule couponInputModule) {
+    public Builder couponModule(CouponModule couponInputModule) {
       this.couponInputModule = Preconditions.checkNotNull(couponInputModule);
       return this;
     }

@@ -176,7 +176,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
       return new DaggerEmergencyContactComponent(this);
     }
 
-    public Builder module(EmergencyContactModule module) {
+    public Builder emergencyContactModule(EmergencyContactModule module) {
       // Null fails immediately with NullPointerException. A second call overwrites the earlier
       // module.
       this.module = Preconditions.checkNotNull(module);

@@ -73,7 +73,7 @@ public final class DaggerProveComponent implements ProveComponent {
     // is the cached presenter, so it runs when that presenter is first built.
     this.proveView = ProvePresenterFactory.create(builder.proveModule, proveModel);
 
-    this.proveContract = ProveViewModule.provideView(builder.proveModule);
+    this.proveContract = ProveViewModule.create(builder.proveModule);
 
     this.application = new ApplicationProvider(builder.appComponent);
 

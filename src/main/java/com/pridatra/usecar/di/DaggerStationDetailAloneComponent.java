@@ -14,7 +14,7 @@ import com.pridatra.usecar.mvp.ui.activity.station.StationDetailAloneActivity;
 import com.pridatra.usecar.mvp.ui.activity.station.StationDetailAloneActivity_MembersInjector;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ import javax.inject.Provider;
 public final class DaggerStationDetailAloneComponent implements StationDetailAloneComponent {
   private Provider<com.jess.arms.e.f_2> appManagerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -45,7 +45,7 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
 
   private Provider<StationDetailPresenter> presenterProvider;
 
-  private e.g_2<StationDetailAloneActivity> injector;
+  private dagger.MembersInjector<StationDetailAloneActivity> injector;
 
   // Private, so instances come only through builder().build(), which has already rejected a
   // missing module or appComponent.
@@ -73,13 +73,13 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
 
     // The model draws on three appComponent-backed providers, which call h(), b() and a().
     this.modelProvider =
-        dagger.internal.d_2.b(StationDetailAloneModel_Factory.create(MembersInjectors.a(), appManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(StationDetailAloneModel_Factory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     this.modelContractProvider =
-        dagger.internal.d_2.b(StationDetailAlonePresenterFactory.create(builder.stationDetailAloneModule, modelProvider));
+        dagger.internal.DoubleCheck.provider(StationDetailAlonePresenterFactory.create(builder.stationDetailAloneModule, modelProvider));
 
     this.viewContractProvider =
-        dagger.internal.d_2.b(ProvideStationViewFactory.create(builder.stationDetailAloneModule));
+        dagger.internal.DoubleCheck.provider(ProvideStationViewFactory.create(builder.stationDetailAloneModule));
 
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
@@ -90,7 +90,7 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
     // The presenter takes the model and view contracts plus three appComponent objects.
     // applicationProvider is shared with the model above.
     this.presenterProvider =
-        dagger.internal.d_2.b(DepositTransPresenterFactory.create(MembersInjectors.a(), modelContractProvider, viewContractProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider));
+        dagger.internal.DoubleCheck.provider(DepositTransPresenterFactory.create(MembersInjectors.noOp(), modelContractProvider, viewContractProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider));
 
     // Built once here and reused by every inject call.
     this.injector =
@@ -113,12 +113,12 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
     }
 
     public Builder stationDetailAloneModule(StationDetailAloneModule stationDetailAloneModule) {
-      this.stationDetailAloneModule = j.a(stationDetailAloneModule);
+      this.stationDetailAloneModule = Preconditions.checkNotNull(stationDetailAloneModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -148,7 +148,7 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -161,7 +161,7 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -174,11 +174,11 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
 
     @Override
     public com.jess.arms.e.c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -186,8 +186,8 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return j.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -200,7 +200,7 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

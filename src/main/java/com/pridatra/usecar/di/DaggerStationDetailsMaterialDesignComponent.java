@@ -14,7 +14,7 @@ import com.pridatra.usecar.mvp.ui.fragment.StationDetailsMaterialDesignFragment;
 import com.pridatra.usecar.mvp.ui.fragment.StationDetailsMaterialDesignFragmentMembersInjector;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import javax.inject.Provider;
 })
 public final class DaggerStationDetailsMaterialDesignComponent implements StationDetailsFragmentComponent {
   // Holds a com.jess.arms.e.f_2 from appComponent.h(). It is the model's only input besides
-  // MembersInjectors.a().
+  // MembersInjectors.noOp().
   private Provider<com.jess.arms.e.f_2> gsonProvider;
 
   private Provider<StationDetailsMaterialDesignModel> modelProvider;
@@ -45,7 +45,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
   private Provider<ListenPresenter2> presenterProvider;
 
-  private e.g_2<StationDetailsMaterialDesignFragment> injector;
+  private dagger.MembersInjector<StationDetailsMaterialDesignFragment> injector;
 
   private DaggerStationDetailsMaterialDesignComponent(Builder builder) {
     initialize(builder);
@@ -64,13 +64,13 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
         new GsonProvider(builder.appComponent);
 
     this.modelProvider =
-        dagger.internal.d_2.b(StationDetailsMaterialDesignModel_Factory.create(MembersInjectors.a(), gsonProvider));
+        dagger.internal.DoubleCheck.provider(StationDetailsMaterialDesignModel_Factory.create(MembersInjectors.noOp(), gsonProvider));
 
     this.modelContractProvider =
-        dagger.internal.d_2.b(StationDetailsPresenterFactory.create(builder.stationDetailsMaterialDesignModule, modelProvider));
+        dagger.internal.DoubleCheck.provider(StationDetailsPresenterFactory.create(builder.stationDetailsMaterialDesignModule, modelProvider));
 
     this.viewContractProvider =
-        dagger.internal.d_2.b(TertiaryViewFactory.create(builder.stationDetailsMaterialDesignModule));
+        dagger.internal.DoubleCheck.provider(TertiaryViewFactory.create(builder.stationDetailsMaterialDesignModule));
 
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
@@ -84,7 +84,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
     // Argument order is model contract, view contract, error handler, the f() object, then
     // application.
     this.presenterProvider =
-        dagger.internal.d_2.b(FeePresenterFactory.create(MembersInjectors.a(), modelContractProvider, viewContractProvider, errorHandlerProvider, appManagerProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(FeePresenterFactory.create(MembersInjectors.noOp(), modelContractProvider, viewContractProvider, errorHandlerProvider, appManagerProvider, applicationProvider));
 
     // Built once here and reused by every inject call.
     this.injector =
@@ -105,12 +105,12 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
     }
 
     public Builder stationDetailsMaterialDesignModule(StationDetailsMaterialDesignModule stationDetailsMaterialDesignModule) {
-      this.stationDetailsMaterialDesignModule = j.a(stationDetailsMaterialDesignModule);
+      this.stationDetailsMaterialDesignModule = Preconditions.checkNotNull(stationDetailsMaterialDesignModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -138,7 +138,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
     @Override
     public com.jess.arms.e.c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -178,7 +178,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

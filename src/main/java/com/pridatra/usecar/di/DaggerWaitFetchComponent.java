@@ -75,7 +75,7 @@ public final class DaggerWaitFetchComponent implements WaitFetchComponent {
 
     // Unlike the Prove component's view binding, this one is cached, so the module is asked for
     // the view only once per component.
-    this.waitFetchContract = DoubleCheck.provider(WaitFetchViewModule.provideView(builder.waitFetchModule));
+    this.waitFetchContract = DoubleCheck.provider(WaitFetchViewModule.create(builder.waitFetchModule));
 
     this.errorHandler = new ErrorHandlerProvider(builder.appComponent);
 

@@ -91,7 +91,7 @@ public final class DaggerWalletComponent implements WalletComponent {
 
     this.walletRepository =
         DoubleCheck.provider(
-            WalletProvidesModule.provideWalletRepository(builder.walletModule, walletModel));
+            WalletProvidesModule.create(builder.walletModule, walletModel));
 
     this.walletLocalSource =
         DoubleCheck.provider(ProvideWarrantyViewFactory.create(builder.walletModule));

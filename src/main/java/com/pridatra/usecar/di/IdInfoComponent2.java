@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.ui.sidebar.IdInfoActivity;
  * Lists the app-level a_2 as dependency and IdinfoModule as module.
  */
 @com.jess.arms.b.c.a_2
-@e.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = IdinfoModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = IdinfoModule.class)
 public interface IdInfoComponent2 {
     void inject(IdInfoActivity activity);
 }

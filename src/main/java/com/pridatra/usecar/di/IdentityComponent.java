@@ -11,7 +11,7 @@ import com.pridatra.usecar.presenter.PresenterInjectorFactory1;
 import com.pridatra.usecar.presenter.RefundPresenter;
 import com.pridatra.usecar.presenter.RefundPresenterFactory;
 import com.pridatra.usecar.di.module.IdentityActivityModule;
-import com.pridatra.usecar.di.module.IdentityModelFactory;
+import com.pridatra.usecar.di.module.IdentityActivityModelFactory;
 import com.pridatra.usecar.di.module.ViewProviderFactory;
 import com.pridatra.usecar.mvp.model.IdentityActivityModel;
 import com.pridatra.usecar.mvp.model.IdentityActivityModel_Factory;
@@ -106,7 +106,7 @@ public final class IdentityComponent implements IdentityComponent2 {
     // Cached, so the module's Model is built once per component.
     this.dataSourceProvider =
         DoubleCheck.provider(
-            IdentityModelFactory.create(builder.module, modelProvider));
+            IdentityActivityModelFactory.create(builder.module, modelProvider));
 
     // Cached, so the module's View2 is built once per component.
     this.dataSourceBProvider =

@@ -11,7 +11,6 @@ import com.pridatra.usecar.mvp.model.LoginModel_Factory;
 import com.pridatra.usecar.mvp.ui.sidebar.LoginActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.LoginActivity_MembersInjector;
 import com.pridatra.usecar.presenter2.LoginPresenter;
-import com.pridatra.usecar.presenter2.LoginPresenterFactory_Factory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -72,7 +71,7 @@ public final class LoginComponent implements LoginComponent2 {
     // five providers.
     this.loginPresenterProvider =
         DoubleCheck.provider(
-            LoginPresenterFactory_Factory.create(
+            com.pridatra.usecar.presenter2.LoginPresenterFactory.create(
                 MembersInjectors.<LoginPresenter>noOp(),
                 loginApiProvider,
                 loginLocalProvider,
@@ -107,14 +106,14 @@ public final class LoginComponent implements LoginComponent2 {
       return new LoginComponent(this);
     }
 
-    public LoginComponentBuilder setModule(LoginModule loginModule) {
+    public LoginComponentBuilder loginModule(LoginModule loginModule) {
       // A null argument fails here with NullPointerException. Calling the setter again replaces
       // the earlier value.
       this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
-    public LoginComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public LoginComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

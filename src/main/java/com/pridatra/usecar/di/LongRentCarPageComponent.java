@@ -44,7 +44,7 @@ public final class LongRentCarPageComponent implements FragmentComponent {
 
   private Provider<com.jess.arms.e.f_2> frameworkProvider;
 
-  private MembersInjector<LongRentCarPageFragment> fragmentInjector;
+  private MembersInjector<? super LongRentCarPageFragment> fragmentInjector;
 
   private LongRentCarPageComponent(LongRentCarPageComponentBuilder builder) {
     initialize(builder);

@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.pridatra.usecar.contract.HomeContract;
 import com.pridatra.usecar.presenter.MainPresenter;
-import com.pridatra.usecar.core.presenter.MainPresenter_Factory;
-import com.pridatra.usecar.core.presenter.MainPresenter_MembersInjector;
+import com.pridatra.usecar.presenter.CouponListPresenterFactory;
+import com.pridatra.usecar.presenter.CouponListMembersInjector;
 import com.pridatra.usecar.di.module.MainModule;
-import com.pridatra.usecar.di.module.MainModule_ProvideModelFactory;
-import com.pridatra.usecar.di.module.MainModule_ProvideViewFactory;
+import com.pridatra.usecar.di.module.MainContractFactory;
+import com.pridatra.usecar.di.module.MainViewFactory;
 import com.pridatra.usecar.mvp.model.MainModel;
 import com.pridatra.usecar.mvp.model.MainModel_Factory;
 import com.pridatra.usecar.mvp.ui.main.MainActivity;
-import com.pridatra.usecar.mvp.ui.main.MainActivity_MembersInjector;
+import com.pridatra.usecar.mvp.ui.main.MainActivityMembersInjector;
 
 import dagger.internal.MembersInjectors;
 
@@ -25,13 +25,13 @@ public final class MainComponent implements MainActivityComponent {
     private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
-    private e.g_2<MainPresenter> mainPresenterMembersInjector;
+    private dagger.MembersInjector<MainPresenter> mainPresenterMembersInjector;
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<MainModel> mainModelProvider;
     private Provider<HomeContract.Model> provideModelProvider;
     private Provider<HomeContract.View2> provideViewProvider;
     private Provider<MainPresenter> mainPresenterProvider;
-    private e.g_2<MainActivity> mainActivityMembersInjector;
+    private dagger.MembersInjector<MainActivity> mainActivityMembersInjector;
 
     public static Builder builder() {
         return new Builder();
@@ -55,16 +55,16 @@ public final class MainComponent implements MainActivityComponent {
         applicationProvider = new ApplicationProvider(builder.appComponent);
         // The error handler, app manager and application reach the presenter through this members
         // injector. In WebMallComponent they are constructor arguments of the factory instead.
-        mainPresenterMembersInjector = MainPresenter_MembersInjector.create(errorHandlerProvider, appManagerProvider, applicationProvider);
+        mainPresenterMembersInjector = CouponListMembersInjector.create(errorHandlerProvider, appManagerProvider, applicationProvider);
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // The main model takes only the repository manager; nothing else is injected into it here.
-        mainModelProvider = dagger.internal.d_2.b(MainModel_Factory.create(MembersInjectors.a(), repositoryManagerProvider));
-        provideModelProvider = dagger.internal.d_2.b(MainModule_ProvideModelFactory.create(builder.mainModule, mainModelProvider));
-        provideViewProvider = dagger.internal.d_2.b(MainModule_ProvideViewFactory.create(builder.mainModule));
+        mainModelProvider = dagger.internal.DoubleCheck.provider(MainModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(MainContractFactory.create(builder.mainModule, mainModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(MainViewFactory.create(builder.mainModule));
         // The presenter draws on the module's model and view providers plus the members injector
         // built above.
-        mainPresenterProvider = dagger.internal.d_2.b(MainPresenter_Factory.create(mainPresenterMembersInjector, provideModelProvider, provideViewProvider));
-        mainActivityMembersInjector = MainActivity_MembersInjector.create(mainPresenterProvider);
+        mainPresenterProvider = dagger.internal.DoubleCheck.provider(CouponListPresenterFactory.create(mainPresenterMembersInjector, provideModelProvider, provideViewProvider));
+        mainActivityMembersInjector = MainActivityMembersInjector.create(mainPresenterProvider);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class MainComponent implements MainActivityComponent {
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return dagger.internal.j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -98,7 +98,7 @@ public final class MainComponent implements MainActivityComponent {
 
         @Override
         public Application get() {
-            return dagger.internal.j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -111,7 +111,7 @@ public final class MainComponent implements MainActivityComponent {
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return dagger.internal.j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -124,7 +124,7 @@ public final class MainComponent implements MainActivityComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.b.a_2 get() {
-            return dagger.internal.j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -149,12 +149,12 @@ public final class MainComponent implements MainActivityComponent {
         }
 
         public Builder mainModule(MainModule mainModule) {
-            this.mainModule = dagger.internal.j.a(mainModule);
+            this.mainModule = dagger.internal.Preconditions.checkNotNull(mainModule);
             return this;
         }
 
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = dagger.internal.j.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -121,12 +121,12 @@ public final class PayMoneyComponent2 implements PayMoneyComponent {
       /**
        * Null is rejected at once. Repeated calls replace the module.
        */
-      public Builder setModule(PayMoneyModule module) {
+      public Builder payMoneyModule(PayMoneyModule module) {
           this.module = Preconditions.checkNotNull(module);
           return this;
       }
 
-      public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+      public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
           this.appComponent = Preconditions.checkNotNull(appComponent);
           return this;
       }

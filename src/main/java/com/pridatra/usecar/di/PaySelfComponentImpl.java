@@ -130,12 +130,12 @@ public final class PaySelfComponentImpl implements PaySelfComponent {
      * Null is rejected at once with a NullPointerException. Calling again replaces the earlier
      * module.
      */
-    public PaySelfComponentBuilder setModule(PayselfModule module) {
+    public PaySelfComponentBuilder module(PayselfModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public PaySelfComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public PaySelfComponentBuilder initialize(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.pridatra.usecar.contract.NoPwdPayContract;
 import com.pridatra.usecar.presenter.NoPwdPresenter;
 import com.pridatra.usecar.presenter.NoPwdPresenterFactory;
-import com.pridatra.usecar.core.presenter.NoPwdPresenterMembersInjector;
+import com.pridatra.usecar.presenter.NoPwdPresenterMembersInjector;
 import com.pridatra.usecar.di.module.PaymentSetModule;
 import com.pridatra.usecar.di.module.PaymentSetPresenterFactory;
 import com.pridatra.usecar.di.module.TripViewFactory;
@@ -157,12 +157,12 @@ public final class PaymentSetComponentImpl implements PaymentSetComponent {
     /**
      * Null is rejected at once. A second call replaces the earlier module.
      */
-    public PaymentSetComponentBuilder setModule(PaymentSetModule module) {
+    public PaymentSetComponentBuilder paymentSetModule(PaymentSetModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public PaymentSetComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public PaymentSetComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.ui.sidebar.ProveActivity;
  * Lists the app-level a_2 as dependency and ProveModule as module.
  */
 @com.jess.arms.b.c.a_2
-@e.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ProveModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ProveModule.class)
 public interface ProveComponent {
 
     void inject(ProveActivity activity);

@@ -135,12 +135,12 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
         /**
          * A null argument throws NullPointerException here rather than at build().
          */
-        public Builder setModule(ProveFailedModule module) {
+        public Builder proveFailedModule(ProveFailedModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setComponent(a_2 component) {
+        public Builder appComponent(a_2 component) {
             this.component = Preconditions.checkNotNull(component);
             return this;
         }

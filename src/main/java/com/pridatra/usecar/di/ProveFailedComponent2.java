@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.ui.sidebar.ProveFailedActivity;
  * Lists the app-level a_2 as dependency and ProveFailedModule as module.
  */
 @com.jess.arms.b.c.a_2
-@e.d_2(dependencies = com.jess.arms.b.a.a_2.class, modules = ProveFailedModule.class)
+@dagger.Component(dependencies = com.jess.arms.b.a.a_2.class, modules = ProveFailedModule.class)
 public interface ProveFailedComponent2 {
 
     void inject(ProveFailedActivity activity);

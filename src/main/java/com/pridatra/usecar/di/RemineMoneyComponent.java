@@ -106,13 +106,13 @@ public final class RemineMoneyComponent implements RemineMoneyComponent2 {
       return new RemineMoneyComponent(this);
     }
 
-    public RemineMoneyComponentBuilder setModule(RemineMoneyPayModule module) {
+    public RemineMoneyComponentBuilder remineMoneyPayModule(RemineMoneyPayModule module) {
       // Null throws NullPointerException here rather than later in build().
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public RemineMoneyComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public RemineMoneyComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.pridatra.usecar.contract.ReturnCarContract;
 import com.pridatra.usecar.presenter.ReturnCarPresenter;
-import com.pridatra.usecar.core.presenter.ReturnCarPresenter_Factory;
-import com.pridatra.usecar.core.presenter.ReturnCarPresenter_MembersInjector;
+import com.pridatra.usecar.presenter.InfringePresenterFactory;
+import com.pridatra.usecar.presenter.InfringeMembersInjector;
 import com.pridatra.usecar.di.module.ReturnCarModule;
-import com.pridatra.usecar.di.module.ReturnCarModule_ProvideModelFactory;
-import com.pridatra.usecar.di.module.ReturnCarModule_ProvideViewFactory;
+import com.pridatra.usecar.di.module.ReturnCarPresenterFactory;
+import com.pridatra.usecar.di.module.PledgeViewFactory;
 import com.pridatra.usecar.mvp.model.ReturnCarModel;
 import com.pridatra.usecar.mvp.model.ReturnCarModel_Factory;
 import com.pridatra.usecar.mvp.model.ReturnCarModel_MembersInjector;
 import com.pridatra.usecar.mvp.ui.main.ReturnCarFragment;
-import com.pridatra.usecar.mvp.ui.main.ReturnCarFragment_MembersInjector;
+import com.pridatra.usecar.mvp.ui.main.ReturnCarFragmentMembersInjector;
 
 import javax.inject.Provider;
 
@@ -55,7 +55,7 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         // The error handler, application and app manager reach the presenter through this members
         // injector, not through the factory's constructor arguments.
-        returnCarPresenterMembersInjector = ReturnCarPresenter_MembersInjector.create(errorHandlerProvider, applicationProvider, appManagerProvider);
+        returnCarPresenterMembersInjector = InfringeMembersInjector.create(errorHandlerProvider, applicationProvider, appManagerProvider);
         gsonProvider = new GsonProvider(builder.appComponent);
         // The model has its own members injector too, carrying Gson and application.
         // applicationProvider is shared with the presenter injector above, so it is already
@@ -65,12 +65,12 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
         // The repository manager is the only constructor-side dependency of the model; everything
         // else arrives through the members injector.
         returnCarModelProvider = dagger.internal.DoubleCheck.provider(ReturnCarModel_Factory.create(returnCarModelMembersInjector, repositoryManagerProvider));
-        provideModelProvider = dagger.internal.DoubleCheck.provider(ReturnCarModule_ProvideModelFactory.create(builder.returnCarModule, returnCarModelProvider));
-        provideViewProvider = dagger.internal.DoubleCheck.provider(ReturnCarModule_ProvideViewFactory.create(builder.returnCarModule));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(ReturnCarPresenterFactory.create(builder.returnCarModule, returnCarModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(PledgeViewFactory.create(builder.returnCarModule));
         // The presenter needs both members injectors' chains in place, because the model provider
         // it receives already depends on them.
-        returnCarPresenterProvider = dagger.internal.DoubleCheck.provider(ReturnCarPresenter_Factory.create(returnCarPresenterMembersInjector, provideModelProvider, provideViewProvider));
-        returnCarFragmentMembersInjector = ReturnCarFragment_MembersInjector.create(returnCarPresenterProvider);
+        returnCarPresenterProvider = dagger.internal.DoubleCheck.provider(InfringePresenterFactory.create(returnCarPresenterMembersInjector, provideModelProvider, provideViewProvider));
+        returnCarFragmentMembersInjector = ReturnCarFragmentMembersInjector.create(returnCarPresenterProvider);
     }
 
     @Override

@@ -3,15 +3,15 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.pridatra.usecar.contract.QiniuTokenContract;
-import com.pridatra.usecar.core.presenter.ReturnCarHelpPresenter;
-import com.pridatra.usecar.core.presenter.ReturnCarHelpPresenter_Factory;
+import com.pridatra.usecar.presenter.PhotoUploadPresenter;
+import com.pridatra.usecar.presenter.ServicePresenterFactory2;
 import com.pridatra.usecar.di.module.ReturnCarHelpModule;
-import com.pridatra.usecar.di.module.ReturnCarHelpModule_ProvideModelFactory;
-import com.pridatra.usecar.di.module.ReturnCarHelpModule_ProvideViewFactory;
+import com.pridatra.usecar.di.module.ReturnCarHelpPresenterFactory;
+import com.pridatra.usecar.di.module.ReturnCarHelpProvidesModuleFactory;
 import com.pridatra.usecar.mvp.model.ReturnCarHelpModel;
 import com.pridatra.usecar.mvp.model.ReturnCarHelpModel_Factory;
 import com.pridatra.usecar.mvp.ui.main.ReturnCarHelpActivity;
-import com.pridatra.usecar.mvp.ui.main.ReturnCarHelpActivity_MembersInjector;
+import com.pridatra.usecar.mvp.ui.main.ReturnCarHelpActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -31,7 +31,7 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
     private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<ReturnCarHelpPresenter> returnCarHelpPresenterProvider;
+    private Provider<PhotoUploadPresenter> returnCarHelpPresenterProvider;
     private MembersInjector<ReturnCarHelpActivity> returnCarHelpActivityMembersInjector;
 
     public static Builder builder() {
@@ -53,15 +53,15 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
         // is up to appComponent.
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         returnCarHelpModelProvider = DoubleCheck.provider(ReturnCarHelpModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
-        provideModelProvider = DoubleCheck.provider(ReturnCarHelpModule_ProvideModelFactory.create(builder.returnCarHelpModule, returnCarHelpModelProvider));
-        provideViewProvider = DoubleCheck.provider(ReturnCarHelpModule_ProvideViewFactory.create(builder.returnCarHelpModule));
+        provideModelProvider = DoubleCheck.provider(ReturnCarHelpPresenterFactory.create(builder.returnCarHelpModule, returnCarHelpModelProvider));
+        provideViewProvider = DoubleCheck.provider(ReturnCarHelpProvidesModuleFactory.create(builder.returnCarHelpModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         applicationProvider = new ApplicationProvider(builder.appComponent);
         // The presenter is memoized, so every inject call on this component receives the same
         // presenter, model and view.
-        returnCarHelpPresenterProvider = DoubleCheck.provider(ReturnCarHelpPresenter_Factory.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
-        returnCarHelpActivityMembersInjector = ReturnCarHelpActivity_MembersInjector.create(returnCarHelpPresenterProvider);
+        returnCarHelpPresenterProvider = DoubleCheck.provider(ServicePresenterFactory2.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+        returnCarHelpActivityMembersInjector = ReturnCarHelpActivityMembersInjector.create(returnCarHelpPresenterProvider);
     }
 
     /**

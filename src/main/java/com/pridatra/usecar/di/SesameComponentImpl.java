@@ -6,9 +6,9 @@ import com.jess.arms.b.a.a_2;
 import com.jess.arms.e.c_2;
 import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.CreditChargeContract;
-import com.pridatra.usecar.di.module.SesameModelModule;
+import com.pridatra.usecar.di.module.SesameModelFactory;
 import com.pridatra.usecar.di.module.SesameModule;
-import com.pridatra.usecar.di.module.SesameViewModule;
+import com.pridatra.usecar.di.module.SesameViewFactory;
 import com.pridatra.usecar.mvp.model.SesameModel;
 import com.pridatra.usecar.mvp.model.SesameModel_Factory;
 import com.pridatra.usecar.mvp.ui.sidebar.SesameFragment;
@@ -18,7 +18,7 @@ import com.pridatra.usecar.presenter2.AlipayAuthPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -57,12 +57,12 @@ public final class SesameComponentImpl implements SesameComponent {
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
     this.sesameModelProvider =
-        dagger.internal.d_2.b(SesameModel_Factory.create(MembersInjectors.a(), appManagerProvider));
+        dagger.internal.DoubleCheck.provider(SesameModel_Factory.create(MembersInjectors.noOp(), appManagerProvider));
     // The contract model and view are taken straight from SesameModule without d_2.b, unlike the
     // sesame model and the presenter.
     this.creditChargeModelProvider =
-        SesameModelModule.provideModel(builder.sesameModule, sesameModelProvider);
-    this.creditChargeViewProvider = SesameViewModule.provideView(builder.sesameModule);
+        SesameModelFactory.create(builder.sesameModule, sesameModelProvider);
+    this.creditChargeViewProvider = SesameViewFactory.create(builder.sesameModule);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
     this.errorHandlerProvider =
@@ -72,9 +72,9 @@ public final class SesameComponentImpl implements SesameComponent {
     // This factory takes application before error handler and cache, which differs from the trip
     // history and message presenters, so keep the arguments matched to its parameters.
     this.alipayAuthPresenterProvider =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             AlipayAuthPresenterFactory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 creditChargeModelProvider,
                 creditChargeViewProvider,
                 applicationProvider,
@@ -113,12 +113,12 @@ public final class SesameComponentImpl implements SesameComponent {
     }
 
     public SesameComponentBuilder sesameModule(SesameModule sesameModule) {
-      this.sesameModule = j.a(sesameModule);
+      this.sesameModule = Preconditions.checkNotNull(sesameModule);
       return this;
     }
 
     public SesameComponentBuilder appComponent(a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -135,7 +135,7 @@ public final class SesameComponentImpl implements SesameComponent {
 
     @Override
     public f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -148,7 +148,7 @@ public final class SesameComponentImpl implements SesameComponent {
 
     @Override
     public c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -161,7 +161,7 @@ public final class SesameComponentImpl implements SesameComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -174,7 +174,7 @@ public final class SesameComponentImpl implements SesameComponent {
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.pridatra.usecar.contract.SearchStationContract;
 import com.pridatra.usecar.presenter.ProxyPresenterFactory;
 import com.pridatra.usecar.presenter.SearchStationPresenter;
-import com.pridatra.usecar.core.presenter.SearchStationPresenterMembersInjector;
+import com.pridatra.usecar.presenter.SearchStationPresenterMembersInjector;
 import com.pridatra.usecar.di.module.DetailProvidesModuleFactory;
 import com.pridatra.usecar.di.module.StationSearchModule;
 import com.pridatra.usecar.di.module.StationSearchPresenterFactory;
@@ -17,7 +17,7 @@ import com.pridatra.usecar.mvp.ui.main.StationSearchActivity;
 import com.pridatra.usecar.mvp.ui.main.StationSearchActivityMembersInjector;
 
 import dagger.MembersInjector;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -85,15 +85,15 @@ public final class StationSearchComponentImpl implements StationSearchComponent 
 
     // Gson and Application reach the model by member injection. The app manager reaches it as a
     // factory argument.
-    this.stationSearchModelProvider = dagger.internal.d_2.b(StationSearchModel_Factory.create(stationSearchModelMembersInjector, appManagerProvider));
+    this.stationSearchModelProvider = dagger.internal.DoubleCheck.provider(StationSearchModel_Factory.create(stationSearchModelMembersInjector, appManagerProvider));
 
-    this.view = dagger.internal.d_2.b(StationSearchPresenterFactory.create(builder.stationSearchModule, stationSearchModelProvider));
+    this.view = dagger.internal.DoubleCheck.provider(StationSearchPresenterFactory.create(builder.stationSearchModule, stationSearchModelProvider));
 
-    this.repository = dagger.internal.d_2.b(DetailProvidesModuleFactory.create(builder.stationSearchModule));
+    this.repository = dagger.internal.DoubleCheck.provider(DetailProvidesModuleFactory.create(builder.stationSearchModule));
 
     // The Model and View2 bindings are factory arguments. The error handler, application and image
     // loader arrive through the members injector built earlier.
-    this.searchStationPresenterProvider = dagger.internal.d_2.b(ProxyPresenterFactory.create(searchStationPresenterMembersInjector, view, repository));
+    this.searchStationPresenterProvider = dagger.internal.DoubleCheck.provider(ProxyPresenterFactory.create(searchStationPresenterMembersInjector, view, repository));
 
     this.stationSearchActivityMembersInjector =
         StationSearchActivityMembersInjector.create(searchStationPresenterProvider);
@@ -129,12 +129,12 @@ public final class StationSearchComponentImpl implements StationSearchComponent 
     }
 
     public Builder stationSearchModule(StationSearchModule stationSearchModule) {
-      this.stationSearchModule = j.a(stationSearchModule);
+      this.stationSearchModule = Preconditions.checkNotNull(stationSearchModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -148,7 +148,7 @@ public final class StationSearchComponentImpl implements StationSearchComponent 
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -161,7 +161,7 @@ public final class StationSearchComponentImpl implements StationSearchComponent 
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -174,7 +174,7 @@ public final class StationSearchComponentImpl implements StationSearchComponent 
 
     @Override
     public com.jess.arms.e.c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +190,7 @@ public final class StationSearchComponentImpl implements StationSearchComponent 
 
     @Override
     public Gson get() {
-      return j.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,7 +203,7 @@ public final class StationSearchComponentImpl implements StationSearchComponent 
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

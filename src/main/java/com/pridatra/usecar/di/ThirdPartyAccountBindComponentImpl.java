@@ -134,12 +134,12 @@ public final class ThirdPartyAccountBindComponentImpl implements ThirdPartyAccou
      * Null is rejected at once with a NullPointerException. Calling again replaces the earlier
      * module.
      */
-    public ThirdPartyAccountBindComponentBuilder setModule(ThirdPartyAccountModule module) {
+    public ThirdPartyAccountBindComponentBuilder module(ThirdPartyAccountModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public ThirdPartyAccountBindComponentBuilder setAppComponent(
+    public ThirdPartyAccountBindComponentBuilder initialize(
         com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;

@@ -135,12 +135,12 @@ public final class UserInfoComponent implements UserInfoComponent2 {
      * A null argument throws NullPointerException here. build() therefore sees null only when a
      * setter was never called.
      */
-    public Builder setModule(UserInfoModule module) {
+    public Builder userInfoModule(UserInfoModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setComponent(a_2 component) {
+    public Builder initialize(a_2 component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

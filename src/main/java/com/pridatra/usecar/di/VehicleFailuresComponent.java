@@ -158,12 +158,12 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
     /**
      * Rejects null immediately with NullPointerException.
      */
-    public Builder setModule(VehicleFailuresModule module) {
+    public Builder vehicleFailuresModule(VehicleFailuresModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setComponent(a_2 component) {
+    public Builder initialize(a_2 component) {
       this.component = Preconditions.checkNotNull(component);
       return this;
     }

@@ -112,13 +112,13 @@ public final class WarrantyFragmentComponent implements WarrantyComponent {
       return new WarrantyFragmentComponent(this);
     }
 
-    public WarrantyFragmentComponentBuilder setModule(WarrantyFragmentModule warrantyModule) {
+    public WarrantyFragmentComponentBuilder warrantyFragmentModule(WarrantyFragmentModule warrantyModule) {
       // Null throws NullPointerException immediately. The last value set wins.
       this.warrantyModule = Preconditions.checkNotNull(warrantyModule);
       return this;
     }
 
-    public WarrantyFragmentComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public WarrantyFragmentComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -39,23 +39,23 @@ public class AccountFlowPresenter extends BasePresenter<com.pridatra.usecar.cont
      * Requests one page of account flow records for type and passes the body's list to the view.
      */
     public void formatTimeRange(final int type, int page) {
-        HttpUtils.getInstance().storeaccountflow(mModel, mRootView, type, page, new HeaderResultSubscriber<AccountFlowResponse>(mErrorHandler) {
+        HttpUtils.getInstance().storeaccountflow(model, view, type, page, new HeaderResultSubscriber<AccountFlowResponse>(mErrorHandler) {
             @Override
             public void onNext(@NonNull AccountFlowResponse accountFlowResponse) {
                 if (handleHeader(accountFlowResponse.getHeader())) {
                     List<AccountFlowResponse.BodyBean.ListBean> listBeans = accountFlowResponse.getBody().getList();
-                    mRootView.showFlowList(listBeans);
+                    view.showFlowList(listBeans);
                     // hideLoading is called only on this path, after the list is shown.
-                    mRootView.hideLoading();
+                    view.hideLoading();
                 } else {
-                    mRootView.showRequestFailed();
+                    view.showRequestFailed();
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                mRootView.showNetworkError();
+                view.showNetworkError();
             }
 
             @Override
@@ -64,7 +64,7 @@ public class AccountFlowPresenter extends BasePresenter<com.pridatra.usecar.cont
                 // Only type 1 shows loading, so other types load without the indicator. type is
                 // read inside the subscriber, hence final.
                 if (type == 1) {
-                    mRootView.showLoading();
+                    view.showLoading();
                 }
             }
         });

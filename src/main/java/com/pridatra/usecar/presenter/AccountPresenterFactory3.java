@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * so they become set only after the injector runs.
  */
 public final class AccountPresenterFactory3 implements Factory<AccountPresenter> {
-  private final e.MembersInjector<AccountPresenter> membersInjector;
+  private final dagger.MembersInjector<AccountPresenter> membersInjector;
   private final Provider<AccountsContract.Model> modelProvider;
   private final Provider<AccountsContract.View2> viewProvider;
 
-  public AccountPresenterFactory3(e.MembersInjector<AccountPresenter> membersInjector, Provider<AccountsContract.Model> modelProvider, Provider<AccountsContract.View2> viewProvider) {
+  public AccountPresenterFactory3(dagger.MembersInjector<AccountPresenter> membersInjector, Provider<AccountsContract.Model> modelProvider, Provider<AccountsContract.View2> viewProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
 
-  public static Factory<AccountPresenter> create(e.MembersInjector<AccountPresenter> membersInjector, Provider<AccountsContract.Model> modelProvider, Provider<AccountsContract.View2> viewProvider) {
+  public static Factory<AccountPresenter> create(dagger.MembersInjector<AccountPresenter> membersInjector, Provider<AccountsContract.Model> modelProvider, Provider<AccountsContract.View2> viewProvider) {
      return new AccountPresenterFactory3(membersInjector, modelProvider, viewProvider);
   }
 

@@ -4,17 +4,17 @@ import android.app.Application;
 
 import com.jess.arms.e.c_2;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.b.a_2;
 
 /**
- * Field injector for ProveComponent. After the instance is built it sets errorHandler, application
+ * Field injector for CityPresenter. After the instance is built it sets errorHandler, application
  * and appManager from their providers, in that order.
  */
-public final class AppComponentInjector implements g_2<ProveComponent> {
+public final class AppComponentInjector implements MembersInjector<CityPresenter> {
     private final Provider<a_2> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -31,7 +31,7 @@ public final class AppComponentInjector implements g_2<ProveComponent> {
     }
 
     @Override
-    public void injectMembers(ProveComponent instance) {
+    public void injectMembers(CityPresenter instance) {
         // A null target fails here with a message that names the cause.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -41,7 +41,7 @@ public final class AppComponentInjector implements g_2<ProveComponent> {
         instance.appManager = appManagerProvider.get();
     }
 
-    public static g_2<ProveComponent> create(
+    public static MembersInjector<CityPresenter> create(
             Provider<a_2> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
@@ -52,15 +52,15 @@ public final class AppComponentInjector implements g_2<ProveComponent> {
      * Each static inject method sets one field from its provider. A null instance throws
      * NullPointerException at the assignment.
      */
-    public static void injectErrorHandler(ProveComponent instance, Provider<a_2> errorHandlerProvider) {
+    public static void injectErrorHandler(CityPresenter instance, Provider<a_2> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 
-    public static void injectApplication(ProveComponent instance, Provider<Application> applicationProvider) {
+    public static void injectApplication(CityPresenter instance, Provider<Application> applicationProvider) {
         instance.application = applicationProvider.get();
     }
 
-    public static void injectAppManager(ProveComponent instance, Provider<c_2> appManagerProvider) {
+    public static void injectAppManager(CityPresenter instance, Provider<c_2> appManagerProvider) {
         instance.appManager = appManagerProvider.get();
     }
 }

@@ -11,10 +11,10 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.b.a_2;
 
 /**
- * Field injector for OrderComponent. It sets errorHandler, application and appManager from their
+ * Field injector for OrderPresenter3. It sets errorHandler, application and appManager from their
  * providers, in that order, after construction.
  */
-public final class AppComponentInjectorV implements MembersInjector<OrderComponent> {
+public final class AppComponentInjectorV implements MembersInjector<OrderPresenter3> {
     private final Provider<a_2> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -31,7 +31,7 @@ public final class AppComponentInjectorV implements MembersInjector<OrderCompone
     }
 
     @Override
-    public void injectMembers(OrderComponent instance) {
+    public void injectMembers(OrderPresenter3 instance) {
         // A null target fails here with a message that names the cause.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -41,7 +41,7 @@ public final class AppComponentInjectorV implements MembersInjector<OrderCompone
         instance.appManager = appManagerProvider.get();
     }
 
-    public static MembersInjector<OrderComponent> create(
+    public static MembersInjector<OrderPresenter3> create(
             Provider<a_2> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
@@ -52,15 +52,15 @@ public final class AppComponentInjectorV implements MembersInjector<OrderCompone
      * Each static inject method sets one field from its provider. A null instance throws
      * NullPointerException at the assignment.
      */
-    public static void injectErrorHandler(OrderComponent instance, Provider<a_2> errorHandlerProvider) {
+    public static void injectErrorHandler(OrderPresenter3 instance, Provider<a_2> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 
-    public static void injectApplication(OrderComponent instance, Provider<Application> applicationProvider) {
+    public static void injectApplication(OrderPresenter3 instance, Provider<Application> applicationProvider) {
         instance.application = applicationProvider.get();
     }
 
-    public static void injectAppManager(OrderComponent instance, Provider<c_2> appManagerProvider) {
+    public static void injectAppManager(OrderPresenter3 instance, Provider<c_2> appManagerProvider) {
         instance.appManager = appManagerProvider.get();
     }
 }

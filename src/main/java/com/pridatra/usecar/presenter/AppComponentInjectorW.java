@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.jess.arms.e.c_2;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.b.a_2;
 
-public final class AppComponentInjectorW implements g_2<WalletComponent> {
+public final class AppComponentInjectorW implements MembersInjector<ServicePresenter> {
     private final Provider<a_2> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
@@ -27,7 +27,7 @@ public final class AppComponentInjectorW implements g_2<WalletComponent> {
     }
 
     @Override
-    public void injectMembers(WalletComponent instance) {
+    public void injectMembers(ServicePresenter instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
@@ -36,22 +36,22 @@ public final class AppComponentInjectorW implements g_2<WalletComponent> {
         instance.appManager = appManagerProvider.get();
     }
 
-    public static g_2<WalletComponent> create(
+    public static MembersInjector<ServicePresenter> create(
             Provider<a_2> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         return new AppComponentInjectorW(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
-    public static void injectErrorHandler(WalletComponent instance, Provider<a_2> errorHandlerProvider) {
+    public static void injectErrorHandler(ServicePresenter instance, Provider<a_2> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 
-    public static void injectApplication(WalletComponent instance, Provider<Application> applicationProvider) {
+    public static void injectApplication(ServicePresenter instance, Provider<Application> applicationProvider) {
         instance.application = applicationProvider.get();
     }
 
-    public static void injectAppManager(WalletComponent instance, Provider<c_2> appManagerProvider) {
+    public static void injectAppManager(ServicePresenter instance, Provider<c_2> appManagerProvider) {
         instance.appManager = appManagerProvider.get();
     }
 }

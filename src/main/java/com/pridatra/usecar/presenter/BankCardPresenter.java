@@ -38,7 +38,7 @@ public class BankCardPresenter extends BasePresenter<BankCardContract.Model, Ban
     /**
      * 申请退款到银行卡
      */
-    public void applyRefundToBankCard2(a.b.i<String, String> params){
+    public void applyRefundToBankCard2(androidx.collection.ArrayMap<String, String> params){
         // Loading is shown on subscribe and hidden on completion or error. onSubmitSuccess fires
         // only when handleHeader accepts the header; otherwise the view gets no callback.
         LogUtils.log("dev..........", "......applyRefundToBankCard...");
@@ -74,7 +74,7 @@ public class BankCardPresenter extends BasePresenter<BankCardContract.Model, Ban
      * Same flow as applyRefundToBankCard2 but against submitBankCard. It logs the same text, so
      * the two requests look alike in the log.
      */
-    public void submitBankCard2(a.b.i<String, String> params){
+    public void submitBankCard2(androidx.collection.ArrayMap<String, String> params){
         LogUtils.log("dev..........", "......applyRefundToBankCard...");
         HttpUtils.getInstance().submitBankCard(model, view, params, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
             @Override

@@ -33,9 +33,9 @@ public final class BaseComponentMembersInjector implements MembersInjector<Depos
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.mErrorHandler = errorHandlerProvider.get();
-        instance.mApplication = applicationProvider.get();
-        instance.mAppManager = appManagerProvider.get();
+        instance.errorHandler = errorHandlerProvider.get();
+        instance.application = applicationProvider.get();
+        instance.appManager = appManagerProvider.get();
     }
 
     /**
@@ -53,14 +53,14 @@ public final class BaseComponentMembersInjector implements MembersInjector<Depos
      * the others.
      */
     public static void injectMErrorHandler(DepositTransPresenter instance, Provider<a_2> errorHandlerProvider) {
-        instance.mErrorHandler = errorHandlerProvider.get();
+        instance.errorHandler = errorHandlerProvider.get();
     }
 
     public static void injectMApplication(DepositTransPresenter instance, Provider<Application> applicationProvider) {
-        instance.mApplication = applicationProvider.get();
+        instance.application = applicationProvider.get();
     }
 
     public static void injectMAppManager(DepositTransPresenter instance, Provider<c_2> appManagerProvider) {
-        instance.mAppManager = appManagerProvider.get();
+        instance.appManager = appManagerProvider.get();
     }
 }

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Same pattern for ThirdAccountPresenter. Here appManagerProvider's value goes to appManager, and
  * the application provider comes first in the constructor.
  */
-public final class BaseFieldsInjectorFactoryU implements e.g_2<ThirdAccountPresenter>{
+public final class BaseFieldsInjectorFactoryU implements dagger.MembersInjector<ThirdAccountPresenter>{
   private final Provider<Application> applicationProvider;
 
   private final Provider<a_2> errorHandlerProvider;
@@ -39,7 +39,7 @@ public final class BaseFieldsInjectorFactoryU implements e.g_2<ThirdAccountPrese
     instance.appManager = appManagerProvider.get();
   }
 
-  public static e.g_2<ThirdAccountPresenter> create(
+  public static dagger.MembersInjector<ThirdAccountPresenter> create(
       Provider<Application> applicationProvider,
       Provider<a_2> errorHandlerProvider,
       Provider<c_2> appManagerProvider) {

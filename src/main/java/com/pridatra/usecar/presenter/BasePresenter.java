@@ -33,6 +33,9 @@ public class BasePresenter<M extends b_2, V extends d_2> implements IPresenter {
     protected final String tag = this.getClass().getSimpleName();
     protected M model;
     protected V view;
+    /** The same model and view, under the names some presenters use. */
+    protected M mModel;
+    protected V mRootView;
     protected CompositeDisposable disposables;
 
     /**
@@ -41,13 +44,13 @@ public class BasePresenter<M extends b_2, V extends d_2> implements IPresenter {
      * instance state.
      */
     public BasePresenter(M model, V view) {
-        this.model = model;
-        this.view = view;
+        this.model = this.mModel = model;
+        this.view = this.mRootView = view;
         onStart();
     }
 
     public BasePresenter(V view) {
-        this.view = view;
+        this.view = this.mRootView = view;
         onStart();
     }
 
@@ -86,8 +89,8 @@ public class BasePresenter<M extends b_2, V extends d_2> implements IPresenter {
         if (model != null) {
             model.onDestroy();
         }
-        this.model = null;
-        this.view = null;
+        this.model = this.mModel = null;
+        this.view = this.mRootView = null;
         this.disposables = null;
     }
 

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * MembersInjectors.
  */
 public final class CarControlPresenter_Factory implements Factory<ManagedPresenter> {
-  private final e.g_2<ManagedPresenter> membersInjector;
+  private final dagger.MembersInjector<ManagedPresenter> membersInjector;
 
   private final Provider<PlaceholderContract.Model> modelProvider;
 
@@ -29,7 +29,7 @@ public final class CarControlPresenter_Factory implements Factory<ManagedPresent
 
   private final Provider<c_2> appManagerProvider;
 
-  public CarControlPresenter_Factory(e.g_2<ManagedPresenter> membersInjector,
+  public CarControlPresenter_Factory(dagger.MembersInjector<ManagedPresenter> membersInjector,
                                      Provider<PlaceholderContract.Model> modelProvider, Provider<PlaceholderContract.View2> viewProvider,
                                      Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider,
                                      Provider<c_2> appManagerProvider) {
@@ -59,7 +59,7 @@ public final class CarControlPresenter_Factory implements Factory<ManagedPresent
   /**
    * This only stores the providers. Nothing is resolved until get() is called.
    */
-  public static Factory<ManagedPresenter> create(e.g_2<ManagedPresenter> membersInjector,
+  public static Factory<ManagedPresenter> create(dagger.MembersInjector<ManagedPresenter> membersInjector,
                                                  Provider<PlaceholderContract.Model> modelProvider, Provider<PlaceholderContract.View2> viewProvider,
                                                  Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider,
                                                  Provider<c_2> appManagerProvider) {

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.entity.CityListBean;
 import com.pridatra.usecar.mvp.model.entity.CityResponse;
 import com.pridatra.usecar.contract.CityContract;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class CityPresenter extends BasePresenter<CityContract.Model, CityContrac
     public void loadCityList() {
         HttpUtils.getInstance().getCity(model, view, new HeaderResultSubscriber<CityResponse>(errorHandler) {
             @Override
-            public void onNext(@e_2 CityResponse cityResponse) {
+            public void onNext(@NonNull CityResponse cityResponse) {
                 // Loading is shown from onSubscribe and hidden on any delivered response, before
                 // the header check.
                 view.hideLoading();

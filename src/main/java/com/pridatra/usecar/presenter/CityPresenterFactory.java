@@ -4,7 +4,7 @@ import com.pridatra.usecar.contract.CityContract;
 
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * CityPresenter takes only model and view. Its three injected fields are left to membersInjector.
  */
 public final class CityPresenterFactory implements Factory<CityPresenter>{
-  private final g_2<CityPresenter> membersInjector;
+  private final MembersInjector<CityPresenter> membersInjector;
 
   private final Provider<CityContract.Model> modelProvider;
 
   private final Provider<CityContract.View2> viewProvider;
 
   public CityPresenterFactory(
-      g_2<CityPresenter> membersInjector,
+      MembersInjector<CityPresenter> membersInjector,
       Provider<CityContract.Model> modelProvider,
       Provider<CityContract.View2> viewProvider) {
     this.membersInjector = membersInjector;
@@ -32,13 +32,13 @@ public final class CityPresenterFactory implements Factory<CityPresenter>{
    */
   @Override
   public CityPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new CityPresenter(modelProvider.get(), viewProvider.get()));
   }
 
   public static Factory<CityPresenter> create(
-      g_2<CityPresenter> membersInjector,
+      MembersInjector<CityPresenter> membersInjector,
       Provider<CityContract.Model> modelProvider,
       Provider<CityContract.View2> viewProvider) {
     return new CityPresenterFactory(membersInjector, modelProvider, viewProvider);

@@ -11,7 +11,7 @@ import com.pridatra.usecar.contract.CouponCodeContract;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
 import com.pridatra.usecar.mvp.model.entity.CouponCodeResponse;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
@@ -41,7 +41,7 @@ public class CouponCodePresenter extends BasePresenter<CouponCodeContract.Model,
 
 
                     @Override
-                    public void onNext(@e_2 CouponCodeResponse couponCodeResponse) {
+                    public void onNext(@NonNull CouponCodeResponse couponCodeResponse) {
                         // Loading hides on the first response, whatever its header says, and also
                         // on error.
                         view.hideLoading();
@@ -70,7 +70,7 @@ public class CouponCodePresenter extends BasePresenter<CouponCodeContract.Model,
                     }
 
                     @Override
-                    public void onSubscribe(@e_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         super.onSubscribe(d);
                         view.showLoading();
                     }

@@ -8,13 +8,13 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.b.a_2;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 /**
  * Despite its name, this injector fills MainPresenter's mErrorHandler, mAppManager and
  * mApplication fields from their providers.
  */
-public final class CouponListMembersInjector implements g_2<MainPresenter> {
+public final class CouponListMembersInjector implements MembersInjector<MainPresenter> {
     private final Provider<a_2> errorHandlerProvider;
 
     private final Provider<c_2> appManagerProvider;
@@ -38,7 +38,7 @@ public final class CouponListMembersInjector implements g_2<MainPresenter> {
         instance.mApplication = applicationProvider.get();
     }
 
-    public static g_2<MainPresenter> create(Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<MainPresenter> create(Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         return new CouponListMembersInjector(errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.CouponsBean;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
 import com.pridatra.usecar.mvp.model.entity.CouponListResponse;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class CouponListPresenter extends BasePresenter<CouponContract.Model, Cou
     public void loadCoupons(int status, String lastId, String pagetoken) {
         HttpUtils.getInstance().getcouponbycustomer(model, view, status, lastId, pagetoken, new HeaderResultSubscriber<CouponListResponse>(errorHandler) {
             @Override
-            public void onNext(@e_2 CouponListResponse couponListResponse) {
+            public void onNext(@NonNull CouponListResponse couponListResponse) {
                 // The body is read only when handleHeader accepts the header. Otherwise the view
                 // gets showEmpty and no count.
                 if (handleHeader(couponListResponse.getHeader())) {
@@ -58,7 +58,7 @@ public class CouponListPresenter extends BasePresenter<CouponContract.Model, Cou
             }
 
             @Override
-            public void onError(@e_2 Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 // The parent subscriber's error handling runs before the view is switched to its
                 // error state.
                 super.onError(t);

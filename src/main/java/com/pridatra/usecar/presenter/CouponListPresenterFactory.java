@@ -5,7 +5,7 @@ import com.pridatra.usecar.contract.HomeContract;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * passes the presenter through membersInjector before returning it.
  */
 public final class CouponListPresenterFactory implements Factory<MainPresenter> {
-    private final g_2<MainPresenter> membersInjector;
+    private final MembersInjector<MainPresenter> membersInjector;
 
     private final Provider<HomeContract.Model> modelProvider;
 
     private final Provider<HomeContract.View2> viewProvider;
 
-    public CouponListPresenterFactory(g_2<MainPresenter> membersInjector, Provider<HomeContract.Model> modelProvider, Provider<HomeContract.View2> viewProvider) {
+    public CouponListPresenterFactory(MembersInjector<MainPresenter> membersInjector, Provider<HomeContract.Model> modelProvider, Provider<HomeContract.View2> viewProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -32,7 +32,7 @@ public final class CouponListPresenterFactory implements Factory<MainPresenter> 
         return MembersInjectors.injectMembers(membersInjector, new MainPresenter(modelProvider.get(), viewProvider.get()));
     }
 
-    public static Factory<MainPresenter> create(g_2<MainPresenter> membersInjector, Provider<HomeContract.Model> modelProvider, Provider<HomeContract.View2> viewProvider) {
+    public static Factory<MainPresenter> create(MembersInjector<MainPresenter> membersInjector, Provider<HomeContract.Model> modelProvider, Provider<HomeContract.View2> viewProvider) {
         return new CouponListPresenterFactory(membersInjector, modelProvider, viewProvider);
     }
 }

@@ -8,7 +8,7 @@ import com.pridatra.usecar.contract.CouponContract;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * then runs on the new CouponListPresenter before it is returned.
  */
 public final class CouponListPresenterFactoryImpl implements Factory<CouponListPresenter> {
-    private final g_2<CouponListPresenter> membersInjector;
+    private final MembersInjector<CouponListPresenter> membersInjector;
 
     private final Provider<CouponContract.Model> modelProvider;
 
@@ -31,7 +31,7 @@ public final class CouponListPresenterFactoryImpl implements Factory<CouponListP
 
     private final Provider<Application> applicationProvider;
 
-    public CouponListPresenterFactoryImpl(g_2<CouponListPresenter> membersInjector, Provider<CouponContract.Model> modelProvider, Provider<CouponContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public CouponListPresenterFactoryImpl(MembersInjector<CouponListPresenter> membersInjector, Provider<CouponContract.Model> modelProvider, Provider<CouponContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -48,7 +48,7 @@ public final class CouponListPresenterFactoryImpl implements Factory<CouponListP
         return MembersInjectors.injectMembers(membersInjector, new CouponListPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
     }
 
-    public static Factory<CouponListPresenter> create(g_2<CouponListPresenter> membersInjector, Provider<CouponContract.Model> modelProvider, Provider<CouponContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public static Factory<CouponListPresenter> create(MembersInjector<CouponListPresenter> membersInjector, Provider<CouponContract.Model> modelProvider, Provider<CouponContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         return new CouponListPresenterFactoryImpl(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 }

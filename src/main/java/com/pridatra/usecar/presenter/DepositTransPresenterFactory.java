@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.StationDetailContract;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Factory whose get() builds a new StationDetailPresenter on each call, reading every provider
  * again.
  */
-public final class DepositTransPresenterFactory implements e_2<StationDetailPresenter> {
-  private final e.g_2<StationDetailPresenter> membersInjector;
+public final class DepositTransPresenterFactory implements Factory<StationDetailPresenter> {
+  private final dagger.MembersInjector<StationDetailPresenter> membersInjector;
 
   private final Provider<StationDetailContract.Model> modelProvider;
 
@@ -33,7 +33,7 @@ public final class DepositTransPresenterFactory implements e_2<StationDetailPres
    * Stores the six providers unchanged; create takes them in the same order.
    */
   public DepositTransPresenterFactory(
-      e.g_2<StationDetailPresenter> membersInjector,
+      dagger.MembersInjector<StationDetailPresenter> membersInjector,
       Provider<StationDetailContract.Model> modelProvider,
       Provider<StationDetailContract.View2> viewProvider,
       Provider<a_2> errorHandlerProvider,
@@ -47,8 +47,8 @@ public final class DepositTransPresenterFactory implements e_2<StationDetailPres
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static e_2<StationDetailPresenter> create(
-      e.g_2<StationDetailPresenter> membersInjector,
+  public static Factory<StationDetailPresenter> create(
+      dagger.MembersInjector<StationDetailPresenter> membersInjector,
       Provider<StationDetailContract.Model> modelProvider,
       Provider<StationDetailContract.View2> viewProvider,
       Provider<a_2> errorHandlerProvider,
@@ -61,6 +61,6 @@ public final class DepositTransPresenterFactory implements e_2<StationDetailPres
   public StationDetailPresenter get() {
     // Application comes before the app manager here, unlike the order and license factories. The
     // arguments must follow StationDetailPresenter's own parameter order.
-    return MembersInjectors.a(membersInjector, new StationDetailPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), appManagerProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new StationDetailPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), appManagerProvider.get()));
   }
 }

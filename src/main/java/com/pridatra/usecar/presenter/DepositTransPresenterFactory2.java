@@ -3,7 +3,7 @@ package com.pridatra.usecar.presenter;
 import com.pridatra.usecar.contract.DepositTransDetailContract;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * Builds DepositTransPresenter from only the model and view. Its error handler, application and
  * app manager are injected fields, not constructor arguments.
  */
-public final class DepositTransPresenterFactory2 implements e_2<DepositTransPresenter> {
-  private final e.g_2<DepositTransPresenter> membersInjector;
+public final class DepositTransPresenterFactory2 implements Factory<DepositTransPresenter> {
+  private final dagger.MembersInjector<DepositTransPresenter> membersInjector;
 
   private final Provider<DepositTransDetailContract.Model> modelProvider;
 
   private final Provider<DepositTransDetailContract.View2> viewProvider;
 
   public DepositTransPresenterFactory2(
-      e.g_2<DepositTransPresenter> membersInjector,
+      dagger.MembersInjector<DepositTransPresenter> membersInjector,
       Provider<DepositTransDetailContract.Model> modelProvider,
       Provider<DepositTransDetailContract.View2> viewProvider) {
     this.membersInjector = membersInjector;
@@ -27,8 +27,8 @@ public final class DepositTransPresenterFactory2 implements e_2<DepositTransPres
     this.viewProvider = viewProvider;
   }
 
-  public static e_2<DepositTransPresenter> create(
-      e.g_2<DepositTransPresenter> membersInjector,
+  public static Factory<DepositTransPresenter> create(
+      dagger.MembersInjector<DepositTransPresenter> membersInjector,
       Provider<DepositTransDetailContract.Model> modelProvider,
       Provider<DepositTransDetailContract.View2> viewProvider) {
     return new DepositTransPresenterFactory2(membersInjector, modelProvider, viewProvider);
@@ -37,6 +37,6 @@ public final class DepositTransPresenterFactory2 implements e_2<DepositTransPres
   @Override
   public DepositTransPresenter get() {
     // A new presenter is built on every get() call.
-    return MembersInjectors.a(membersInjector, new DepositTransPresenter(modelProvider.get(), viewProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new DepositTransPresenter(modelProvider.get(), viewProvider.get()));
   }
 }

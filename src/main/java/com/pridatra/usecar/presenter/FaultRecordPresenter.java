@@ -42,7 +42,7 @@ public class FaultRecordPresenter extends BasePresenter<FaultRecordContract.Mode
     public void getFaultDesc2() {
         HttpUtils.getInstance().getFaultDesc(model, view, new HeaderResultSubscriber<GetFaultDescResponse>(errorHandler) {
             @Override
-            public void onNext(@e_2 GetFaultDescResponse response) {
+            public void onNext(@NonNull GetFaultDescResponse response) {
 
                 if (handleHeader(response.getHeader())) {
                     // A null faultConfigs list skips only that view update. The token is still
@@ -70,7 +70,7 @@ public class FaultRecordPresenter extends BasePresenter<FaultRecordContract.Mode
         HttpUtils.getInstance().addFaultRecordOrder(model, view, selectedItem, orderNo, other, url, vehicleId,
                 new HeaderResultSubscriber<BaseResponse>(errorHandler) {
                     @Override
-                    public void onNext(@e_2 BaseResponse response) {
+                    public void onNext(@NonNull BaseResponse response) {
                         if (handleHeader(response.getHeader())) {
                             // On success testFlag is passed straight to setSubmitEnabled. A
                             // rejected header leaves the button state unchanged.
@@ -89,7 +89,7 @@ public class FaultRecordPresenter extends BasePresenter<FaultRecordContract.Mode
 
         HttpUtils.getInstance().addFaultRecordlicense(model, view, faultDesc, other, license, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
             @Override
-            public void onNext(@e_2 BaseResponse response) {
+            public void onNext(@NonNull BaseResponse response) {
                 if (handleHeader(response.getHeader())) {
                     // Same rule as the order-based submit: only an accepted header changes the
                     // submit state.

@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.LicenseContract;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.b.a_2;
 /**
  * Builds a new LicensePresenter on every get(), reading each provider again.
  */
-public final class InvoicePresenterFactory2 implements e_2<LicensePresenter> {
-  private final e.g_2<LicensePresenter> membersInjector;
+public final class InvoicePresenterFactory2 implements Factory<LicensePresenter> {
+  private final dagger.MembersInjector<LicensePresenter> membersInjector;
 
   private final Provider<LicenseContract.Model> modelProvider;
 
@@ -33,7 +33,7 @@ public final class InvoicePresenterFactory2 implements e_2<LicensePresenter> {
    * create takes and get passes on.
    */
   public InvoicePresenterFactory2(
-      e.g_2<LicensePresenter> membersInjector,
+      dagger.MembersInjector<LicensePresenter> membersInjector,
       Provider<LicenseContract.Model> modelProvider,
       Provider<LicenseContract.View2> viewProvider,
       Provider<a_2> errorHandlerProvider,
@@ -47,8 +47,8 @@ public final class InvoicePresenterFactory2 implements e_2<LicensePresenter> {
     this.applicationProvider = applicationProvider;
   }
 
-  public static e_2<LicensePresenter> create(
-      e.g_2<LicensePresenter> membersInjector,
+  public static Factory<LicensePresenter> create(
+      dagger.MembersInjector<LicensePresenter> membersInjector,
       Provider<LicenseContract.Model> modelProvider,
       Provider<LicenseContract.View2> viewProvider,
       Provider<a_2> errorHandlerProvider,
@@ -61,6 +61,6 @@ public final class InvoicePresenterFactory2 implements e_2<LicensePresenter> {
   public LicensePresenter get() {
     // The arguments must keep LicensePresenter's constructor order. The app manager comes before
     // the application here, unlike in the deposit factory.
-    return MembersInjectors.a(membersInjector, new LicensePresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new LicensePresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
   }
 }

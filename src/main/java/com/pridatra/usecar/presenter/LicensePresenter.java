@@ -25,7 +25,7 @@ import com.pridatra.usecar.mvp.model.entity.MainStatus;
 import com.pridatra.usecar.mvp.model.entity.OrderBean;
 import com.pridatra.usecar.mvp.ui.sidebar.DepositActivity;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
@@ -58,7 +58,7 @@ public class LicensePresenter extends BasePresenter<LicenseContract.Model, Licen
         // license id. Otherwise the view is left unchanged.
         HttpUtils.getInstance().getUserLicense(model, view, new HeaderResultSubscriber<LicenseEntity>(errorHandler) {
             @Override
-            public void onNext(@e_2 LicenseEntity licenseEntity) {
+            public void onNext(@NonNull LicenseEntity licenseEntity) {
                 if (handleHeader(licenseEntity.getHeader())) {
                     LicenseEntity.BodyBean body = licenseEntity.getBody();
                     if (body != null && !TextUtils.isEmpty(body.getLicenseId())) {
@@ -68,7 +68,7 @@ public class LicensePresenter extends BasePresenter<LicenseContract.Model, Licen
             }
 
             @Override
-            public void onError(@e_2 Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 super.onError(t);
             }
         });
@@ -90,12 +90,12 @@ public class LicensePresenter extends BasePresenter<LicenseContract.Model, Licen
             // The request is subscribed and observed on separate schedulers and composed with
             // bindUntilDestroy(view). onNext and the view calls run after that composition.
             model.generateOrder(ApiRequestFactory.createGenerateOrderRequest(param))
-                    .subscribeOn(io.reactivex.r0.a_2.b())
-                    .observeOn(io.reactivex.l0.e.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .compose(RxUtils.bindUntilDestroy(view))
                     .subscribe(new HeaderResultSubscriber<GenerateOrderResponse>(errorHandler) {
                         @Override
-                        public void onNext(@e_2 GenerateOrderResponse orderEntity) {
+                        public void onNext(@NonNull GenerateOrderResponse orderEntity) {
                             HeaderBean header = orderEntity.getHeader();
                             if (handleHeader(header)) {
                                 AnalyticsUtils.getInstance().trackOrderSubmit();
@@ -127,7 +127,7 @@ public class LicensePresenter extends BasePresenter<LicenseContract.Model, Licen
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("intent_flag", 1);
                                 intnet.putExtras(bundle);
-                                view.startIntent(intnet);
+                                view.onIntentResult(intnet);
                                 //跳转充押金界面
                             }
                         }
@@ -141,14 +141,14 @@ public class LicensePresenter extends BasePresenter<LicenseContract.Model, Licen
                         }
 
                         @Override
-                        public void onError(@e_2 Throwable t) {
+                        public void onError(@NonNull Throwable t) {
                             LogUtils.debug("dev.............", ".下单..."+t.toString());
                             super.onError(t);
                             view.hideLoading();
                         }
 
                         @Override
-                        public void onSubscribe(@e_2 Disposable d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             super.onSubscribe(d);
                             // The disposable is registered through addDisposable before loading is
                             // shown.
@@ -170,7 +170,7 @@ public class LicensePresenter extends BasePresenter<LicenseContract.Model, Licen
         // here. Failures go only to the base error handling.
         HttpUtils.getInstance().agreeLicense(model, view, licenseId, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
             @Override
-            public void onNext(@e_2 BaseResponse baseResponse) {
+            public void onNext(@NonNull BaseResponse baseResponse) {
                 view.onLicenseAgreed();
             }
         });

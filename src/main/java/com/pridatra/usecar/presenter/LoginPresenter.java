@@ -211,11 +211,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 // Success is checked against 1000 directly rather than through handleHeader. Any
                 // other code shows the server's errorinfo as a toast.
                 if ("1000".equals(loginRespose.getHeader().getErrorcode())) {
-                    loadThirdAccountInfo();
                     SharedPreferencesUtils.getInstance().putLong("token_time", System.currentTimeMillis());
                     ToastUtils.showToast("登录成功");
                     UserManager.saveUserInfo(loginRespose.getBody());
                     UserManager.setPhone(phone);
+                    // reads the user saved just above
+                    loadThirdAccountInfo();
                     SharedPreferencesUtils.getInstance().putBoolean(PrefKeys.isLogin, true);
                     EventBus.getDefault().post("proceedingOrder");
                     EventBus.getDefault().post("user_login");

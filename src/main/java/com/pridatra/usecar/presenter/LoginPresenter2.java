@@ -37,7 +37,7 @@ public class LoginPresenter2 extends BasePresenter<EmergentPersonContract.Model,
     }
 
     //设置紧急联系人
-    public void setEmergencyContact(String phone, String name) {
+    public void submitContact(String phone, String name) {
         HashMap<String, String> map = new HashMap<>();
         map.put("emergentPhone", phone);
         map.put("emergentName", name);

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * by the injector after the constructor returns.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-  private final e.MembersInjector<LoginPresenter> membersInjector;
+  private final dagger.MembersInjector<LoginPresenter> membersInjector;
   private final Provider<LoginContract.Model> modelProvider;
   private final Provider<LoginContract.View2> viewProvider;
 
-  public LoginPresenterFactory(e.MembersInjector<LoginPresenter> membersInjector, Provider<LoginContract.Model> modelProvider, Provider<LoginContract.View2> viewProvider) {
+  public LoginPresenterFactory(dagger.MembersInjector<LoginPresenter> membersInjector, Provider<LoginContract.Model> modelProvider, Provider<LoginContract.View2> viewProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
 
-  public static Factory<LoginPresenter> create(e.MembersInjector<LoginPresenter> membersInjector, Provider<LoginContract.Model> modelProvider, Provider<LoginContract.View2> viewProvider) {
+  public static Factory<LoginPresenter> create(dagger.MembersInjector<LoginPresenter> membersInjector, Provider<LoginContract.Model> modelProvider, Provider<LoginContract.View2> viewProvider) {
      return new LoginPresenterFactory(membersInjector, modelProvider, viewProvider);
   }
 

@@ -7,7 +7,7 @@ import com.pridatra.usecar.contract.EmergentPersonContract;
 
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * still handed to MembersInjectors.a with membersInjector.
  */
 public final class LoginPresenterFactory2 implements Factory<LoginPresenter2>{
-  private final g_2<LoginPresenter2> membersInjector;
+  private final MembersInjector<LoginPresenter2> membersInjector;
 
   private final Provider<EmergentPersonContract.Model> modelProvider;
 
@@ -31,7 +31,7 @@ public final class LoginPresenterFactory2 implements Factory<LoginPresenter2>{
   private final Provider<Application> applicationProvider;
 
   public LoginPresenterFactory2(
-      g_2<LoginPresenter2> membersInjector,
+      MembersInjector<LoginPresenter2> membersInjector,
       Provider<EmergentPersonContract.Model> modelProvider,
       Provider<EmergentPersonContract.View2> viewProvider,
       Provider<a_2> errorHandlerProvider,
@@ -51,7 +51,7 @@ public final class LoginPresenterFactory2 implements Factory<LoginPresenter2>{
    */
   @Override
   public LoginPresenter2 get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new LoginPresenter2(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
   }
@@ -60,7 +60,7 @@ public final class LoginPresenterFactory2 implements Factory<LoginPresenter2>{
    * Parameter order here matches the constructor above.
    */
   public static Factory<LoginPresenter2> create(
-      g_2<LoginPresenter2> membersInjector,
+      MembersInjector<LoginPresenter2> membersInjector,
       Provider<EmergentPersonContract.Model> modelProvider,
       Provider<EmergentPersonContract.View2> viewProvider,
       Provider<a_2> errorHandlerProvider,

@@ -100,8 +100,8 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
         // the city data. Within the same city, only the nearest station is looked up. The
         // comparison uses ViewUtils.isEitherContains, the same matching used in isCitySupported
         // and getCityCode.
-        if (!ViewUtils.isEitherContains(MapHelper.getInstance().cityName, lastRequestedCity)) {
-            currentCity = MapHelper.getInstance().cityName;
+        if (!ViewUtils.isEitherContains(MapHelper.getInstance().getCityName(), lastRequestedCity)) {
+            currentCity = MapHelper.getInstance().getCityName();
             requestCityData(currentCity);
         } else {
             requestNearbyStation(location);
@@ -116,17 +116,17 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
     public void requestCityData(String city) {
         // This runs before the city check, so the event is posted even when the city is then
         // rejected.
-        if (view.getCurrentPage() == 50) {
+        if (view.getCarState() == 50) {
             EventBus.getDefault().post("backToControlCar");
         }
         if (!cityList.isEmpty() && !isCitySupported(city)) {
             ToastUtils.show("当前暂不支持该城市");
-            view.setVehicleButtonIcon("");
+            view.loadUseCarBackground("");
             return;
         }
         // The cached list is reused only in map status 3. In any other status the list is fetched
         // again even when it is already filled.
-        if (MapHelper.getInstance().getMapStatus() == 3 && !cityList.isEmpty()) {
+        if (MapHelper.getInstance().getMode() == 3 && !cityList.isEmpty()) {
             loadStationsAndArea(city);
             return;
         }
@@ -141,7 +141,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             // getCityCode searches this field. MapHelper receives the same list so
                             // its station data and this presenter agree.
                             cityList = response.getBody().getCityList();
-                            MapHelper.getInstance().setCityList(cityList);
+                            MapHelper.getInstance().setCities(cityList);
                             loadStationsAndArea(city);
                         }
                     }
@@ -172,7 +172,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                 // The URL is stored before the dialog is shown. An empty or null
                                 // image changes neither the stored URL nor the dialog.
                                 SharedPreferencesUtils.getInstance().putString("operation_url", operationIMG);
-                                view.showOperationDialog();
+                                view.updateOperationTips();
                             }
                         }
                     }
@@ -190,7 +190,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onNext(@NonNull GetEndPayActivityResponse getEndPayActivityResponse) {
                 if (handleHeader(getEndPayActivityResponse.getHeader())) {
-                    view.showEndPayActivity(getEndPayActivityResponse);
+                    view.checkOldNewActivity(getEndPayActivityResponse);
                 }
             }
 
@@ -252,7 +252,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
      */
     public void requestMessageDigest() {
         if (!UserManager.isLoggedIn()) {
-            view.setMessageDot(false);
+            view.setMessageRedPoint(false);
             return;
         }
         HttpUtils.getInstance().getMessageDigestForMain(model, view, new HeaderResultSubscriber<MessageDigestsResponse>(mErrorHandler) {
@@ -264,9 +264,9 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         List<MessageDigestsResponse.BodyBean.MessageDigestsBean> messageDigests = response.getBody().getMessageDigests();
                         int size = messageDigests.size();
                         if (size == 0 || (size == 1 && messageDigests.get(0).getMessageTag() == 0))
-                            view.setMessageDot(false);
+                            view.setMessageRedPoint(false);
                         else
-                            view.setMessageDot(true);
+                            view.setMessageRedPoint(true);
                         return;
                     } else {
                         try {
@@ -284,7 +284,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                                 int oldSystemMessageId = oldMessageDigestBean.getMessageId();
                                                 LogUtils.log("tracer.......newSystemMessageId..." + newSystemMessageId, "....oldSystemMessageId....." + oldSystemMessageId);
                                                 if (oldSystemMessageId != newSystemMessageId)
-                                                    view.setMessageDot(true);
+                                                    view.setMessageRedPoint(true);
                                                 // Only the first cached entry with this tag is
                                                 // compared; later entries with the same tag are
                                                 // ignored.
@@ -299,7 +299,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                                 int oldActviityMessageId = oldMessageDigestBean.getMessageId();
                                                 LogUtils.log("tracer.......newActviityMessageId..." + newActviityMessageId, "....oldActviityMessageId....." + oldActviityMessageId);
                                                 if (oldActviityMessageId != newActviityMessageId)
-                                                    view.setMessageDot(true);
+                                                    view.setMessageRedPoint(true);
                                                 break;
                                             }
                                         }
@@ -311,20 +311,20 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             List<MessageDigestsResponse.BodyBean.MessageDigestsBean> messageDigests = response.getBody().getMessageDigests();
                             int size = messageDigests.size();
                             if (size == 0 || (size == 1 && messageDigests.get(0).getMessageTag() == 0))
-                                view.setMessageDot(false);
+                                view.setMessageRedPoint(false);
                             else
-                                view.setMessageDot(true);
+                                view.setMessageRedPoint(true);
                         }
                     }
                 } else {
-                    view.setMessageDot(false);
+                    view.setMessageRedPoint(false);
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                view.setMessageDot(false);
+                view.setMessageRedPoint(false);
             }
 
             @Override
@@ -349,10 +349,10 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     if (popups != null && popups.size() != 0) {
                         view.showPopups(popups);
                     } else {
-                        view.setLoadingState(0, 1);
+                        view.putSparseValue(0, 1);
                     }
                 } else {
-                    view.setLoadingState(0, 1);
+                    view.putSparseValue(0, 1);
                 }
             }
 
@@ -364,7 +364,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                view.setLoadingState(0, 1);
+                view.putSparseValue(0, 1);
             }
 
             @Override
@@ -386,7 +386,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     if (order == null || order.getOrderStatus() == null
                     ) {
                         BusinessUtils.clearOrderCache();
-                        view.setPage(1);
+                        view.updateCarState(1);
                     } else {
                         // getOrderStatus() is non-null here because of the check above. A status
                         // of "1010" with no remaining time sends a cancel without waiting for its
@@ -394,15 +394,15 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         if (order.getOrderStatus().equals("1010") && order.getRemainTime() == 0) {
                             cancelOrder(order.getOrderId());
                             BusinessUtils.clearOrderCache();
-                            view.setPage(1);
+                            view.updateCarState(1);
                         } else {//先缓存订单实体对象，再显示对应的界面
                             Gson gson = new Gson();
                             String json = gson.toJson(order);
                             SharedPreferencesUtils.getInstance().putString("proceedingorderbean", json);
                             StationDetailsBean getStation = response.getBody().getOrder().getGetStation();
-                            MapHelper.getInstance().setStation(getStation);
+                            MapHelper.getInstance().setStationDetails(getStation);
                             int pageToShow = BusinessUtils.getOrderStatusCode();
-                            view.setPage(pageToShow);
+                            view.updateCarState(pageToShow);
                         }
                     }
                     String tag = TAG;
@@ -413,7 +413,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onComplete() {
                 super.onComplete();
-                view.setLoadingState(1, 1);
+                view.putSparseValue(1, 1);
             }
 
             // RxJava delivers either onComplete or onError, so setLoadingState(1, 1) runs once per
@@ -422,13 +422,13 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                view.setLoadingState(1, 1);
+                view.putSparseValue(1, 1);
                 String proceedingOrderBeanJson = SharedPreferencesUtils.getInstance().getStringValue("proceedingorderbean");
                 if (TextUtils.isEmpty(proceedingOrderBeanJson)) {
                 } else {
                     int pageToShow = BusinessUtils.getOrderStatusCode();
                     if (pageToShow == 5)
-                        view.setPage(pageToShow);
+                        view.updateCarState(pageToShow);
                 }
             }
         });
@@ -454,7 +454,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     OrderBean order = response.getBody().getOrder();
                     if (order == null || order.getOrderStatus() == null) {
                         BusinessUtils.clearOrderCache();
-                        view.setOrderState(1);
+                        view.setCarState(1);
                         requestCityData(TextUtils.isEmpty(lastCity) ? SharedPreferencesUtils.getInstance().getString("city_name", "重庆市") : lastCity);
                     } else {//先缓存订单实体对象，再显示对应的界面
                         Gson gson = new Gson();
@@ -468,15 +468,15 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             case 3:
                             case 4:
                                 StationDetailsBean getStation = response.getBody().getOrder().getGetStation();
-                                MapHelper.getInstance().setStation(getStation);
-                                view.setPage(pageToShowCode);
+                                MapHelper.getInstance().setStationDetails(getStation);
+                                view.updateCarState(pageToShowCode);
                                 break;
                             case 5:
-                                view.setOrderState(5);
+                                view.setCarState(5);
                                 requestCityData(TextUtils.isEmpty(lastCity) ? SharedPreferencesUtils.getInstance().getString("city_name", "重庆市") : lastCity);
                                 break;
                             case 6:
-                                view.setPage(pageToShowCode);
+                                view.updateCarState(pageToShowCode);
                                 break;
                         }
                     }
@@ -487,14 +487,14 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                view.setRefreshing(false);
+                view.stopRefreshAnim(false);
                 view.hideLoading();
                 String proceedingOrderBeanJson = SharedPreferencesUtils.getInstance().getStringValue("proceedingorderbean");
                 if (TextUtils.isEmpty(proceedingOrderBeanJson)) {
                 } else {
                     int pageToShow = BusinessUtils.getOrderStatusCode();
                     if (pageToShow == 5)
-                        view.setPage(pageToShow);
+                        view.updateCarState(pageToShow);
                 }
             }
         });
@@ -510,11 +510,11 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             public void onNext(@NonNull UserInfoResponse response) {
                 if (handleHeader(response.getHeader())) {
                     UserManager.saveUserInfo(response.getBody());
-                    view.setCheckState(response.getBody().getIscheck());
-                    view.setSelfOrderNotice(response.getBody().getSelfOrderNotice() == 1);
-                    view.setCheckState(response.getBody().getVehicleInfringeNotice() == 1);
-                    view.setNickname(UserManager.getUser().getNickname());
-                    view.setPortrait(UserManager.getUser().getPortrait());
+                    view.setUserIdentify(response.getBody().getIscheck());
+                    view.setSelfPayRedPoint(response.getBody().getSelfOrderNotice() == 1);
+                    view.setViolationRedPoint(response.getBody().getVehicleInfringeNotice() == 1);
+                    view.setUserName(UserManager.getUser().getNickname());
+                    view.updateHeadImage(UserManager.getUser().getPortrait());
                 }
 
             }
@@ -522,8 +522,8 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                view.setNickname(UserManager.getUser().getNickname());
-                view.setPortrait(UserManager.getUser().getPortrait());
+                view.setUserName(UserManager.getUser().getNickname());
+                view.updateHeadImage(UserManager.getUser().getPortrait());
             }
         });
     }
@@ -535,7 +535,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
     public void restoreLastCity() {
         String city = MapHelper.getInstance().getCityName();
         if (TextUtils.isEmpty(city)) return;
-        String cityCode = MapHelper.getInstance().getCityVehicleId(city);
+        String cityCode = MapHelper.getInstance().getCityCode(city);
         if (TextUtils.isEmpty(cityCode)) return;
         requestVehicleButtonIcon(cityCode);
     }
@@ -552,14 +552,14 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                 if (handleHeader(versonInfoBean.getHeader())) {
                     VersonInfoBean.BodyBean body = versonInfoBean.getBody();
                     if (body.isUpdate()) {
-                        view.setUpdateState(0, 1);
-                        view.showVersionUpdate(body);
+                        view.setNewVersionRedPoint(0, 1);
+                        view.showUpdateDialog(body);
                     } else {
-                        view.setUpdateState(0, 0);
+                        view.setNewVersionRedPoint(0, 0);
                         requestPopups();
                     }
                 }
-                view.onVersionRequestFinished();
+                view.onDataReady();
             }
 
             @Override
@@ -595,7 +595,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onNext(@NonNull ToRechargeBalanceReponse toRechargeBalanceReponse) {
                 if (handleHeader(toRechargeBalanceReponse.getHeader())) {
-                    view.setRechargeBalance(toRechargeBalanceReponse);
+                    view.updateActiveIcon(toRechargeBalanceReponse);
                     com.jess.arms.g.h.a("dbg:", "------" + toRechargeBalanceReponse.getBody());
                 }
             }
@@ -664,11 +664,11 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     // against.
                     lastRequestedCity = MapHelper.getInstance().getCityName();
                     MapHelper.getInstance().setCityName(city);
-                    MapHelper.getInstance().setStationData(cityList, body.getAreaList(), body.getStationList());
+                    MapHelper.getInstance().setData(cityList, body.getAreaList(), body.getStationList());
                     // The page already shown is set again so that it reflects the new station
                     // data.
-                    view.setPage(view.getCurrentPage());
-                    view.onStationsLoaded();
+                    view.updateCarState(view.getCarState());
+                    view.refreshMapByState();
                 }
             }
 
@@ -680,7 +680,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                view.setRefreshing(false);
+                view.stopRefreshAnim(false);
                 view.hideLoading();
             }
 
@@ -714,8 +714,8 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onNext(@NonNull StatonDetailsResponse response) {
                 if (handleHeader(response.getHeader())) {
-                    MapHelper.getInstance().setStation(response.getBody());
-                    view.setPage(2);
+                    MapHelper.getInstance().setStationDetails(response.getBody());
+                    view.updateCarState(2);
                 }
             }
 
@@ -752,7 +752,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             public void onNext(@NonNull SiteBean site) {
                 if (handleHeader(site.getHeader())) {
                     if (site.getBody().getStationId() == 0) {
-                        view.moveCamera(location, 15);
+                        view.moveMapTo(location, 15);
                         ToastUtils.show("暂未匹配到附近站点");
                         view.hideLoading();
                         return;
@@ -760,18 +760,18 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     // In map page 3 the station is applied at once. On other pages the camera
                     // moves first and the station, page and loading state are applied 500 ms
                     // later.
-                    if (view.getMapPage() == 3) {
-                        view.moveCamera(new LatLng(site.getBody().getLatitude(), site.getBody().getLongitude()), 15);
-                        MapHelper.getInstance().setStationId(site.getBody().getStationId()); //统一将参数传递给map
-                        MapHelper.getInstance().setStation(site.getBody());
-                        view.setPage(2);
+                    if (view.getMapStatus2() == 3) {
+                        view.moveMapTo(new LatLng(site.getBody().getLatitude(), site.getBody().getLongitude()), 15);
+                        MapHelper.getInstance().setSelectedStationId(site.getBody().getStationId()); //统一将参数传递给map
+                        MapHelper.getInstance().setStationDetails(site.getBody());
+                        view.updateCarState(2);
                         view.hideLoading();
                     } else {
-                        view.moveCamera(new LatLng(site.getBody().getLatitude(), site.getBody().getLongitude()), 15);
+                        view.moveMapTo(new LatLng(site.getBody().getLatitude(), site.getBody().getLongitude()), 15);
                         view.runDelayed(() -> {
-                            MapHelper.getInstance().setStationId(site.getBody().getStationId()); //统一将参数传递给map
-                            MapHelper.getInstance().setStation(site.getBody());
-                            view.setPage(2);
+                            MapHelper.getInstance().setSelectedStationId(site.getBody().getStationId()); //统一将参数传递给map
+                            MapHelper.getInstance().setStationDetails(site.getBody());
+                            view.updateCarState(2);
                             view.hideLoading();
                         }, 500);
                     }
@@ -802,7 +802,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             public void onNext(@NonNull VehicleButtonResponse response) {
                 if (handleHeader(response.getHeader())) {
                     String vehicleButtonIcon = response.getBody().getVehicleButtonIcon();
-                    view.setVehicleButtonIcon(vehicleButtonIcon);
+                    view.loadUseCarBackground(vehicleButtonIcon);
                 }
             }
 
@@ -843,7 +843,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
             @Override
             public void onNext(@NonNull CustomerStatusBeen customerStatusBeen) {
                 if (handleHeader(customerStatusBeen.getHeader())) {
-                    view.setCustomerStatus(customerStatusBeen);
+                    view.handleCustomerStatus(customerStatusBeen);
                 }
             }
         });
@@ -906,7 +906,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
             @Override
             public void onFailure() {
-                view.onPermissionDenied("permissionLocation");
+                view.checkPermission("permissionLocation");
             }
         }, rxPermissions, errorHandler);
 
@@ -917,7 +917,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
             @Override
             public void onFailure() {
-                view.onPermissionDenied("permissionStorage");
+                view.checkPermission("permissionStorage");
             }
         }, rxPermissions, errorHandler);
     }

@@ -40,13 +40,13 @@ public class NoPwdPresenter extends BasePresenter<com.pridatra.usecar.contract.N
      * defer to the base class, so no loading or network-error state is shown here.
      */
     public void payNoPwd(String orderId, String paytype, String traceId) {
-        HttpUtils.getInstance().noPWDPay(mModel, mRootView, orderId, paytype, traceId, new HeaderResultSubscriber<NoPWDPay>(mErrorHandler) {
+        HttpUtils.getInstance().noPWDPay(model, view, orderId, paytype, traceId, new HeaderResultSubscriber<NoPWDPay>(mErrorHandler) {
             @Override
             public void onNext(@NonNull NoPWDPay noPWDPay) {
                 // Hidden before the header check, so loading clears on either outcome.
-                mRootView.hideLoading();
+                view.hideLoading();
                 if (handleHeader(noPWDPay.getHeader())) {
-                    mRootView.showNoPwdPayResult(noPWDPay);
+                    view.showNoPwdPayResult(noPWDPay);
                 }
             }
 
@@ -67,27 +67,27 @@ public class NoPwdPresenter extends BasePresenter<com.pridatra.usecar.contract.N
      * state. Transport errors show the network error.
      */
     public void loadNoPwdList() {
-        HttpUtils.getInstance().getNoPWDList(mModel, mRootView, new HeaderResultSubscriber<NoPWDList>(mErrorHandler) {
+        HttpUtils.getInstance().getNoPWDList(model, view, new HeaderResultSubscriber<NoPWDList>(mErrorHandler) {
             @Override
             public void onNext(@NonNull NoPWDList noPWDListDTO) {
-                mRootView.hideLoading();
+                view.hideLoading();
                 if (handleHeader(noPWDListDTO.getHeader())) {
-                    mRootView.showNoPwdList(noPWDListDTO);
+                    view.showNoPwdList(noPWDListDTO);
                 } else {
-                    mRootView.showRequestFailed();
+                    view.showRequestFailed();
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                mRootView.showNetworkError();
+                view.showNetworkError();
             }
 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                mRootView.showLoading();
+                view.showLoading();
             }
         });
     }

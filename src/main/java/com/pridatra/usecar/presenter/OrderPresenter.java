@@ -94,7 +94,7 @@ public class OrderPresenter extends BasePresenter<TakeCarContract.Model, TakeCar
             public void onSubscribe(@NonNull Disposable d) {
                 super.onSubscribe(d);
                 EventBus.getDefault().post("show_loading");
-                addDispose(d);
+                addDisposable(d);
             }
         }, BusinessUtils.getOrderId(), cancleOrderType);
     }
@@ -116,7 +116,7 @@ public class OrderPresenter extends BasePresenter<TakeCarContract.Model, TakeCar
             public void onSubscribe(@NonNull Disposable d) {
                 super.onSubscribe(d);
                 EventBus.getDefault().post("show_loading");
-                addDispose(d);
+                addDisposable(d);
             }
 
             @Override
@@ -184,7 +184,7 @@ public class OrderPresenter extends BasePresenter<TakeCarContract.Model, TakeCar
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {
                     super.onSubscribe(d);
-                    addDispose(d);
+                    addDisposable(d);
                     EventBus.getDefault().post("show_loading");
                 }
             });

@@ -46,7 +46,7 @@ public class OrderPresenter3 extends BasePresenter<CancelOrderContract.Model, Ca
     public void loadCancelReasons(String orderId) {
         HttpUtils.getInstance().getCancelReasons(model, view, orderId, new HeaderResultSubscriber<CancelResultResponse>(errorHandler) {
             @Override
-            public void onNext(@e_2 CancelResultResponse response) {
+            public void onNext(@NonNull CancelResultResponse response) {
                 // A rejected header leads to showCancelFailure; a transport error leads to
                 // showError instead.
                 if (handleHeader(response.getHeader())) {
@@ -64,7 +64,7 @@ public class OrderPresenter3 extends BasePresenter<CancelOrderContract.Model, Ca
             }
 
             @Override
-            public void onError(@e_2 Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 super.onError(throwable);
                 view.showError();
             }
@@ -92,7 +92,7 @@ public class OrderPresenter3 extends BasePresenter<CancelOrderContract.Model, Ca
         HttpUtils.getInstance().cancelOrder(model, view, new HeaderResultSubscriber<CancleOrderResponse>(errorHandler) {
 
             @Override
-            public void onNext(@e_2 CancleOrderResponse cancleOrderResponse) {
+            public void onNext(@NonNull CancleOrderResponse cancleOrderResponse) {
                 if (handleHeader(cancleOrderResponse.getHeader())) {
                     // The success toast appears only when the header has no error info. The
                     // cleanup below runs either way once handleHeader accepts.
@@ -120,14 +120,14 @@ public class OrderPresenter3 extends BasePresenter<CancelOrderContract.Model, Ca
             // On error, both the view flag and the "hide_loading" event are reset, mirroring
             // onSubscribe.
             @Override
-            public void onError(@e_2 Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 super.onError(throwable);
                 view.setLoading(false);
                 EventBus.getDefault().post("hide_loading");
             }
 
             @Override
-            public void onSubscribe(@e_2 Disposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
                 // Loading is turned on both in the view and through the "show_loading" event, and
                 // the disposable is registered with the presenter.
                 super.onSubscribe(disposable);

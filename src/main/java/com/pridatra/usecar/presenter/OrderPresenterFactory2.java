@@ -33,7 +33,7 @@ public final class OrderPresenterFactory2 implements Factory<OrderPresenter3>{
    */
   @Override
   public OrderPresenter3 get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new OrderPresenter3(modelProvider.get(), viewProvider.get()));
   }

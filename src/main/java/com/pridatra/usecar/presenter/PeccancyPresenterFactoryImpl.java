@@ -8,7 +8,7 @@ import com.pridatra.usecar.contract.EmptyContract22;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * PeccancyPresenter then passes through membersInjector before it is returned.
  */
 public final class PeccancyPresenterFactoryImpl implements Factory<PeccancyPresenter> {
-    private final g_2<PeccancyPresenter> membersInjector;
+    private final MembersInjector<PeccancyPresenter> membersInjector;
 
     private final Provider<EmptyContract22.Model> modelProvider;
 
@@ -31,7 +31,7 @@ public final class PeccancyPresenterFactoryImpl implements Factory<PeccancyPrese
 
     private final Provider<Application> applicationProvider;
 
-    public PeccancyPresenterFactoryImpl(g_2<PeccancyPresenter> membersInjector, Provider<EmptyContract22.Model> modelProvider, Provider<EmptyContract22.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public PeccancyPresenterFactoryImpl(MembersInjector<PeccancyPresenter> membersInjector, Provider<EmptyContract22.Model> modelProvider, Provider<EmptyContract22.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -48,7 +48,7 @@ public final class PeccancyPresenterFactoryImpl implements Factory<PeccancyPrese
         return MembersInjectors.injectMembers(membersInjector, new PeccancyPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
     }
 
-    public static Factory<PeccancyPresenter> create(g_2<PeccancyPresenter> membersInjector, Provider<EmptyContract22.Model> modelProvider, Provider<EmptyContract22.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public static Factory<PeccancyPresenter> create(MembersInjector<PeccancyPresenter> membersInjector, Provider<EmptyContract22.Model> modelProvider, Provider<EmptyContract22.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         return new PeccancyPresenterFactoryImpl(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 }

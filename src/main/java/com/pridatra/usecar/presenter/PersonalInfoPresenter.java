@@ -89,7 +89,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
      * Loading starts here. On success the returned path goes to submitPortrait, whose request also
      * hides loading when it ends.
      */
-    public void uploadPortrait(final String pathname) {
+    public void uploadHeadImage(final String pathname) {
         view.showLoading();
         ImageUploader.getInstance().upload(pathname, filePath -> {
             // The callback can arrive after the view is detached. In that case nothing is touched,
@@ -115,7 +115,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
     /**
      * 加载用户个人信息
      */
-    public void loadPersonalInfo() {
+    public void getUserInfo() {
         // On a good header the server copy replaces the cached user before it is shown.
         HttpUtils.getInstance().getpersonalinfo(mModel, view, new HeaderResultSubscriber<UserInfoResponse>(errorHandler) {
             @Override
@@ -159,7 +159,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
     /**
      * 保存个人信息
      */
-    public void savePersonalInfo(final String funcType, final String bankAccount) {
+    public void updateUserInfo(final String funcType, final String bankAccount) {
         HttpUtils.getInstance().submitpersonalinfo(mModel, view, funcType, bankAccount, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseResponse data) {

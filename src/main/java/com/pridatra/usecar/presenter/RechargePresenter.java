@@ -184,20 +184,20 @@ public class RechargePresenter extends BasePresenter<RechargeContract.Model, Rec
 						}
 						// Runs whatever the header result, so the dialog closes even when no
 						// payment starts.
-						dialog.dismiss();
+						dialog.hideLoading();
 
 					}
 
 					@Override
 					public void onError(@NonNull Throwable t) {
 						super.onError(t);
-						dialog.dismiss();
+						dialog.hideLoading();
 					}
 
 					@Override
 					public void onSubscribe(@NonNull Disposable d) {
 						super.onSubscribe(d);
-						dialog.show();
+						dialog.showLoading();
 					}
 				});
 	}

@@ -62,11 +62,11 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
 
         // Tracking happens before the request, so a return attempt is counted even if the call
         // fails.
-        AnalyticsUtils.getInstance().trackReturnCar();
+        AnalyticsUtils.getInstance().trackReturnCarClick();
 
         HttpUtils.getInstance().returnCar(model, view, BusinessUtils.getOrderId(), BusinessUtils.getOrderNo(), new IcuInfo(), parkingFts, remark, new HeaderResultSubscriber<ReturnCarResponse>(errorHandler) {
             @Override
-            public void onNext(@e_2 ReturnCarResponse response) {
+            public void onNext(@NonNull ReturnCarResponse response) {
                 String errorCode = response.getHeader().getErrorcode();
                 String errorinfo = response.getHeader().getErrorinfo();
                 // Only literal <html> and </html> tags are removed. Any other markup stays in the
@@ -118,13 +118,13 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
             }
 
             @Override
-            public void onError(@e_2 Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 super.onError(t);
                 EventBus.getDefault().post("hide_loading");
             }
 
             @Override
-            public void onSubscribe(@e_2 io.reactivex.disposables.Disposable d) {
+            public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                 super.onSubscribe(d);
                 // The request is registered with the presenter before the loading event is posted.
                 ReturnCarPresenter.this.addDisposable(d);
@@ -197,7 +197,7 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
         view.showLoading();
         HttpUtils.getInstance().vehiclecontrol(model, view, ControlCmd.lockDoor.getValue(), BusinessUtils.getVehicleId2(), new HeaderResultSubscriber<BaseResponse>(errorHandler) {
             @Override
-            public void onNext(@e_2 BaseResponse response) {
+            public void onNext(@NonNull BaseResponse response) {
                 if (handleHeader(response.getHeader())) {
                     // The return dialog closes only when the lock command's header is accepted.
                     view.hideReturnDialog();
@@ -206,13 +206,13 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
             }
 
             @Override
-            public void onError(@e_2 Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 super.onError(t);
                 view.hideLoading();
             }
 
             @Override
-            public void onSubscribe(@e_2 io.reactivex.disposables.Disposable d) {
+            public void onSubscribe(@NonNull io.reactivex.disposables.Disposable d) {
                 super.onSubscribe(d);
                 ReturnCarPresenter.this.addDisposable(d);
             }

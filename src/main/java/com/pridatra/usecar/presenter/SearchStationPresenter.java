@@ -64,7 +64,7 @@ public class SearchStationPresenter extends BasePresenter<SearchStationContract.
     public void clearStations() {
         if (stationHelper.count() > 0) {
             stationHelper.deleteAll();
-            view.setEmptyState(0);
+            view.setSearchState(0);
         }
 
     }
@@ -75,11 +75,11 @@ public class SearchStationPresenter extends BasePresenter<SearchStationContract.
     public void loadStations() {
         // Empty state 1 means history is present and 0 means none. Rows are listed newest first.
         if (stationHelper.count() > 0) {
-            view.setEmptyState(1);
+            view.setSearchState(1);
             List<SearchStationBean> allRoutes = stationHelper.queryBuilder().orderDesc(timeProperty).list();//时间降序
-            view.showStations(allRoutes);
+            view.showSearchResults(allRoutes);
         } else {
-            view.setEmptyState(0);
+            view.setSearchState(0);
         }
     }
 
@@ -193,7 +193,7 @@ public class SearchStationPresenter extends BasePresenter<SearchStationContract.
                             stationSearchStationBeans.addAll(addressesSearchStationBeans);
                         }
                     }
-                    view.showSearchResults(stationSearchStationBeans,count);
+                    view.showStationList(stationSearchStationBeans,count);
                 }
             }
 

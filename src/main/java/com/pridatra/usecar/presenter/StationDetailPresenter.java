@@ -49,19 +49,19 @@ public class StationDetailPresenter extends BasePresenter<StationDetailContract.
         // A missing plan and a plan with all seven days disabled are treated alike. The day
         // section is cleared instead of showing empty slots.
         if (dayMoney == null || allDaysDisabled(dayMoney)) {
-            view.clearDayMoney();
+            view.showFetchCarFree();
             return;
         }
-        view.showDayTimeSlots(buildTimeSlots(dayMoney));
+        view.showFetchCarCycles(buildTimeSlots(dayMoney));
     }
 
     private void showNightMoney(StationDetailsBean.StationExtMoneyBean nightMoney) {
         // Same rule as the day plan: null or all seven days off clears the night section.
         if (nightMoney == null || allDaysDisabled(nightMoney)) {
-            view.clearNightMoney();
+            view.showReturnCarFree();
             return;
         }
-        view.showNightTimeSlots(buildTimeSlots(nightMoney));
+        view.showReturnCarCycles(buildTimeSlots(nightMoney));
     }
 
     /**
@@ -95,8 +95,8 @@ public class StationDetailPresenter extends BasePresenter<StationDetailContract.
                     @Override
                     public void onNext(StatonDetailsResponse statonDetailsResponse) {
                         if (handleHeader(statonDetailsResponse.getHeader())) {
-                            view.showStationDetail(statonDetailsResponse.getBody());
-                            MapHelper.getInstance().showStationDetails(statonDetailsResponse.getBody());
+                            view.showStationDetails(statonDetailsResponse.getBody());
+                            MapHelper.getInstance().setStationDetails(statonDetailsResponse.getBody());
                         }
                     }
                 });

@@ -59,20 +59,20 @@ public class TakeMoneyProgressPresenter extends BasePresenter<DepositRefundContr
 					view.showRefundStatus(bean.getBody());
 
 				}
-				dialog.dismiss();
+				dialog.hideLoading();
 
 			}
 
 			@Override
 			public void onError(@NonNull Throwable t) {
 				super.onError(t);
-				dialog.dismiss();
+				dialog.hideLoading();
 			}
 
 			@Override
 			public void onSubscribe(@NonNull Disposable d) {
 				super.onSubscribe(d);
-				dialog.show();
+				dialog.showLoading();
 			}
 		});
 	}
@@ -97,20 +97,20 @@ public class TakeMoneyProgressPresenter extends BasePresenter<DepositRefundContr
 					// again instead of finishing.
 					loadDepositRefundStatus();
 				}
-				dialog.dismiss();
+				dialog.hideLoading();
 
 			}
 
 			@Override
 			public void onError(@NonNull Throwable t) {
 				super.onError(t);
-				dialog.dismiss();
+				dialog.hideLoading();
 			}
 
 			@Override
 			public void onSubscribe(@NonNull Disposable d) {
 				super.onSubscribe(d);
-				dialog.show();
+				dialog.showLoading();
 			}
 		});
 	}

@@ -70,7 +70,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
      * 查询订单状态
      */
     public void loadOrderStatus() {
-        HttpUtils.getInstance().getOrderStatus(mModel, view, new HeaderResultSubscriber<GetOrderStatusRespose>(errorHandler) {
+        HttpUtils.getInstance().getOrderStatus(model, view, new HeaderResultSubscriber<GetOrderStatusRespose>(errorHandler) {
             @Override
             public void onNext(GetOrderStatusRespose response) {
                 // setLockEnabled(true) is applied while the request is in flight and set back to
@@ -140,7 +140,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
      * 查询车辆详情接口
      */
     public void loadVehicleDetails() {
-        HttpUtils.getInstance().queryVehicleDetails(mModel, view, new HeaderResultSubscriber<OrderDetails>(errorHandler) {
+        HttpUtils.getInstance().queryVehicleDetails(model, view, new HeaderResultSubscriber<OrderDetails>(errorHandler) {
             @Override
             public void onNext(@NonNull OrderDetails data) {
                 if (handleHeader(data.getHeader())) {
@@ -174,7 +174,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
      * 锁车
      */
     public void lockCar() {
-        HttpUtils.getInstance().vehiclecontrol(mModel, view, ControlCmd.lockDoor.getValue(), vehicleId, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
+        HttpUtils.getInstance().vehiclecontrol(model, view, ControlCmd.lockDoor.getValue(), vehicleId, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseResponse data) {
                 // The operation view and global loading are cleared on both outcomes. The header
@@ -205,7 +205,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
      * 查询车辆控制上下文
      */
     public void loadVehicleOperation() {
-        HttpUtils.getInstance().vehicleOperation(mModel, view, new HeaderResultSubscriber<VehicleOperationResponse>(errorHandler) {
+        HttpUtils.getInstance().vehicleOperation(model, view, new HeaderResultSubscriber<VehicleOperationResponse>(errorHandler) {
             @Override
             public void onNext(@NonNull VehicleOperationResponse data) {
                 if (handleHeader(data.getHeader())) {
@@ -257,7 +257,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
      * @param controlCmd
      */
     public void findCar(ControlCmd controlCmd) {
-        HttpUtils.getInstance().vehiclecontrol(mModel, view, controlCmd.getValue(), vehicleId, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
+        HttpUtils.getInstance().vehiclecontrol(model, view, controlCmd.getValue(), vehicleId, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseResponse data) {
                 if (handleHeader(data.getHeader())) {
@@ -312,7 +312,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
         // All three store under the same vkeyresponse entry, so the last fetched key overwrites
         // the others.
         if (vehicleType.equals("PANDA")) {
-            HttpUtils.getInstance().getvkey(mModel, view, userId, vehicleId, new HeaderResultSubscriber<VkeyResponse>(errorHandler) {
+            HttpUtils.getInstance().getvkey(model, view, userId, vehicleId, new HeaderResultSubscriber<VkeyResponse>(errorHandler) {
                 @Override
                 public void onNext(@NonNull VkeyResponse data) {
                     if (handleHeader(data.getHeader()) || data.getBody() != null) {
@@ -338,7 +338,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
                 }
             });
         } else if (vehicleType.equals("WEIZUCHE")) {
-            HttpUtils.getInstance().getVKeyByWZC(mModel, view, userId, vehicleId, new HeaderResultSubscriber<BaseData<WZCvKey>>(errorHandler) {
+            HttpUtils.getInstance().getVKeyByWZC(model, view, userId, vehicleId, new HeaderResultSubscriber<BaseData<WZCvKey>>(errorHandler) {
                 @Override
                 public void onNext(@NonNull BaseData<WZCvKey> data) {
                     if (handleHeader(data.getHeaderBean())) {
@@ -365,7 +365,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
                 }
             });
         } else if (vehicleType.equals("CAZAUX")) {
-            HttpUtils.getInstance().getVKeyByCazaux(mModel, view, userId, vehicleId, new HeaderResultSubscriber<CazauxKeyResponse>(errorHandler) {
+            HttpUtils.getInstance().getVKeyByCazaux(model, view, userId, vehicleId, new HeaderResultSubscriber<CazauxKeyResponse>(errorHandler) {
                 @Override
                 public void onNext(@NonNull CazauxKeyResponse data) {
                     if (handleHeader(data.getHeader())) {
@@ -398,7 +398,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
      * @param controlCmd 控制枚举
      */
     public void sendControl(ControlCmd controlCmd) {
-        HttpUtils.getInstance().vehiclecontrol(mModel, view, controlCmd.getValue(), vehicleId, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
+        HttpUtils.getInstance().vehiclecontrol(model, view, controlCmd.getValue(), vehicleId, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseResponse data) {
                 // A rejected header shows the return error. Only lockDoor and unlockDoor get a
@@ -437,7 +437,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
      * 校验还车条件
      */
     public void checkReturnCar(boolean startCheckReturnCar) {
-        HttpUtils.getInstance().checkReturnCarCondition(mModel, view, String.valueOf(BusinessUtils.getOrderId()), startCheckReturnCar, new HeaderResultSubscriber<CheckReturnCarConditionRespose>(errorHandler) {
+        HttpUtils.getInstance().checkReturnCarCondition(model, view, String.valueOf(BusinessUtils.getOrderId()), startCheckReturnCar, new HeaderResultSubscriber<CheckReturnCarConditionRespose>(errorHandler) {
             @Override
             public void onNext(CheckReturnCarConditionRespose checkReturnCarConditionRespose) {
                 if (handleHeader(checkReturnCarConditionRespose.getHeader())) {

@@ -41,7 +41,7 @@ public class CertificationPresenter2 extends BasePresenter<ProveStatusContract.M
     /**
      * 提交证件认证信息
      */
-    public void submitCertification() {
+    public void updateCertifystatus() {
         // Both values come from preferences saved earlier, not from arguments.
         String name = SharedPreferencesUtils.getInstance().getStringValue("id_name");
         String idNo = SharedPreferencesUtils.getInstance().getStringValue("id_id");
@@ -78,7 +78,7 @@ public class CertificationPresenter2 extends BasePresenter<ProveStatusContract.M
     /**
      * 查询证件认证
      */
-    public void loadCertificationStatus() {
+    public void requestProveStatus() {
         HttpUtils.getInstance().certificatestatus(model, view, new HeaderResultSubscriber<BaseData<ProveEntity>>(errorHandler) {
             @Override
             public void onNext(@NonNull BaseData<ProveEntity> proveEntityBaseData) {
@@ -99,7 +99,7 @@ public class CertificationPresenter2 extends BasePresenter<ProveStatusContract.M
                 super.onSubscribe(d);
                 // Only this request hands its Disposable to addDispose. The submit request does
                 // not.
-                CertificationPresenter2.this.addDispose(d);
+                CertificationPresenter2.this.addDisposable(d);
             }
         });
     }

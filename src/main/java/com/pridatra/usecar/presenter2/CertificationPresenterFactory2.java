@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Builds CertificationPresenter2 from injected providers.
  */
 public final class CertificationPresenterFactory2 implements Factory<CertificationPresenter2> {
-  private final e.g_2<CertificationPresenter2> membersInjector;
+  private final dagger.MembersInjector<CertificationPresenter2> membersInjector;
 
   private final Provider<ProveStatusContract.Model> modelProvider;
 
@@ -28,7 +28,7 @@ public final class CertificationPresenterFactory2 implements Factory<Certificati
   private final Provider<com.jess.arms.e.c_2> appManagerProvider;
 
   public CertificationPresenterFactory2(
-      e.g_2<CertificationPresenter2> membersInjector,
+      dagger.MembersInjector<CertificationPresenter2> membersInjector,
       Provider<ProveStatusContract.Model> modelProvider,
       Provider<ProveStatusContract.View2> rootViewProvider,
       Provider<Application> applicationProvider,
@@ -48,7 +48,7 @@ public final class CertificationPresenterFactory2 implements Factory<Certificati
    */
   @Override
   public CertificationPresenter2 get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new CertificationPresenter2(
             modelProvider.get(),
@@ -62,7 +62,7 @@ public final class CertificationPresenterFactory2 implements Factory<Certificati
    * Static entry point that has the same effect as calling the constructor with these arguments.
    */
   public static Factory<CertificationPresenter2> create(
-      e.g_2<CertificationPresenter2> membersInjector,
+      dagger.MembersInjector<CertificationPresenter2> membersInjector,
       Provider<ProveStatusContract.Model> modelProvider,
       Provider<ProveStatusContract.View2> rootViewProvider,
       Provider<Application> applicationProvider,

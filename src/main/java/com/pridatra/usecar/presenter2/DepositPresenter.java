@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
 
 import com.pridatra.usecar.app.HeaderResultSubscriber;
 import com.pridatra.usecar.app.utils.PayUtils;
@@ -74,7 +73,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
     public void applyRefund() {
         HttpUtils.getInstance().applyrefund(model, view, new HeaderResultSubscriber<BaseData>(errorHandler) {
             @Override
-            public void onNext(@g0 BaseData baseData) {
+            public void onNext(@NonNull BaseData baseData) {
                 if (handleHeader(baseData.getHeaderBean())) {
                     // Marks a refund as applied. loadDepositStatus checks this flag when
                     // refundStatus is 8, 2 or 3.
@@ -86,13 +85,13 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
             }
 
             @Override
-            public void onError(@g0 Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 super.onError(t);
                 ((DepositRefundContract2.View2) view).hideLoading();
             }
 
             @Override
-            public void onSubscribe(@g0 Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 super.onSubscribe(d);
 
             }

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Builds DepositPresenter from injected providers.
  */
 public final class DepositPresenterFactory implements Factory<DepositPresenter> {
-  private final e.g_2<DepositPresenter> membersInjector;
+  private final dagger.MembersInjector<DepositPresenter> membersInjector;
 
   private final Provider<DepositRefundContract2.Model> modelProvider;
 
@@ -28,7 +28,7 @@ public final class DepositPresenterFactory implements Factory<DepositPresenter> 
   private final Provider<com.jess.arms.e.c_2> appManagerProvider;
 
   public DepositPresenterFactory(
-      e.g_2<DepositPresenter> membersInjector,
+      dagger.MembersInjector<DepositPresenter> membersInjector,
       Provider<DepositRefundContract2.Model> modelProvider,
       Provider<DepositRefundContract2.View2> rootViewProvider,
       Provider<Application> applicationProvider,
@@ -48,7 +48,7 @@ public final class DepositPresenterFactory implements Factory<DepositPresenter> 
    */
   @Override
   public DepositPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new DepositPresenter(
             modelProvider.get(),
@@ -62,7 +62,7 @@ public final class DepositPresenterFactory implements Factory<DepositPresenter> 
    * Static entry point that has the same effect as calling the constructor with these arguments.
    */
   public static Factory<DepositPresenter> create(
-      e.g_2<DepositPresenter> membersInjector,
+      dagger.MembersInjector<DepositPresenter> membersInjector,
       Provider<DepositRefundContract2.Model> modelProvider,
       Provider<DepositRefundContract2.View2> rootViewProvider,
       Provider<Application> applicationProvider,

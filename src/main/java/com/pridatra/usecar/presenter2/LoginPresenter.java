@@ -149,10 +149,10 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
         // Read before handleHeader so the "4006" branch can test it. handleHeader alone decides
         // success.
         String errorcode = user.getHeader().getErrorcode();
-        // Success path. The order below is: fetch account info, save the token time, save the user
-        // and phone, set the login flag, track, navigate, broadcast, finish.
+        // Success path. The order below is: save the token time, save the user and phone, fetch
+        // account info (it reads the saved user), set the login flag, track, navigate, broadcast,
+        // finish.
         if (loginRposeHeaderResultSubscriber.handleHeader(user.getHeader())) {
-            loadThirdAccountInfo();
             SharedPreferencesUtils.getInstance().putLong("token_time", System.currentTimeMillis());
             ToastUtils.show("登录成功");
             UserBean body = user.getBody();
@@ -161,6 +161,7 @@ public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginCon
             // If that is also empty, "" is saved.
             phone = TextUtils.isEmpty(phone) ? (TextUtils.isEmpty(user.getBody().getPhone()) ? "" : user.getBody().getPhone()) : phone;
             UserManager.savePhone(phone);
+            loadThirdAccountInfo();
             SharedPreferencesUtils.getInstance().putBoolean(PrefKeys.isLogin, true);
 
             //log

@@ -8,7 +8,7 @@ import com.pridatra.usecar.contract.LoginContract2;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -19,14 +19,14 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * caches.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-    private final g_2<LoginPresenter> membersInjector;
+    private final MembersInjector<LoginPresenter> membersInjector;
     private final Provider<LoginContract2.Model> loginModel;
     private final Provider<LoginContract2.View2> loginView;
     private final Provider<a_2> errorHandler;
     private final Provider<c_2> imageLoader;
     private final Provider<Application> application;
 
-    public LoginPresenterFactory(g_2<LoginPresenter> membersInjector,
+    public LoginPresenterFactory(MembersInjector<LoginPresenter> membersInjector,
                                  Provider<LoginContract2.Model> loginModel,
                                  Provider<LoginContract2.View2> loginView,
                                  Provider<a_2> errorHandler,
@@ -55,7 +55,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
      * Static equivalent of the constructor. It takes the same arguments in the same order and adds
      * no checks.
      */
-    public static Factory<LoginPresenter> create(g_2<LoginPresenter> membersInjector,
+    public static Factory<LoginPresenter> create(MembersInjector<LoginPresenter> membersInjector,
                                                  Provider<LoginContract2.Model> loginModel,
                                                  Provider<LoginContract2.View2> loginView,
                                                  Provider<a_2> errorHandler,

@@ -19,12 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01: the manifest's application starts with GlobalConfiguration; SDKs wait for consent. */
+/** J01/J09: the manifest's application starts with GlobalConfiguration; SDKs wait for consent. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     @Test
-    public void appStartsFromManifestAndSdkInitWaitsForConsent() {
+    public void appStartsFromManifestAndSdkInitWaitsForConsent() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof BaseApplication);
         // first start: no consent yet, so the map SDK was not started
@@ -36,6 +36,13 @@ public class AppStartTest {
         new GlobalConfiguration().injectAppLifecycle(app, hooks);
         hooks.get(0).a(app);
         assertSame(app, BMapManager.getContext());
+        // J09: the Umeng init (stats, push registration, share) runs off the main thread and
+        // records the privacy consent when it is done
+        SharedPreferencesUtils sp = SharedPreferencesUtils.getInstance();
+        for (int i = 0; i < 100 && !sp.getBoolean("IS_AGREE_PRIVACY", false); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(sp.getBoolean("IS_AGREE_PRIVACY", false));
         hooks.get(0).b(app);
     }
 }

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.n;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
 import com.pridatra.usecar.R;
@@ -55,7 +55,7 @@ public class DownLoadService extends Service {
     private Retrofit.Builder retrofitBuilder;
     private String downloadDir = ApkPaths.apkDirectory;//apk存放目录
     private NotificationManager notificationManager;
-    private n.g_2 notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
     private static final int NOTIFICATION_ID = 1000;
     private int versionCode;
     private int lastProgress = 0;
@@ -153,17 +153,17 @@ public class DownLoadService extends Service {
             notificationManager.createNotificationChannel(channel);
         }
 
-        notificationBuilder = new n.g_2
+        notificationBuilder = new NotificationCompat.Builder
                 (context, "chat")
-                .g(R.drawable.icon_logo)
-                .b("0%")
-                .c("示例出行")
-                .a(new long[]{0})
-                .f(2)
-                .a(100, 0, false);
+                .setSmallIcon(R.drawable.icon_logo)
+                .setContentText("0%")
+                .setContentTitle("示例出行")
+                .setVibrate(new long[]{0})
+                .setPriority(2)
+                .setProgress(100, 0, false);
         // The same id is reused by updateProgress and cancelNotification, so they replace or
         // remove this notification.
-        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a());
+        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
     }
 
     @Nullable
@@ -249,9 +249,9 @@ public class DownLoadService extends Service {
         // The notification is reposted only when the whole percentage rises, so there are at most
         // about 100 updates.
         if (lastProgress < p) {
-            notificationBuilder.b(progress + "%");
-            notificationBuilder.a(100, p, false);
-            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a());
+            notificationBuilder.setContentText(progress + "%");
+            notificationBuilder.setProgress(100, p, false);
+            notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
         }
         // The value is stored even when it falls, so a later rise posts again.
         lastProgress = p;

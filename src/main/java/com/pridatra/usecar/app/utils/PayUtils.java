@@ -168,7 +168,7 @@ public class PayUtils {
         boolean res = wxApi.sendReq(req);
         if (!res) {
             //未调起微信支付
-            callback.onLaunchFailed();
+            callback.onPayError();
         }
         ToastUtils.showToast("正在跳转到微信支付");
 
@@ -283,7 +283,7 @@ public class PayUtils {
      * cancellation, and onPayResult covers every other outcome.
      */
     public interface PayCallback {
-        void onLaunchFailed();
+        void onPayError();
 
         void onPayResult(boolean isSucceed);
 

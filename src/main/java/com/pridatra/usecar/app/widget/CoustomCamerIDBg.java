@@ -18,7 +18,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.jess.arms.g.k;
 import com.pridatra.usecar.R;
@@ -69,11 +69,11 @@ public class CoustomCamerIDBg extends View {
         return false;
     }
 
-    public CoustomCamerIDBg(Context context, @h0 AttributeSet attrs) {
+    public CoustomCamerIDBg(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CoustomCamerIDBg(Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public CoustomCamerIDBg(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttributes(context, attrs);
     }

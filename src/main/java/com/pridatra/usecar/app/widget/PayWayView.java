@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.l.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.BusinessUtils;
 import com.pridatra.usecar.app.widget.adapter.OrderPayWayAdapter;
@@ -88,11 +88,11 @@ public class PayWayView extends LinearLayout {
 
 
 
-    public PayWayView(Context context, @h0 AttributeSet attrs) {
+    public PayWayView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public PayWayView(Context context, @h0 AttributeSet attrs, int defStyleAttr) {
+    public PayWayView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView();
     }
@@ -112,7 +112,7 @@ public class PayWayView extends LinearLayout {
         });
         // Picking a row drops a balance that covers the total first, so the amount string shows
         // the full total (balance 80, total 50: ¥ 50.00).
-        adapter.a((g_2) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((OnItemClickListener) (quickAdapter, view, position) -> {
             unselectRemainMoney();
             adapter.setThreePayMoneyStr(getThreeMoneyString());
             adapter.setCurrentSelectedPosition(position);
@@ -273,7 +273,7 @@ public class PayWayView extends LinearLayout {
 
 
     public void setDate(List<PayWayBean> data) {
-        adapter.c(data);
+        adapter.setList(data);
 
     }
 

@@ -4,7 +4,7 @@ import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.LoginContract;
 import com.pridatra.usecar.mvp.model.BindPhoneModel;
 
-@e.h
+@dagger.Module
 public class BindPhoneModule {
 
     /**
@@ -17,13 +17,13 @@ public class BindPhoneModule {
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     LoginContract.View2 getView(){
         return view;
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     LoginContract.Model provideBindPhoneModel(BindPhoneModel model){
         return model;
     }

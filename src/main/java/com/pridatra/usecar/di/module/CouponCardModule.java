@@ -4,7 +4,7 @@ import com.jess.arms.b.c.b_2;
 import com.pridatra.usecar.contract.CouponContract;
 import com.pridatra.usecar.mvp.model.CouponCardModel;
 
-@e.h
+@dagger.Module
 public class CouponCardModule {
     /**
      * Whatever the constructor received, null included, is what getView() hands out.
@@ -17,13 +17,13 @@ public class CouponCardModule {
     }
 
     @b_2
-    @e.j
+    @dagger.Provides
     public CouponContract.View2 getView() {
         return view;
     }
 
     @b_2
-    @e.j
+    @dagger.Provides
     public CouponContract.Model provideCouponCardModel(CouponCardModel couponCardModel) {
         return couponCardModel;
     }

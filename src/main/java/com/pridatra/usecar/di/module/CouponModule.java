@@ -4,7 +4,7 @@ import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.CouponCodeContract;
 import com.pridatra.usecar.mvp.model.CouponModel;
 
-@e.h()
+@dagger.Module
 public class CouponModule {
     /**
      * Null is not rejected; getView() returns the constructor's value as is.
@@ -16,13 +16,13 @@ public class CouponModule {
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     CouponCodeContract.View2 getView() {
         return view;
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     CouponCodeContract.Model provideCouponModel(CouponModel couponModel) {
         return couponModel;
     }

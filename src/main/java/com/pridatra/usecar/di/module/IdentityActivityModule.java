@@ -4,7 +4,7 @@ import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.ApplyRefundContract;
 import com.pridatra.usecar.mvp.model.IdentityActivityModel;
 
-@e.h
+@dagger.Module
 public class IdentityActivityModule {
 
 
@@ -18,13 +18,13 @@ public class IdentityActivityModule {
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     ApplyRefundContract.View2 getView(){
         return view;
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     ApplyRefundContract.Model provideIdentityActivityModel(IdentityActivityModel model){
         return model;
     }

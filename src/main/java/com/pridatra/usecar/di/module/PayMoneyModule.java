@@ -4,10 +4,10 @@ import com.jess.arms.b.c.b_2;
 import com.pridatra.usecar.mvp.model.PayMoneyModel;
 import com.pridatra.usecar.contract.PayContract;
 
-import e.h;
-import e.j;
+import dagger.Module;
+import dagger.Provides;
 
-@h
+@Module
 public class PayMoneyModule {
     private PayContract.View2 view;
 
@@ -19,13 +19,13 @@ public class PayMoneyModule {
             this.view = view;
     }
 
-    @j
+    @Provides
     @b_2
     public PayContract.View2 getView() {
         return view;
     }
 
-    @j
+    @Provides
     @b_2
     public PayContract.Model provideModel(PayMoneyModel model) {
         return model;

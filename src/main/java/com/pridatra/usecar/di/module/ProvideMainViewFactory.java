@@ -6,23 +6,23 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out SelfPayContract.View2 from MainViewModule. Each get() reads the module again.
+ * Hands out SelfPayContract.View2 from PayselfModule. Each get() reads the module again.
  */
 public final class ProvideMainViewFactory implements Factory<SelfPayContract.View2> {
-    private final MainViewModule module;
+    private final PayselfModule module;
 
-    public ProvideMainViewFactory(MainViewModule module) {
+    public ProvideMainViewFactory(PayselfModule module) {
         this.module = module;
     }
 
-    public static Factory<SelfPayContract.View2> create(MainViewModule module) {
+    public static Factory<SelfPayContract.View2> create(PayselfModule module) {
         return new ProvideMainViewFactory(module);
     }
 
     /**
      * Returns the module's view directly, so a null is not rejected here.
      */
-    public static SelfPayContract.View2 proxyProvideView(MainViewModule module) {
+    public static SelfPayContract.View2 proxyProvideView(PayselfModule module) {
         return module.getView();
     }
 

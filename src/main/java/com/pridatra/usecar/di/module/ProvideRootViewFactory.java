@@ -6,16 +6,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the ReportCarImgContract.View2 held by RootModule. Nothing is cached here.
+ * Hands out the ReportCarImgContract.View2 held by CarReportModule. Nothing is cached here.
  */
 public final class ProvideRootViewFactory implements Factory<ReportCarImgContract.View2> {
-    private final RootModule module;
+    private final CarReportModule module;
 
-    public ProvideRootViewFactory(RootModule module) {
+    public ProvideRootViewFactory(CarReportModule module) {
         this.module = module;
     }
 
-    public static Factory<ReportCarImgContract.View2> create(RootModule module) {
+    public static Factory<ReportCarImgContract.View2> create(CarReportModule module) {
         return new ProvideRootViewFactory(module);
     }
 

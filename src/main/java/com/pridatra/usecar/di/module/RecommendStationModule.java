@@ -4,7 +4,7 @@ import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.RecommendStationContract;
 import com.pridatra.usecar.mvp.model.RecommendStationModel;
 
-@e.h()
+@dagger.Module
 public class RecommendStationModule {
     private RecommendStationContract.View2 view;
 
@@ -19,13 +19,13 @@ public class RecommendStationModule {
      * Package-private; RecommendStationProvidesModule relies on sharing this package.
      */
     @a_2
-    @e.j
+    @dagger.Provides
     RecommendStationContract.View2 getView() {
         return view;
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     RecommendStationContract.Model provideRecommendStationModel(RecommendStationModel recommendStationModel) {
         return recommendStationModel;
     }

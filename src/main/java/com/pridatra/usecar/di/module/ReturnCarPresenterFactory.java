@@ -9,16 +9,16 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ReturnCarPresenterFactory implements Factory<ReturnCarContract.Model> {
-  private final PledgeModule module;
+  private final ReturnCarModule module;
 
   private final Provider<ReturnCarModel> modelProvider;
 
-  public ReturnCarPresenterFactory(PledgeModule module, Provider<ReturnCarModel> modelProvider) {
+  public ReturnCarPresenterFactory(ReturnCarModule module, Provider<ReturnCarModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
-  public static Factory<ReturnCarContract.Model> create(PledgeModule module, Provider<ReturnCarModel> modelProvider) {
+  public static Factory<ReturnCarContract.Model> create(ReturnCarModule module, Provider<ReturnCarModel> modelProvider) {
       return new ReturnCarPresenterFactory(module, modelProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ReturnCarPresenterFactory implements Factory<ReturnCarContrac
    * This static path is for callers that already hold a ReturnCarModel. Unlike get(), it does not
    * check the result for null.
    */
-  public static ReturnCarContract.Model provideReturnCar(PledgeModule module, ReturnCarModel model) {
+  public static ReturnCarContract.Model provideReturnCar(ReturnCarModule module, ReturnCarModel model) {
     return module.provideReturnCarPresenter(model);
   }
 

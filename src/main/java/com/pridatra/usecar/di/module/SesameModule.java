@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.SesameModel;
  * 类描述：芝麻积分的压入
  */
 
-@e.h
+@dagger.Module
 @b_2
 public class SesameModule {
 
@@ -22,12 +22,12 @@ public class SesameModule {
         this.view=view;
     }
 
-    @e.j
+    @dagger.Provides
     public CreditChargeContract.View2 getView(){
         return view;
     }
 
-    @e.j
+    @dagger.Provides
     public CreditChargeContract.Model provideSesameModel(SesameModel model){
         return model;
     }

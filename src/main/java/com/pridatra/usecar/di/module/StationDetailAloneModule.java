@@ -4,7 +4,7 @@ import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.StationDetailContract;
 import com.pridatra.usecar.mvp.model.StationDetailAloneModel;
 
-@e.h()
+@dagger.Module
 public class StationDetailAloneModule {
     private StationDetailContract.View2 view;
 
@@ -16,13 +16,13 @@ public class StationDetailAloneModule {
      * Package-private; null is not rejected, and this returns the constructor's value as is.
      */
     @a_2
-    @e.j
+    @dagger.Provides
     StationDetailContract.View2 getView() {
         return view;
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     StationDetailContract.Model provideStationDetailAloneModel(StationDetailAloneModel StationDetailAloneModel) {
         return StationDetailAloneModel;
     }

@@ -4,11 +4,11 @@ import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.mvp.model.TakeMoneyModel;
 import com.pridatra.usecar.contract.DepositRefundContract;
 
-import e.h;
-import e.j;
+import dagger.Module;
+import dagger.Provides;
 
 @a_2
-@h
+@Module
 public class TakeMoneyModule {
     private DepositRefundContract.View2 view;
 
@@ -19,7 +19,7 @@ public class TakeMoneyModule {
             this.view = view;
     }
 
-    @j
+    @Provides
     public DepositRefundContract.View2 getView() {
         return view;
     }
@@ -28,7 +28,7 @@ public class TakeMoneyModule {
      * Exposes the given TakeMoneyModel as DepositRefundContract.Model without wrapping or copying
      * it.
      */
-    @j
+    @Provides
     public DepositRefundContract.Model provideModel(TakeMoneyModel model) {
         return model;
     }

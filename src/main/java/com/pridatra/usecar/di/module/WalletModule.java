@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.WalletModel;
  * 类描述：钱包信息
  */
 
-@e.h
+@dagger.Module
 public class WalletModule {
 
     /**
@@ -22,14 +22,14 @@ public class WalletModule {
 
 
     @a_2
-    @e.j
+    @dagger.Provides
     AccountsContract.View2 getView(){
         return view;
     }
 
 
     @a_2
-    @e.j
+    @dagger.Provides
     AccountsContract.Model provideWalletModel(WalletModel model){
         return model;
     }

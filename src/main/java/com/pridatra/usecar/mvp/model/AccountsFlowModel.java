@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.AccountFlowResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class AccountsFlowModel extends com.jess.arms.f.a_2 implements AccountFlo
     }
 
     @Override
-    public w<AccountFlowResponse> storeaccountflow(RequestHead requestHead) {
+    public Observable<AccountFlowResponse> storeaccountflow(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).storeaccountflow(requestHead);
     }
 }

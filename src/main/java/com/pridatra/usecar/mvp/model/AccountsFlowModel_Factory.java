@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * returns, so nothing injected is visible inside the constructor.
  */
 public final class AccountsFlowModel_Factory implements Factory<AccountsFlowModel> {
-  private final g_2<AccountsFlowModel> accountsFlowModelMembersInjector;
+  private final MembersInjector<AccountsFlowModel> accountsFlowModelMembersInjector;
 
   private final Provider<f_2> repositoryManagerProvider;
 
   public AccountsFlowModel_Factory(
-      g_2<AccountsFlowModel> accountsFlowModelMembersInjector,
+      MembersInjector<AccountsFlowModel> accountsFlowModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.accountsFlowModelMembersInjector = accountsFlowModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -33,7 +33,7 @@ public final class AccountsFlowModel_Factory implements Factory<AccountsFlowMode
   }
 
   public static Factory<AccountsFlowModel> create(
-      g_2<AccountsFlowModel> accountsFlowModelMembersInjector,
+      MembersInjector<AccountsFlowModel> accountsFlowModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new AccountsFlowModel_Factory(accountsFlowModelMembersInjector, repositoryManagerProvider);
   }

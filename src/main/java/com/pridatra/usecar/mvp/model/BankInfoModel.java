@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.BankCardInfosResponse;
 import com.pridatra.usecar.mvp.model.entity.BaseResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -33,14 +33,14 @@ public class BankInfoModel extends com.jess.arms.f.a_2 implements BankCardContra
 
 
     @Override
-    public w<BaseResponse> submitBankCard(RequestHead requestHead) {
+    public Observable<BaseResponse> submitBankCard(RequestHead requestHead) {
         // The contract's submitBankCard maps to the service method applyRefundToBankCard; the
         // names differ.
         return mRepositoryManager.a(ApiService.class).applyRefundToBankCard(requestHead);
     }
 
     @Override
-    public w<BankCardInfosResponse> getBankCardInfo(RequestHead requestHead) {
+    public Observable<BankCardInfosResponse> getBankCardInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getBankCardInfo(requestHead);
     }
 

@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * through the injector.
  */
 public final class BankInfoModel_Factory implements Factory<BankInfoModel> {
-  private final g_2<BankInfoModel> bankInfoModelMembersInjector;
+  private final MembersInjector<BankInfoModel> bankInfoModelMembersInjector;
 
   private final Provider<f_2> repositoryManagerProvider;
 
   public BankInfoModel_Factory(
-      g_2<BankInfoModel> bankInfoModelMembersInjector,
+      MembersInjector<BankInfoModel> bankInfoModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.bankInfoModelMembersInjector = bankInfoModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class BankInfoModel_Factory implements Factory<BankInfoModel> {
   }
 
   public static Factory<BankInfoModel> create(
-      g_2<BankInfoModel> bankInfoModelMembersInjector,
+      MembersInjector<BankInfoModel> bankInfoModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new BankInfoModel_Factory(bankInfoModelMembersInjector, repositoryManagerProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication after construction. Each injection overwrites both fields with
  * whatever the providers return at that moment.
  */
-public final class BankInfoModel_MembersInjector implements g_2<BankInfoModel> {
+public final class BankInfoModel_MembersInjector implements MembersInjector<BankInfoModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -22,7 +22,7 @@ public final class BankInfoModel_MembersInjector implements g_2<BankInfoModel> {
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<BankInfoModel> create(
+  public static MembersInjector<BankInfoModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new BankInfoModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

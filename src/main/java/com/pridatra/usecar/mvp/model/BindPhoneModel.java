@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.LoginRespose;
 import com.pridatra.usecar.mvp.model.entity.ThirdAccountInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -33,22 +33,22 @@ public class BindPhoneModel extends com.jess.arms.f.a_2 implements LoginContract
     }
 
     @Override
-    public w<LoginRespose> login(RequestHead requestHead) {
+    public Observable<LoginRespose> login(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).login(requestHead);
     }
 
     @Override
-    public w<LoginRespose> bindPhoneAndThirdInfo(RequestHead requestHead) {
+    public Observable<LoginRespose> bindPhoneAndThirdInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).bindPhoneAndThirdInfo(requestHead);
     }
 
     @Override
-    public w<CheckCodeResponse> getVoiceCheckCode(RequestHead requestHead) {
+    public Observable<CheckCodeResponse> getVoiceCheckCode(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).verifyImageCode(requestHead);
     }
 
     @Override
-    public w<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead requestHead) {
+    public Observable<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).verifyImageCodeGetCheckCode(requestHead);
     }
 
@@ -57,7 +57,7 @@ public class BindPhoneModel extends com.jess.arms.f.a_2 implements LoginContract
      * method with a raw return type.
      */
     @Override
-    public w<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead requestHead) {
+    public Observable<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getThirdAccountInfo(requestHead);
     }
 

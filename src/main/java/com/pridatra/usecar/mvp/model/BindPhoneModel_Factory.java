@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * injector only after the constructor returns.
  */
 public final class BindPhoneModel_Factory implements Factory<BindPhoneModel> {
-  private final g_2<BindPhoneModel> bindPhoneModelMembersInjector;
+  private final MembersInjector<BindPhoneModel> bindPhoneModelMembersInjector;
 
   private final Provider<f_2> repositoryManagerProvider;
 
   public BindPhoneModel_Factory(
-      g_2<BindPhoneModel> bindPhoneModelMembersInjector,
+      MembersInjector<BindPhoneModel> bindPhoneModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.bindPhoneModelMembersInjector = bindPhoneModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class BindPhoneModel_Factory implements Factory<BindPhoneModel> {
   }
 
   public static Factory<BindPhoneModel> create(
-      g_2<BindPhoneModel> bindPhoneModelMembersInjector,
+      MembersInjector<BindPhoneModel> bindPhoneModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new BindPhoneModel_Factory(bindPhoneModelMembersInjector, repositoryManagerProvider);
   }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Sets mGson and mApplication after construction. Each injection overwrites both fields with the
  * providers' current values.
  */
-public final class BindPhoneModel_MembersInjector implements g_2<BindPhoneModel> {
+public final class BindPhoneModel_MembersInjector implements MembersInjector<BindPhoneModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -22,7 +22,7 @@ public final class BindPhoneModel_MembersInjector implements g_2<BindPhoneModel>
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<BindPhoneModel> create(
+  public static MembersInjector<BindPhoneModel> create(
       Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
     return new BindPhoneModel_MembersInjector(mGsonProvider, mApplicationProvider);
   }

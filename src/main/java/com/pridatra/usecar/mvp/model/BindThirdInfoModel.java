@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.AliAuthInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.BaseResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -25,12 +25,12 @@ public class BindThirdInfoModel extends com.jess.arms.f.a_2 implements ThirdPart
     }
 
     @Override
-    public w<BaseResponse> bindOrUnBindThirdInfo(RequestHead requestHead) {
+    public Observable<BaseResponse> bindOrUnBindThirdInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).bindOrUnBindThirdInfo(requestHead);
     }
 
     @Override
-    public w<AliAuthInfoResponse> getAliAuthInfo(RequestHead requestHead) {
+    public Observable<AliAuthInfoResponse> getAliAuthInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getAliAuthInfo(requestHead);
     }
 
@@ -39,12 +39,12 @@ public class BindThirdInfoModel extends com.jess.arms.f.a_2 implements ThirdPart
      * themselves.
      */
     @Override
-    public w getThirdAccountInfo(RequestHead requestHead) {
+    public Observable getThirdAccountInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getThirdAccountInfo(requestHead);
     }
 
     @Override
-    public w<BaseResponse> submitpersonalinfo(RequestHead requestHead) {
+    public Observable<BaseResponse> submitpersonalinfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).submitpersonalinfo(requestHead);
     }
 }

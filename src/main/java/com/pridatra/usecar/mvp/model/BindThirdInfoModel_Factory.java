@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * repository manager is fetched from its provider every call.
  */
 public final class BindThirdInfoModel_Factory implements Factory<BindThirdInfoModel> {
-  private final g_2<BindThirdInfoModel> bindThirdInfoModelMembersInjector;
+  private final MembersInjector<BindThirdInfoModel> bindThirdInfoModelMembersInjector;
 
   private final Provider<f_2> repositoryManagerProvider;
 
   public BindThirdInfoModel_Factory(
-      g_2<BindThirdInfoModel> bindThirdInfoModelMembersInjector,
+      MembersInjector<BindThirdInfoModel> bindThirdInfoModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.bindThirdInfoModelMembersInjector = bindThirdInfoModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class BindThirdInfoModel_Factory implements Factory<BindThirdInfoMo
   }
 
   public static Factory<BindThirdInfoModel> create(
-      g_2<BindThirdInfoModel> bindThirdInfoModelMembersInjector,
+      MembersInjector<BindThirdInfoModel> bindThirdInfoModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new BindThirdInfoModel_Factory(
         bindThirdInfoModelMembersInjector, repositoryManagerProvider);

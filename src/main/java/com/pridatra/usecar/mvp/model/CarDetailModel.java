@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.entity.GenerateOrderResponse;
 import com.pridatra.usecar.mvp.model.entity.LicenseEntity;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -32,12 +32,12 @@ public class CarDetailModel  extends a_2 implements LicenseContract.Model {
      * gives it, with no checking or mapping here.
      */
     @Override
-    public w<LicenseEntity> getUserLicense(RequestHead head) {
+    public Observable<LicenseEntity> getUserLicense(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getUserLicense(head);
     }
 
     @Override
-    public w<GenerateOrderResponse> generateOrder(RequestHead head) {
+    public Observable<GenerateOrderResponse> generateOrder(RequestHead head) {
         return  mRepositoryManager.a(ApiService.class).generateOrder(head);
     }
 
@@ -45,7 +45,7 @@ public class CarDetailModel  extends a_2 implements LicenseContract.Model {
      * Calls the ApiService method of the same name with the same untouched head.
      */
     @Override
-    public w<BaseResponse> agreeLicense(RequestHead head) {
+    public Observable<BaseResponse> agreeLicense(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).agreeLicense(head);
     }
 }

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.CheckCodeResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -41,17 +41,17 @@ public class ChangePhoneModel extends com.jess.arms.f.a_2 implements ChangePhone
      * method of the same name.
      */
     @Override
-    public w<CheckCodeResponse> changePhoneNum(RequestHead head) {
+    public Observable<CheckCodeResponse> changePhoneNum(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).changePhoneNum(head);
     }
 
     @Override
-    public w<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead head) {
+    public Observable<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).verifyImageCodeGetCheckCode(head);
     }
 
     @Override
-    public w<CheckCodeResponse> verifyCode(RequestHead head) {
+    public Observable<CheckCodeResponse> verifyCode(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).verifyCode(head);
     }
 }

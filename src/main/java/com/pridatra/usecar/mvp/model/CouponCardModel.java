@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.CouponListResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class CouponCardModel extends a_2 implements CouponContract.Model {
      * @return  优惠卷的列表
      */
     @Override
-    public w<CouponListResponse> getcouponbycustomer(RequestHead head) {
+    public Observable<CouponListResponse> getcouponbycustomer(RequestHead head) {
         // Passes the head straight to ApiService.getcouponbycustomer. The returned list is not
         // filtered or sorted here.
         return mRepositoryManager.a(ApiService.class).getcouponbycustomer(head);

@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.CouponCodeResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class CouponModel extends a_2 implements CouponCodeContract.Model {
      * @return  返回的优惠券对象
      */
     @Override
-    public w<CouponCodeResponse> getCouponByCode(RequestHead head) {
+    public Observable<CouponCodeResponse> getCouponByCode(RequestHead head) {
 
         // Calls ApiService.getcouponbycode, all lower case, not getCouponByCode. The head goes
         // through unchanged.

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.BaseData;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -40,7 +40,7 @@ public class IdentityActivityModel extends com.jess.arms.f.a_2 implements ApplyR
     }
 
     @Override
-    public w<BaseData> applyrefund(RequestHead head) {
+    public Observable<BaseData> applyrefund(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).applyrefund(head);
 
     }

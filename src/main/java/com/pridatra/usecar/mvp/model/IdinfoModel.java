@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseData;
 import com.pridatra.usecar.mvp.model.entity.CommonResultBean;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class IdinfoModel extends com.jess.arms.f.a_2 implements CertificationInp
     }
 
     @Override
-    public w<BaseData<CommonResultBean>> submitcertification(RequestHead head) {
+    public Observable<BaseData<CommonResultBean>> submitcertification(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).submitcertification(head);
 
     }

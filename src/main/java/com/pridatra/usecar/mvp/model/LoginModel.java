@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.ThirdAccountInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.pay.PayInfoResult;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -28,41 +28,41 @@ public class LoginModel extends com.jess.arms.f.a_2 implements LoginContract2.Mo
     }
 
     @Override
-    public w<AliAuthInfoResponse> getAliAuthInfo(RequestHead head) {
+    public Observable<AliAuthInfoResponse> getAliAuthInfo(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getAliAuthInfo(head);
 
     }
 
     @Override
-    public w<PayInfoResult> getAuthInfo(RequestHead head) {
+    public Observable<PayInfoResult> getAuthInfo(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getpayinfo(head);
 
     }
 
     @Override
-    public w<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead head) {
+    public Observable<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getThirdAccountInfo(head);
 
     }
 
     @Override
-    public w<CheckCodeResponse> getVoiceCheckCode(RequestHead head) {
+    public Observable<CheckCodeResponse> getVoiceCheckCode(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).verifyImageCode(head);
     }
 
     @Override
-    public w<LoginRespose> login(RequestHead head) {
+    public Observable<LoginRespose> login(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).login(head);
     }
 
 
     @Override
-    public w<LoginRespose> loginByThird(RequestHead head) {
+    public Observable<LoginRespose> loginByThird(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).loginByThird(head);
     }
 
     @Override
-    public w<CheckCodeResponse> verifyImageCode(RequestHead head) {
+    public Observable<CheckCodeResponse> verifyImageCode(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).verifyImageCode(head);
     }
 }

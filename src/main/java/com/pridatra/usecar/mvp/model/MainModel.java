@@ -23,7 +23,7 @@ import com.pridatra.usecar.mvp.model.entity.VehicleButtonResponse;
 import com.pridatra.usecar.mvp.model.entity.VersonInfoBean;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -41,106 +41,106 @@ public class MainModel extends com.jess.arms.f.a_2 implements HomeContract.Model
     }
 
     @Override
-    public w<GetHomePageResponse> getHomePage(RequestHead head) {
+    public Observable<GetHomePageResponse> getHomePage(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getHomePage(head);
 
     }
 
     @Override
-    public w<CityResponse> getCity(RequestHead head) {
+    public Observable<CityResponse> getCity(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getCityInfo(head);
 
     }
 
     @Override
-    public w<StatonDetailsResponse> getStationsList(RequestHead head) {
+    public Observable<StatonDetailsResponse> getStationsList(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getStationDetails(head);
 
     }
 
     @Override
-    public w<ProceedingOrderBean> getProceedingOrder(RequestHead head) {
+    public Observable<ProceedingOrderBean> getProceedingOrder(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getProceedingOrder(head);
 
     }
 
     @Override
-    public w<MessageDigestsResponse> getMessageDigest(RequestHead head) {
+    public Observable<MessageDigestsResponse> getMessageDigest(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getMessageDigest(head);
 
     }
 
 
     @Override
-    public w<CancleOrderResponse> autocloseorder(RequestHead head) {
+    public Observable<CancleOrderResponse> autocloseorder(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).autocloseorder(head);
 
     }
 
     @Override
-    public w<UserInfoResponse> getpersonalinfo(RequestHead head) {
+    public Observable<UserInfoResponse> getpersonalinfo(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getpersonalinfo(head);
 
     }
 
     @Override
-    public w<SiteBean> getStationByLocation(RequestHead head) {
+    public Observable<SiteBean> getStationByLocation(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getNearbySiteInfo(head);
 
     }
 
     @Override
-    public w<StationsAndArea> getStationsAndArea(RequestHead head) {
+    public Observable<StationsAndArea> getStationsAndArea(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getStationsAndArea(head);
 
     }
 
     @Override
-    public w<ToRechargeBalanceReponse> toRechargeBalance(RequestHead head) {
+    public Observable<ToRechargeBalanceReponse> toRechargeBalance(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).toRechargeBalance(head);
 
     }
 
     @Override
-    public w<VersonInfoBean> getVersionInfo(RequestHead head) {
+    public Observable<VersonInfoBean> getVersionInfo(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getVersionInfo(head);
 
     }
 
     @Override
-    public w<BaseResponse> uploadSteps(RequestHead head) {
+    public Observable<BaseResponse> uploadSteps(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).uploadSteps(head);
 
     }
 
     @Override
-    public w<CustomerStatusBeen> customerStatus(RequestHead head) {
+    public Observable<CustomerStatusBeen> customerStatus(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).customerStatus(head);
 
     }
 
 
     @Override
-    public w<VehicleButtonResponse> getVehicleButtonIcon(RequestHead head) {
+    public Observable<VehicleButtonResponse> getVehicleButtonIcon(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getVehicleButtonIcon(head);
 
     }
 
 
     @Override
-    public w<OpreationResponse> getAreaInfoByLocation(RequestHead head) {
+    public Observable<OpreationResponse> getAreaInfoByLocation(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getAreaInfoByLocation(head);
 
     }
 
     @Override
-    public w<GetPopupsResponse> getPopups(RequestHead head) {
+    public Observable<GetPopupsResponse> getPopups(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getPopups(head);
 
     }
 
     @Override
-    public w<GetEndPayActivityResponse> getEndPayActivity(RequestHead head) {
+    public Observable<GetEndPayActivityResponse> getEndPayActivity(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getEndPayActivity(head);
 
     }

@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Creates MainModel instances for Dagger from the repository manager provider.
  */
 public final class MainModel_Factory implements Factory<MainModel> {
-  private final g_2<MainModel> mainModelMembersInjector;
+  private final MembersInjector<MainModel> mainModelMembersInjector;
   private final Provider<f_2> repositoryManagerProvider;
 
   public MainModel_Factory(
-      g_2<MainModel> mainModelMembersInjector,
+      MembersInjector<MainModel> mainModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.mainModelMembersInjector = mainModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,7 +34,7 @@ public final class MainModel_Factory implements Factory<MainModel> {
   }
 
   public static Factory<MainModel> create(
-      g_2<MainModel> mainModelMembersInjector,
+      MembersInjector<MainModel> mainModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new MainModel_Factory(mainModelMembersInjector, repositoryManagerProvider);
   }

@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.pay.PayInfoResult;
 import com.pridatra.usecar.mvp.model.entity.pay.PayWayList;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -28,27 +28,27 @@ public class PayMoneyModel extends a_2 implements PayContract.Model {
     }
 
     @Override
-    public w<CalculateOrderResponse> calculateOrder(RequestHead requestHead) {
+    public Observable<CalculateOrderResponse> calculateOrder(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).calculateOrder(requestHead);
     }
 
     @Override
-    public w<PayInfoResult> getPayInfo(RequestHead requestHead) {
+    public Observable<PayInfoResult> getPayInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getpayinfo(requestHead);
     }
 
     @Override
-    public w<PayWayList> getPayWayList(RequestHead requestHead) {
+    public Observable<PayWayList> getPayWayList(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getPayWayList(requestHead);
     }
 
     @Override
-    public w<BaseResponse> mixPayOrder(RequestHead requestHead) {
+    public Observable<BaseResponse> mixPayOrder(RequestHead requestHead) {
         return  mRepositoryManager.a(ApiService.class).mixPayOrder(requestHead);
     }
 
     @Override
-    public w<BaseResponse> pay(RequestHead requestHead) {
+    public Observable<BaseResponse> pay(RequestHead requestHead) {
         // Routes by the service name in the request header: "mixPayOrder" goes to the
         // mixed-payment endpoint, and any other name goes to pay. The header and its service name
         // must be non-null, because equals is called on the service value.
@@ -61,7 +61,7 @@ public class PayMoneyModel extends a_2 implements PayContract.Model {
     }
 
     @Override
-    public w<BaseResponse> queryPayStatus(RequestHead requestHead) {
+    public Observable<BaseResponse> queryPayStatus(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).mixPayOrder(requestHead);
     }
 

@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Dagger factory for PayMoneyModel.
  */
 public final class PayMoneyModel_Factory implements Factory<PayMoneyModel> {
-  private final g_2<PayMoneyModel> payMoneyModelMembersInjector;
+  private final MembersInjector<PayMoneyModel> payMoneyModelMembersInjector;
   private final Provider<f_2> repositoryManagerProvider;
 
   public PayMoneyModel_Factory(
-      g_2<PayMoneyModel> payMoneyModelMembersInjector,
+      MembersInjector<PayMoneyModel> payMoneyModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.payMoneyModelMembersInjector = payMoneyModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class PayMoneyModel_Factory implements Factory<PayMoneyModel> {
   }
 
   public static Factory<PayMoneyModel> create(
-      g_2<PayMoneyModel> payMoneyModelMembersInjector,
+      MembersInjector<PayMoneyModel> payMoneyModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new PayMoneyModel_Factory(payMoneyModelMembersInjector, repositoryManagerProvider);
   }

@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.pay.NoPWDList;
 import com.pridatra.usecar.mvp.model.entity.pay.NoPWDPay;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -36,12 +36,12 @@ public class PaymentSetModel extends com.jess.arms.f.a_2 implements NoPwdPayCont
     }
 
     @Override
-    public w<NoPWDList> getNoPWDList(RequestHead requestHead) {
+    public Observable<NoPWDList> getNoPWDList(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getNoPWDList(requestHead);
     }
 
     @Override
-    public w<NoPWDPay> noPWDPay(RequestHead requestHead) {
+    public Observable<NoPWDPay> noPWDPay(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).noPWDPay(requestHead);
     }
 

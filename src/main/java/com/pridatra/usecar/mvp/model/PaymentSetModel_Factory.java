@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Dagger factory for PaymentSetModel.
  */
 public final class PaymentSetModel_Factory implements Factory<PaymentSetModel> {
-  private final g_2<PaymentSetModel> paymentSetModelMembersInjector;
+  private final MembersInjector<PaymentSetModel> paymentSetModelMembersInjector;
   private final Provider<f_2> repositoryManagerProvider;
 
   public PaymentSetModel_Factory(
-      g_2<PaymentSetModel> paymentSetModelMembersInjector,
+      MembersInjector<PaymentSetModel> paymentSetModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.paymentSetModelMembersInjector = paymentSetModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class PaymentSetModel_Factory implements Factory<PaymentSetModel> {
   }
 
   public static Factory<PaymentSetModel> create(
-      g_2<PaymentSetModel> paymentSetModelMembersInjector,
+      MembersInjector<PaymentSetModel> paymentSetModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new PaymentSetModel_Factory(paymentSetModelMembersInjector, repositoryManagerProvider);
   }

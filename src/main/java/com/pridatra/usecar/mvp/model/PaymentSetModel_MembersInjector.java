@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Fills PaymentSetModel's field-injected Gson and Application once the instance has been
  * constructed.
  */
-public final class PaymentSetModel_MembersInjector implements g_2<PaymentSetModel> {
+public final class PaymentSetModel_MembersInjector implements MembersInjector<PaymentSetModel> {
   private final Provider<Gson> mGsonProvider;
   private final Provider<Application> mApplicationProvider;
 
@@ -23,7 +23,7 @@ public final class PaymentSetModel_MembersInjector implements g_2<PaymentSetMode
     this.mApplicationProvider = mApplicationProvider;
   }
 
-  public static g_2<PaymentSetModel> create(
+  public static MembersInjector<PaymentSetModel> create(
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PaymentSetModel_MembersInjector(mGsonProvider, mApplicationProvider);

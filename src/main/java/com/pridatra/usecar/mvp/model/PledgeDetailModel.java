@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.DepositTransDetailResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class PledgeDetailModel extends com.jess.arms.f.a_2 implements DepositTra
     }
 
     @Override
-    public w<DepositTransDetailResponse> getDepositTransDetail(RequestHead requestHead) {
+    public Observable<DepositTransDetailResponse> getDepositTransDetail(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getDepositTransDetail(requestHead);
     }
 

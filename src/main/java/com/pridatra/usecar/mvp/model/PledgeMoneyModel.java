@@ -14,7 +14,7 @@ import com.pridatra.usecar.mvp.model.entity.pay.PayInfoResult;
 import com.pridatra.usecar.mvp.model.entity.pay.PayWayList;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -36,7 +36,7 @@ public class PledgeMoneyModel extends a_2 implements DepositRefundContract2.Mode
      * caller.
      */
     @Override
-    public w<BaseData<DepositBean>> querydeposit(@Body RequestHead requestHead) {
+    public Observable<BaseData<DepositBean>> querydeposit(@Body RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).querydeposit(requestHead);
     }
 
@@ -45,17 +45,17 @@ public class PledgeMoneyModel extends a_2 implements DepositRefundContract2.Mode
      * getPledgeMoneyPayinfo. A change to either endpoint affects both models.
      */
     @Override
-    public w<PayWayList> getPayWayList(RequestHead requestHead) {
+    public Observable<PayWayList> getPayWayList(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getPayWayList(requestHead);
     }
 
     @Override
-    public w<PayInfoResult> getPledgeMoneyPayinfo(@Body RequestHead requestHead) {
+    public Observable<PayInfoResult> getPledgeMoneyPayinfo(@Body RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getPledgeMoneyPayinfo(requestHead);
     }
 
     @Override
-    public w<AuthorizedResponse> authorized(@Body RequestHead requestHead) {
+    public Observable<AuthorizedResponse> authorized(@Body RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).authorized(requestHead);
     }
     /**
@@ -63,24 +63,24 @@ public class PledgeMoneyModel extends a_2 implements DepositRefundContract2.Mode
      * callers untyped.
      */
     @Override
-    public w<BaseData> applyrefund(@Body RequestHead requestHead) {
+    public Observable<BaseData> applyrefund(@Body RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).applyrefund(requestHead);
     }
 
 
     @Override
-    public w<BaseData> cancelDepositRefund(RequestHead requestHead) {
+    public Observable<BaseData> cancelDepositRefund(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).cancelDepositRefund(requestHead);
     }
 
     @Override
-    public w<DepositRefundResponse> getDepositRefundProcess(RequestHead requestHead) {
+    public Observable<DepositRefundResponse> getDepositRefundProcess(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getDepositRefundProcess(requestHead);
     }
 
 
     @Override
-    public w<BaseData<DepositStateBean>> getDepositStatus(@Body RequestHead requestHead) {
+    public Observable<BaseData<DepositStateBean>> getDepositStatus(@Body RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getDepositStatus(requestHead);
     }
 }

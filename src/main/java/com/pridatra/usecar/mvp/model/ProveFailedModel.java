@@ -9,7 +9,7 @@ import com.pridatra.usecar.mvp.model.entity.CommonResultBean;
 import com.pridatra.usecar.mvp.model.entity.ProveEntity;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -30,12 +30,12 @@ public class ProveFailedModel extends com.jess.arms.f.a_2 implements ProveStatus
      * themselves.
      */
     @Override
-    public w<BaseData<CommonResultBean>> submitcertification(RequestHead requestHead) {
+    public Observable<BaseData<CommonResultBean>> submitcertification(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).submitcertification(requestHead);
     }
 
     @Override
-    public w<BaseData<ProveEntity>> certificatestatus(RequestHead requestHead) {
+    public Observable<BaseData<ProveEntity>> certificatestatus(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).certificatestatus(requestHead);
     }
 }

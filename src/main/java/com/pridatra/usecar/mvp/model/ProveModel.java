@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.UploadResultBean;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.user.Certification;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -31,17 +31,17 @@ public class ProveModel extends com.jess.arms.f.a_2 implements CertificationCont
      * validation belongs to the caller.
      */
     @Override
-    public w<BaseData<UploadResultBean>> uploadFile(String key, String token, MultipartBody.Part file) {
+    public Observable<BaseData<UploadResultBean>> uploadFile(String key, String token, MultipartBody.Part file) {
         return mRepositoryManager.a(ApiService.class).uploadFile(key, token, file);
     }
 
     @Override
-    public w<IDCardOcrMessage> getIdCardFaceMessage(RequestHead requestHead) {
+    public Observable<IDCardOcrMessage> getIdCardFaceMessage(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getIdCardFaceMessage(requestHead);
     }
 
     @Override
-    public w<BaseData<Certification>> queryCertification(RequestHead requestHead) {
+    public Observable<BaseData<Certification>> queryCertification(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).queryCertification(requestHead);
     }
 
@@ -49,7 +49,7 @@ public class ProveModel extends com.jess.arms.f.a_2 implements CertificationCont
      * Same ApiService call as ReturnCarHelpModel.getQiniuToken. Changing that method changes both.
      */
     @Override
-    public w<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead) {
+    public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getQiniuToken(requestHead);
     }
 

@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseData;
 import com.pridatra.usecar.mvp.model.entity.MessageBody;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class RecommendStationModel extends com.jess.arms.f.a_2 implements Recomm
     }
 
     @Override
-    public w<BaseData<MessageBody>> getRecommendStation(RequestHead requestHead) {
+    public Observable<BaseData<MessageBody>> getRecommendStation(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getRecommendStation(requestHead);
     }
 

@@ -9,7 +9,7 @@ import com.pridatra.usecar.mvp.model.entity.pay.PayInfoResult;
 import com.pridatra.usecar.mvp.model.entity.pay.PayWayList;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -29,13 +29,13 @@ public class RemineMoneyPayModel extends com.jess.arms.f.a_2 implements Recharge
     }
 
     @Override
-    public w<PayWayList> getPayWayList(RequestHead requestHead) {
+    public Observable<PayWayList> getPayWayList(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getPayWayList(requestHead);
     }
 
 
     @Override
-    public w<PayInfoResult> getPledgeMoneyPayinfo(@Body RequestHead requestHead) {
+    public Observable<PayInfoResult> getPledgeMoneyPayinfo(@Body RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getPledgeMoneyPayinfo(requestHead);
     }
 
@@ -43,7 +43,7 @@ public class RemineMoneyPayModel extends com.jess.arms.f.a_2 implements Recharge
      * Forwards requestHead unchanged. The caller handles the response and any failure.
      */
     @Override
-    public w<ToRechargeBalanceReponse> toRechargeBalance(@Body RequestHead requestHead) {
+    public Observable<ToRechargeBalanceReponse> toRechargeBalance(@Body RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).toRechargeBalance(requestHead);
     }
 }

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.CityResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -37,7 +37,7 @@ public class SelectCityModel extends com.jess.arms.f.a_2 implements CityContract
      * Forwards the request head unchanged to ApiService.getCityInfo.
      */
     @Override
-    public w<CityResponse> getCity(RequestHead requestHead) {
+    public Observable<CityResponse> getCity(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getCityInfo(requestHead);
     }
 

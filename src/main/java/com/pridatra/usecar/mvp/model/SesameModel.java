@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.entity.CreditChargeSignResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.user.ResBodyZMXYAuthResult;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class SesameModel extends a_2 implements CreditChargeContract.Model {
      * subscribing.
      */
     @Override
-    public w<CreditChargeSignResponse> getCreditChargeSign(@Body RequestHead requestHead) {
+    public Observable<CreditChargeSignResponse> getCreditChargeSign(@Body RequestHead requestHead) {
 
         return mRepositoryManager.a(ApiService.class).getCreditChargeSign(requestHead);
     }
@@ -41,12 +41,12 @@ public class SesameModel extends a_2 implements CreditChargeContract.Model {
      * queryZMXYAuth and applyNoDeposit share one response type, BaseData of ResBodyZMXYAuthResult.
      */
     @Override
-    public w<BaseData<ResBodyZMXYAuthResult>> queryZMXYAuth(@Body RequestHead requestHead) {
+    public Observable<BaseData<ResBodyZMXYAuthResult>> queryZMXYAuth(@Body RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).queryZMXYAuth(requestHead);
     }
 
     @Override
-    public w<BaseData<ResBodyZMXYAuthResult>> applyNoDeposit(@Body RequestHead requestHead) {
+    public Observable<BaseData<ResBodyZMXYAuthResult>> applyNoDeposit(@Body RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).applyNoDeposit(requestHead);
     }
 }

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.StatonDetailsResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class StationDetailAloneModel extends com.jess.arms.f.a_2 implements Stat
      * Calls ApiService.getStationDetails, whose name differs from this method's.
      */
     @Override
-    public w<StatonDetailsResponse> getStationDetailByStationId(RequestHead requestHead) {
+    public Observable<StatonDetailsResponse> getStationDetailByStationId(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getStationDetails(requestHead);
     }
 

@@ -9,7 +9,7 @@ import com.pridatra.usecar.mvp.model.entity.CancleListenResponse;
 import com.pridatra.usecar.mvp.model.entity.StartListenResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class StationDetailsMaterialDesignModel extends a_2 implements ListenCont
     }
 
     @Override
-    public w<StartListenResponse> startListen(RequestHead requestHead) {
+    public Observable<StartListenResponse> startListen(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).startListen(requestHead);
     }
 
@@ -36,7 +36,7 @@ public class StationDetailsMaterialDesignModel extends a_2 implements ListenCont
      * Cancel is a separate request from start, and each returns its own response type.
      */
     @Override
-    public w<CancleListenResponse> cancelListen(RequestHead requestHead) {
+    public Observable<CancleListenResponse> cancelListen(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).cancelListen(requestHead);
     }
 }

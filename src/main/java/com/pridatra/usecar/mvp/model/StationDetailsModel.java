@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.entity.GenerateOrderResponse;
 import com.pridatra.usecar.mvp.model.entity.StartListenResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -32,18 +32,18 @@ public class StationDetailsModel extends a_2 implements StationListenContract.Mo
     }
 
     @Override
-    public w<StartListenResponse> startListen(RequestHead requestHead) {
+    public Observable<StartListenResponse> startListen(RequestHead requestHead) {
         // the repository manager hands out the ApiService instance
         return mRepositoryManager.a(ApiService.class).startListen(requestHead);
     }
 
     @Override
-    public w<CancleListenResponse> cancelListen(RequestHead requestHead) {
+    public Observable<CancleListenResponse> cancelListen(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).cancelListen(requestHead);
     }
 
     @Override
-    public w<GenerateOrderResponse> generateOrder(RequestHead requestHead) {
+    public Observable<GenerateOrderResponse> generateOrder(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).generateOrder(requestHead);
     }
 }

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.search.SearchStationAddressResponse;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class StationSearchModel extends com.jess.arms.f.a_2 implements SearchSta
 
 
     @Override
-    public w<SearchStationAddressResponse> getSearchStations(RequestHead requestHead) {
+    public Observable<SearchStationAddressResponse> getSearchStations(RequestHead requestHead) {
             // the repository manager hands out the ApiService instance
             return  mRepositoryManager.a(ApiService.class).getSearchStations(requestHead);
     }

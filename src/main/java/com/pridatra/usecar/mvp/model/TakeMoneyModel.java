@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseData;
 import com.pridatra.usecar.mvp.model.entity.order.TakeMoneyProgressBean;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class TakeMoneyModel extends com.jess.arms.f.a_2 implements DepositRefund
     }
 
     @Override
-    public w<BaseData> cancelDepositRefund(@Body RequestHead requestHead) {
+    public Observable<BaseData> cancelDepositRefund(@Body RequestHead requestHead) {
         // the repository manager hands out the ApiService instance
         return mRepositoryManager.a(ApiService.class).cancelDepositRefund(requestHead);
     }
@@ -37,7 +37,7 @@ public class TakeMoneyModel extends com.jess.arms.f.a_2 implements DepositRefund
      * checked here.
      */
     @Override
-    public w<BaseData<TakeMoneyProgressBean>> getDepositRefundStatus(@Body RequestHead requestHead) {
+    public Observable<BaseData<TakeMoneyProgressBean>> getDepositRefundStatus(@Body RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getDepositRefundStatus(requestHead);
 
     }

@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.UploadResultBean;
 import com.pridatra.usecar.mvp.model.entity.UserInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -32,18 +32,18 @@ public class UserInfoModel extends a_2 implements PersonalInfoContract.Model {
      * The head is forwarded as given; this model adds no validation.
      */
     @Override
-    public w<UserInfoResponse> getpersonalinfo(RequestHead head) {
+    public Observable<UserInfoResponse> getpersonalinfo(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getpersonalinfo( head);
     }
 
 
     @Override
-    public w<BaseResponse> submitpersonalinfo(RequestHead head) {
+    public Observable<BaseResponse> submitpersonalinfo(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).submitpersonalinfo(head);
     }
 
     @Override
-    public w<BaseResponse> submitportrait(RequestHead head) {
+    public Observable<BaseResponse> submitportrait(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).submitportrait(head);
     }
 
@@ -51,7 +51,7 @@ public class UserInfoModel extends a_2 implements PersonalInfoContract.Model {
      * The same call exists on VehicleFailuresModel; both forward the head unchanged.
      */
     @Override
-    public w<UploadImgQiniuResponse> getQiniuToken(RequestHead head) {
+    public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getQiniuToken(head);
     }
 
@@ -60,7 +60,7 @@ public class UserInfoModel extends a_2 implements PersonalInfoContract.Model {
      * this order to match the service method.
      */
     @Override
-    public w<BaseData<UploadResultBean>> uploadFile(String upToken, String key, MultipartBody.Part part) {
+    public Observable<BaseData<UploadResultBean>> uploadFile(String upToken, String key, MultipartBody.Part part) {
         return mRepositoryManager.a(ApiService.class).uploadFile(upToken,key, part);
     }
 }

@@ -12,7 +12,7 @@ import com.pridatra.usecar.mvp.model.entity.GetSelfpayResponse;
 import com.pridatra.usecar.mvp.model.entity.pay.NoPWDList;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -49,7 +49,7 @@ public class WalletModel extends com.jess.arms.f.a_2 implements AccountsContract
      * @param head 请求头
      */
     @Override
-    public w<AccountsResponse> querymyaccount(RequestHead head) {
+    public Observable<AccountsResponse> querymyaccount(RequestHead head) {
         // ApiService is fetched again on each call. This class keeps no reference to it.
         return mRepositoryManager.a(ApiService.class)
                 .querymyaccount(head);
@@ -61,7 +61,7 @@ public class WalletModel extends com.jess.arms.f.a_2 implements AccountsContract
      * @param head 请求头
      */
     @Override
-    public w<NoPWDList> getNoPWDList(RequestHead head) {
+    public Observable<NoPWDList> getNoPWDList(RequestHead head) {
         return mRepositoryManager.a(ApiService.class)
                 .getNoPWDList(head);
     }
@@ -72,7 +72,7 @@ public class WalletModel extends com.jess.arms.f.a_2 implements AccountsContract
      * @param head 请求头
      */
     @Override
-    public w<GetSelfpayResponse> getSelfPayOrder(RequestHead head) {
+    public Observable<GetSelfpayResponse> getSelfPayOrder(RequestHead head) {
         return mRepositoryManager.a(ApiService.class)
                 .getSelfPayOrder(head);
     }

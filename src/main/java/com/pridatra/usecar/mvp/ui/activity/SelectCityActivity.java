@@ -101,7 +101,7 @@ public class SelectCityActivity extends BaseActivity<CityPresenter> implements C
     }
 
     @Override
-    public void showCities(List<CityListBean> cityLists) {
+    public void showCityList(List<CityListBean> cityLists) {
         // Clears and refills in place because cityAdapter was built on this same list object;
         // assigning a new list would leave the adapter showing the old one.
         cityList.clear();
@@ -153,8 +153,8 @@ public class SelectCityActivity extends BaseActivity<CityPresenter> implements C
     public void a(@NonNull com.jess.arms.b.a.a_2 appComponent) {
         SelectCityComponent2
                 .builder()
-                .initialize(appComponent)
-                .selectCityModule(new SelectCityModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new SelectCityModule(this))
                 .build()
                 .inject(this);
     }
@@ -180,11 +180,11 @@ public class SelectCityActivity extends BaseActivity<CityPresenter> implements C
         cityRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         cityRecyclerView.setAdapter(cityAdapter);
         // Reuses the list MapHelper already holds; a null or empty one triggers a load instead.
-        List<CityListBean> list = MapHelper.getInstance().getCityList();
+        List<CityListBean> list = MapHelper.getInstance().getCities();
         if (list == null || list.size() == 0) {
             d.loadCityList();
         } else {
-            showCities(list);
+            showCityList(list);
         }
     }
 

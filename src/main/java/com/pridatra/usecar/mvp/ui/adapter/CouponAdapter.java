@@ -308,7 +308,7 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Only switching on notifies. A false value takes effect at the next notify, so call this
      * before addCoupons or replaceCoupons.
      */
-    public void setHasMore(boolean hasMore) {
+    public void setAllLoaded(boolean hasMore) {
         if (hasMore) {
             this.hasMore = true;
             notifyDataSetChanged();

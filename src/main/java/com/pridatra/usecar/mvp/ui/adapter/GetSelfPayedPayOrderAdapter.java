@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.mvp.model.entity.GetSelfpayResponse;
 
@@ -94,7 +94,7 @@ public class GetSelfPayedPayOrderAdapter extends SelfpayAdapter {
                 View view = LayoutInflater.from(context).inflate(R.layout.item_pay_fix, null, false);
                 ((TextView) view.findViewById(R.id.tv_payname)).setText(contentBean.getPayType());
                 // The listener is read at tap time, so setListener must be called before any tap.
-                view.findViewById(R.id.tv_order_voucher).setOnClickListener(v -> listener.onNameSelected(contentBean.getSelfPayId()));
+                view.findViewById(R.id.tv_order_voucher).setOnClickListener(v -> listener.onPositionSelected(contentBean.getSelfPayId()));
                 //实付款项单独展示
                 LinearLayout llPayedCase = view.findViewById(R.id.ll_payed_case);
                 llPayedCase.removeAllViews();
@@ -107,7 +107,7 @@ public class GetSelfPayedPayOrderAdapter extends SelfpayAdapter {
                     TextView tvPayedMoney = llPayedCaseItem.findViewById(R.id.tv_payed_money);
                     tvPayedType.setText(debitBean.getLogpayMethod());
                     tvPayedMoney.setText(String.format("¥ %s",debitBean.getLogamount()));
-                    tvPayedTime.setText(d1.k(debitBean.getLogpayTime()));
+                    tvPayedTime.setText(TimeUtils.millis2String(debitBean.getLogpayTime()));
                     llPayedCase.addView(llPayedCaseItem);
                 }
                 holder.mLlContent.addView(view);

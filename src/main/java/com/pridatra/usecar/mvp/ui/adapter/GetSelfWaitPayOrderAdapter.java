@@ -117,7 +117,7 @@ public class GetSelfWaitPayOrderAdapter extends SelfpayAdapter {
                 //支付凭证
                 View tvOrderVoucher = view.findViewById(R.id.tv_order_voucher);
                 // The voucher tap passes selfPayId, while the detail tap passes the order id.
-                tvOrderVoucher.setOnClickListener(v -> listener.onNameSelected(contentBean.getSelfPayId()));
+                tvOrderVoucher.setOnClickListener(v -> listener.onPositionSelected(contentBean.getSelfPayId()));
                 LinearLayout llAutoPayCase = view.findViewById(R.id.ll_auto_pay_case);
                 // Drops any children the layout itself declares, then one row is added per debit.
                 llAutoPayCase.removeAllViews();
@@ -157,7 +157,7 @@ public class GetSelfWaitPayOrderAdapter extends SelfpayAdapter {
                     listener.onNameSelected(String.valueOf(item.getOrderId()));
 
 
-                    ToastUtils.a("查看订单详情");
+                    ToastUtils.show("查看订单详情");
 
                 }
             });

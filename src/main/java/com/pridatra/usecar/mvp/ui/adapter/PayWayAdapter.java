@@ -103,7 +103,7 @@ public class PayWayAdapter extends a_2<PayWayBean> {
                         h_3.get(i).setSelect(false);
                     }
                 }
-                e();
+                notifyDataSetChanged();
             }
         });
     }

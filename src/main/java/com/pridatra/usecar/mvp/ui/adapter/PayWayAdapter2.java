@@ -124,7 +124,7 @@ public class PayWayAdapter2 extends a_2<PayWayBean> {
                         h_3.get(i).setSelect(false);
                     }
                 }
-                PayWayAdapter2.this.e();
+                PayWayAdapter2.this.notifyDataSetChanged();
             }
         });
     }

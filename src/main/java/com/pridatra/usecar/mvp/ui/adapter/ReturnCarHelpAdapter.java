@@ -1,14 +1,14 @@
 package com.pridatra.usecar.mvp.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.m.e_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pridatra.usecar.R;
 
 /**
  * Shows each help string as one row of item_return_car_help, with the text set as given.
  */
-public class ReturnCarHelpAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements e_2 {
+public class ReturnCarHelpAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements LoadMoreModule {
     public ReturnCarHelpAdapter() {
         super(R.layout.item_return_car_help);
     }

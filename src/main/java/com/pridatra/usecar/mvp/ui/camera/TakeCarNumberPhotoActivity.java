@@ -92,7 +92,7 @@ public class TakeCarNumberPhotoActivity extends BaseActivity {
             }
         });
 
-        getSupportFragmentManager().a().b(R.id.fl_camera, cameraFragment).b(R.id.fl_camera_control, controlFragment).e();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_camera, cameraFragment).replace(R.id.fl_camera_control, controlFragment).commit();
     }
 
     @Override

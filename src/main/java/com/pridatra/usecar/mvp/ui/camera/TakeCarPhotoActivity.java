@@ -154,7 +154,7 @@ public class TakeCarPhotoActivity extends BaseActivity {
             }
         });
 
-        getSupportFragmentManager().a().b(R.id.fl_camera, cameraFragment).b(R.id.fl_camera_control, controlFragment).e();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_camera, cameraFragment).replace(R.id.fl_camera_control, controlFragment).commit();
     }
 
 

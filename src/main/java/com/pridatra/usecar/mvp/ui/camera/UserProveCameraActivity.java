@@ -81,7 +81,7 @@ public class UserProveCameraActivity extends BaseActivity {
                 ToastUtils.show("拍照失败");
             }
         });
-        getSupportFragmentManager().a().b(R.id.fl_camera, cameraFragment).b(R.id.fl_camera_control, controlFragment).e();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_camera, cameraFragment).replace(R.id.fl_camera_control, controlFragment).commit();
     }
 
     @Override

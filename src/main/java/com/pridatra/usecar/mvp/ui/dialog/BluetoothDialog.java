@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
 import com.pridatra.usecar.R;
 
 /**
@@ -64,7 +64,7 @@ public class BluetoothDialog {
             // The window attributes are changed after show(), once the dialog window is set up.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams attr = dialog.getWindow().getAttributes();
-            attr.width = t.a(100.0F);
+            attr.width = SizeUtils.dp2px(100.0F);
             dialog.getWindow().setAttributes(attr);
             dialog.getWindow().setDimAmount(0f);
         }

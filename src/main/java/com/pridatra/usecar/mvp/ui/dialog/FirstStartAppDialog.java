@@ -80,11 +80,11 @@ public class FirstStartAppDialog extends BaseDialog {
         public void onClick(@NonNull View widget) {
             // Opens WebsActivity with the bare file name under help_url. The privacy link goes
             // through openPage instead.
-            Intent intent = new Intent(context, WebsActivity.class);
+            Intent intent = new Intent(getContext(), WebsActivity.class);
             Bundle bundle=new Bundle();
             bundle.putString("help_url","UserAgreement.html");
             intent.putExtras(bundle);
-            context.startActivity(intent);
+            getContext().startActivity(intent);
         }
 
         @Override
@@ -113,11 +113,11 @@ public class FirstStartAppDialog extends BaseDialog {
      */
     private void openPage(String url) {
         // The page name gets app info appended and is passed under web_url.
-        Intent intent = new Intent(context, WebExplorerActivity.class);
+        Intent intent = new Intent(getContext(), WebExplorerActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("web_url", CommonUtils.appendAppInfo(url));
         intent.putExtras(bundle);
-        context.startActivity(intent);
+        getContext().startActivity(intent);
     }
 
     @Override

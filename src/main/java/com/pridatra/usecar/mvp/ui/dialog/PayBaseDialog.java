@@ -52,7 +52,7 @@ public class PayBaseDialog extends BaseDialog implements PayWayAdapter.OnPayWayL
         super(context);
         // payRecycleView is used right after super(context), so it must already be bound by then.
         RecyclerView.LayoutManager layoutManage = new LinearLayoutManager(context);
-        layoutManage.a(true);
+        layoutManage.setAutoMeasureEnabled(true);
         payRecycleView.setLayoutManager(layoutManage);
         adapter = new PayWayAdapter(context,R.layout.pay_way_item,payWays);
         payRecycleView.setAdapter(adapter);
@@ -86,7 +86,7 @@ public class PayBaseDialog extends BaseDialog implements PayWayAdapter.OnPayWayL
         }
         this.payWays.clear();
         this.payWays.addAll(payWays);
-        if (adapter!=null) adapter.e();
+        if (adapter!=null) adapter.notifyDataSetChanged();
     }
     public void setListener(PayBaseListener listener){
         this.listener = listener;

@@ -106,7 +106,7 @@ public class PaymentSetMenuDialog extends BaseDialog implements PaymentSetSureDi
                         break;
                     case 2://关闭免密支付
                         pendingAction = 1;
-                        PaymentSetSureDialog dialog = new PaymentSetSureDialog(context);
+                        PaymentSetSureDialog dialog = new PaymentSetSureDialog(mContext);
                         dialog.showDisableNoPwdContent();
                         dialog.show();
                         // The listener is attached after show(). It is read only when the confirm
@@ -117,7 +117,7 @@ public class PaymentSetMenuDialog extends BaseDialog implements PaymentSetSureDi
                 break;
             case R.id.no_release_card:
                 pendingAction = 2;
-                PaymentSetSureDialog dialog = new PaymentSetSureDialog(context);
+                PaymentSetSureDialog dialog = new PaymentSetSureDialog(mContext);
                 dialog.showUnbindCardContent();
                 dialog.show();
                 dialog.setListener(this);

@@ -3,7 +3,7 @@ package com.pridatra.usecar.mvp.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
@@ -11,7 +11,7 @@ import com.pridatra.usecar.R;
 
 public class TakeMoneyCancelDialog extends BaseDialog {
     private OnConfirmListener listener;
-    public TakeMoneyCancelDialog(@g0 Context context) {
+    public TakeMoneyCancelDialog(@NonNull Context context) {
         super(context);
     }
 

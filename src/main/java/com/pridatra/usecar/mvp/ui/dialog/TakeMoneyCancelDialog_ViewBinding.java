@@ -2,7 +2,7 @@ package com.pridatra.usecar.mvp.ui.dialog;
 
 import android.view.View;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,12 +17,12 @@ public class TakeMoneyCancelDialog_ViewBinding implements Unbinder {
 
   private View confirmView;
 
-  @u0
+  @UiThread
   public TakeMoneyCancelDialog_ViewBinding(TakeMoneyCancelDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public TakeMoneyCancelDialog_ViewBinding(final TakeMoneyCancelDialog target, View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class TakeMoneyCancelDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     // Calling unbind twice throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

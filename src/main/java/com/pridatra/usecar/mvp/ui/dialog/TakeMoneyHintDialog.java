@@ -3,7 +3,7 @@ package com.pridatra.usecar.mvp.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
@@ -13,7 +13,7 @@ import com.pridatra.usecar.R;
  * Hint dialog with no callback. The only action is acknowledging.
  */
 public class TakeMoneyHintDialog extends BaseDialog {
-    public TakeMoneyHintDialog(@g0 Context context) {
+    public TakeMoneyHintDialog(@NonNull Context context) {
         super(context);
     }
 

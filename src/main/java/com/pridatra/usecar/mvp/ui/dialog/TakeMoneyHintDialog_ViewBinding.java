@@ -2,7 +2,7 @@ package com.pridatra.usecar.mvp.ui.dialog;
 
 import android.view.View;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -15,7 +15,7 @@ public class TakeMoneyHintDialog_ViewBinding implements Unbinder {
 
   private View knowView;
 
-  @u0
+  @UiThread
   public TakeMoneyHintDialog_ViewBinding(TakeMoneyHintDialog target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -23,7 +23,7 @@ public class TakeMoneyHintDialog_ViewBinding implements Unbinder {
   /**
    * Wires tv_know to onClick. The lookup throws if the layout has no view with that id.
    */
-  @u0
+  @UiThread
   public TakeMoneyHintDialog_ViewBinding(final TakeMoneyHintDialog target, View source) {
     this.target = target;
 
@@ -40,7 +40,7 @@ public class TakeMoneyHintDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     // Calling unbind twice throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -33,9 +33,9 @@ public class VerificationCodeDialog extends BaseDialog {
     private CaptchaListener listener;
 
     public interface CaptchaListener {
-        void onRefreshRequested(ImageView imageView);
+        void refreshVerificationImage(ImageView imageView);
 
-        void onCodeEntered(String code);
+        void onCodeSubmitted(String code);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class VerificationCodeDialog extends BaseDialog {
         txtPinEntry.setOnPinEnteredListener(str -> {
             if (!TextUtils.isEmpty(str)) {
                 if (listener != null) {
-                    listener.onCodeEntered(str.toString());
+                    listener.onCodeSubmitted(str.toString());
                 }
             }
         });
@@ -67,7 +67,7 @@ public class VerificationCodeDialog extends BaseDialog {
                 // The error is hidden as soon as any text is present; clearing the field to empty
                 // leaves the error as it was.
                 if (s.length() > 0) {
-                    showInputError(false, null);
+                    updateState(false, null);
                 }
             }
         });
@@ -86,11 +86,11 @@ public class VerificationCodeDialog extends BaseDialog {
     /**
      * Exposed so callers can load the captcha image into it directly.
      */
-    public ImageView getImageCode() {
+    public ImageView getImageView() {
         return imageCode;
     }
 
-    public PinEntryEditText getTxtPinEntry() {
+    public PinEntryEditText getInputView() {
         return txtPinEntry;
     }
 
@@ -110,13 +110,13 @@ public class VerificationCodeDialog extends BaseDialog {
                 if (listener != null) {
                     // The listener gets the ImageView and is expected to fill it with the new
                     // image.
-                    listener.onRefreshRequested(imageCode);
+                    listener.refreshVerificationImage(imageCode);
                 }
                 break;
         }
     }
 
-    public void showInputError(boolean isShow, String msg) {
+    public void updateState(boolean isShow, String msg) {
         // Calling with isShow true and an empty msg changes nothing, so a previous error stays
         // visible.
         if (isShow) {

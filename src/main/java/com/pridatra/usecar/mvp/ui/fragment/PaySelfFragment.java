@@ -91,14 +91,14 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
     private PayBaseDialog mPayDialog;
     private String mEmptyMessage;
     /**
-     * On PAY_ORDER_SUCCEED the event is forwarded to d.onPaySucceed(); other event types are
+     * On PAY_ORDER_SUCCEED the event is forwarded to d.queryPayStatus2(); other event types are
      * ignored.
      */
     @Subscriber
     public void changeMoney(EventMessage<String> msg) {
         switch (msg.getEventType()) {
             case PAY_ORDER_SUCCEED:
-                d.onPaySucceed();
+                d.queryPayStatus2();
                 break;
         }
     }
@@ -209,7 +209,7 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
      * "update_user_info" events.
      */
     @Override
-    public void hideLoading() {
+    public void onPaySuccess() {
         ToastUtils.show("支付成功");
         if (mLoadDialog != null && mPayDialog.isShowing()) {
             mPayDialog.dismiss();
@@ -344,7 +344,7 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
         // The dialog is created lazily once and reused. The isShowing checks keep repeated calls
         // from starting or stopping it twice.
         if (mLoadDialog == null) {
-            mLoadDialog = new LoadDialog(n(), R.style.LoadingDialog);
+            mLoadDialog = new LoadDialog(getActivity(), R.style.LoadingDialog);
         }
         if (loading) {
             if (!mLoadDialog.isShowing()) {
@@ -379,7 +379,7 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
             // The dialog is reused, but the listener is replaced on every call so payments use the
             // latest needPay and orderId.
             if (mPayDialog == null)
-                mPayDialog = new PayBaseDialog(n());
+                mPayDialog = new PayBaseDialog(getActivity());
             mPayDialog.setTitle("还需支付");
             mPayDialog.setPayWays(data);
             // Double.valueOf throws NumberFormatException if needPay is not numeric.
@@ -420,9 +420,9 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
         // Uses the CMB app when it is installed; otherwise the order number goes to YWTWebActivity
         // as "onenet_pay_info".
         if (PayUtils.getInstance().isCmbInstalled()) {
-            PayUtils.getInstance().launchCmbPay(n(), orderNumber);
+            PayUtils.getInstance().launchCmbPay(getActivity(), orderNumber);
         } else {
-            Intent intent3 = new Intent(n(), YWTWebActivity.class);
+            Intent intent3 = new Intent(getActivity(), YWTWebActivity.class);
             intent3.putExtra("onenet_pay_from", "onenet_pay");
             intent3.putExtra("onenet_pay_info", orderNumber);
             startActivity(intent3);
@@ -433,7 +433,7 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
     public void showImages(ArrayList<String> selectedPath) {
         // A null or empty list gives a toast instead of opening the browser.
         if (selectedPath != null && !selectedPath.isEmpty()) {
-            Intent photoIntent = new Intent(n(), StationImgBrowsingActivity.class);
+            Intent photoIntent = new Intent(getActivity(), StationImgBrowsingActivity.class);
             photoIntent.putStringArrayListExtra("imgPaths", selectedPath);
             photoIntent.putExtra("intent_type", 100);
             startActivity(photoIntent);

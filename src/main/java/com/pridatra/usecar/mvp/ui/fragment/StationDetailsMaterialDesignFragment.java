@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.t;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -194,7 +194,7 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
 
 
     private void setupBottomSheet() {
-        bottomSheetBehavior.a(
+        bottomSheetBehavior.setBottomSheetCallback(
                 new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -221,7 +221,7 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
         DaggerStationDetailsMaterialDesignComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(new StationDetailsMaterialDesignModule(this))
+                .stationDetailsMaterialDesignModule(new StationDetailsMaterialDesignModule(this))
                 .build()
                 .inject(this);
     }
@@ -299,7 +299,7 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
 
     public void hideBottomSheet() {
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.e(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
@@ -506,14 +506,14 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
             followBehavior = null;
         }
 
-        int statusBarHeight = com.blankj.utilcode.util.f_2.c();
+        int statusBarHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         float headHeight = 38.0F;
-        int topMargin = t.a(headHeight);
+        int topMargin = SizeUtils.dp2px(headHeight);
         int headSize = statusBarHeight + topMargin;
         float reserve = 80.0F;
         // bsMaxSize is v0.e() minus the head size minus t.a(80). Example: 2000 - (60 + 114) - 240
         // = 1586.
-        int bsMaxSize = com.blankj.utilcode.util.v0.e() - headSize - t.a(reserve);
+        int bsMaxSize = com.blankj.utilcode.util.ScreenUtils.getScreenHeight() - headSize - SizeUtils.dp2px(reserve);
         // With fewer than 3 cars, the sheet wraps its content, opens expanded and stops forwarding
         // slide offsets. With 3 or more, it gets the fixed height bsMaxSize, starts collapsed and
         // forwards offsets.
@@ -523,16 +523,16 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
             llParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             llBottomSheet.setLayoutParams(llParams);
 
-            bottomSheetBehavior.a(true);
-            bottomSheetBehavior.e(BottomSheetBehavior.STATE_EXPANDED);
-            bottomSheetBehavior.c(true);
+            bottomSheetBehavior.setHideable(true);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setSkipCollapsed(true);
             if (followBehavior != null) {
                 followBehavior.setIgnoreBehaviorAlpha(true);
             }
         } else {
             slideOffsetEnabled = true;
-            bottomSheetBehavior.c(false);
-            bottomSheetBehavior.e(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setSkipCollapsed(false);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             ViewGroup.LayoutParams llParams = llBottomSheet.getLayoutParams();
             llParams.height = bsMaxSize;
             llBottomSheet.setLayoutParams(llParams);

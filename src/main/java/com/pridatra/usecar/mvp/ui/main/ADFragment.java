@@ -42,8 +42,8 @@ public class ADFragment extends d_2 {
     CountDownTimer countDownTimer = new CountDownTimer(5000, 1000L) {
         @Override
         public void onTick(long millisUntilFinished) {
-            // A tick or finish is dropped while n() returns null.
-            if (ADFragment.this.n() != null) {
+            // A tick or finish is dropped while getActivity() returns null.
+            if (ADFragment.this.getActivity() != null) {
                 ADFragment adFragment = ADFragment.this;
                 // The label shows whole seconds left minus one. For example, 4998 ms gives 4 - 1 =
                 // 3, and 999 ms gives -1, which is clamped to 0.
@@ -57,8 +57,8 @@ public class ADFragment extends d_2 {
 
         @Override
         public void onFinish() {
-            if (ADFragment.this.n() != null) {
-                ((SplashActivity) ADFragment.this.n()).openMainActivity();
+            if (ADFragment.this.getActivity() != null) {
+                ((SplashActivity) ADFragment.this.getActivity()).openMainActivity();
             }
         }
     };
@@ -73,7 +73,7 @@ public class ADFragment extends d_2 {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            ((SplashActivity) ADFragment.this.n()).openMainActivity();
+            ((SplashActivity) ADFragment.this.getActivity()).openMainActivity();
         }
     };
 
@@ -140,12 +140,12 @@ public class ADFragment extends d_2 {
                 }
             });
             LogUtils.log("zmin.......setData...", "..path......." + path);
-            Glide.with(n()).load(new File(path)).into(this.mImageView);
+            Glide.with(getActivity()).load(new File(path)).into(this.mImageView);
         } else {
             // The expired or invalid ad JSON is cleared so it is not reused. The stored file path
             // is left as is.
             SharedPreferencesUtils.getInstance().putString("ad_splash_", "");
-            if (n() != null) {
+            if (getActivity() != null) {
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the skip button is hidden only on
                 // this path.
                 this.mBtJump.setVisibility(4);
@@ -160,11 +160,11 @@ public class ADFragment extends d_2 {
      */
     @OnClick({R.id.bt_jump})
     public void onViewClicked() {
-        ((SplashActivity) n()).openMainActivity();
+        ((SplashActivity) getActivity()).openMainActivity();
     }
 
     private void openMessageDetail(GetHomePageResponse.BodyBean.HomePageBean model) {
-        Intent intent = new Intent(n(), WebExplorerActivity.class);
+        Intent intent = new Intent(getActivity(), WebExplorerActivity.class);
         Bundle bundle = new Bundle();
         // The page URL gets app info appended, and the share URL gets version info, both from the
         // same message URL.
@@ -175,6 +175,6 @@ public class ADFragment extends d_2 {
         bundle.putString("web_share_url", CommonUtils.appendVersionInfo(model.getMessageURL()));
         bundle.putString("web_share_img", model.getMessageIMG());
         intent.putExtras(bundle);
-        n().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 }

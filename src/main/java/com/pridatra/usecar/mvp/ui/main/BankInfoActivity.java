@@ -1,6 +1,6 @@
 package com.pridatra.usecar.mvp.ui.main;
 
-import a.b.i;
+import androidx.collection.ArrayMap;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,14 +50,14 @@ public class BankInfoActivity extends BaseActivity<BankCardPresenter> implements
      * Reused by getParams, which clears and refills it on every call, so every caller gets this
      * same instance.
      */
-    private i<String, String> params = new i<>();
+    private ArrayMap<String, String> params = new ArrayMap<>();
     private LoadingDialog loadingDialog;
 
     @Override
     public void a(@NonNull a_2 appComponent) {
         BankInfoComponent2.builder()
-                .initialize(appComponent)
-                .bankInfoModule(new BankInfoModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new BankInfoModule(this))
                 .build()
                 .inject(this);
     }
@@ -89,20 +89,20 @@ public class BankInfoActivity extends BaseActivity<BankCardPresenter> implements
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(this);
         }
-        loadingDialog.showDialog();
+        loadingDialog.showLoading();
     }
 
     @Override
     public void hideLoading() {
         // Does nothing if the dialog was never created or is already closed.
-        if (null != loadingDialog && loadingDialog.isDialogShowing()) {
-            loadingDialog.dismissDialog();
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.hideLoading();
         }
 
     }
 
     @Override
-    public void showPledgeDialog() {
+    public void onSubmitSuccess() {
         PledgeMoenyBlack4Dialog pledgeMoenyBlack4Dialog = new PledgeMoenyBlack4Dialog(this, 106);
         pledgeMoenyBlack4Dialog.setListener(new PledgeMoenyBlack4Dialog.PledgeMoenyBlack4Listener() {
             @Override
@@ -116,7 +116,7 @@ public class BankInfoActivity extends BaseActivity<BankCardPresenter> implements
     }
 
     @Override
-    public void showBankInfo(BankCardInfosResponse.BodyBean body) {
+    public void showBankCardInfo(BankCardInfosResponse.BodyBean body) {
         mEtIdName.setText(body.getCustomerName());
         mEvAccoutNum.setText(body.getIdcard());
         mEtCardNum.setText(body.getCardNo());
@@ -125,7 +125,7 @@ public class BankInfoActivity extends BaseActivity<BankCardPresenter> implements
     }
 
     @Override
-    public i<String, String> getParams() {
+    public ArrayMap<String, String> getFormData() {
         // Only the three editable fields plus refundId are sent, each trimmed.
         params.clear();
         //获取bodyParams
@@ -177,12 +177,12 @@ public class BankInfoActivity extends BaseActivity<BankCardPresenter> implements
                 }
                 //refund 为 100 时走退款申请
                 if (100 == getIntent().getIntExtra("refund", 0)) {
-                    mPresenter.applyRefundToBankCard2(getParams());
+                    mPresenter.applyRefundToBankCard2(getFormData());
 
                 } else {
                     // Any other refund value, including a missing extra read as 0, submits the
                     // card instead.
-                    mPresenter.submitBankCard2(getParams());
+                    mPresenter.submitBankCard2(getFormData());
                 }
 
                 break;

@@ -103,13 +103,13 @@ public class BindThirdInfoActivity extends BaseActivity<ThirdAccountPresenter> i
     }
 
     @Override
-    public void showAccountInfo(ThirdAccountInfoBean accountInfo) {
+    public void showThirdAccountInfo(ThirdAccountInfoBean accountInfo) {
         this.accountInfo = accountInfo;
         refreshBindStatus(accountInfo);
     }
 
     @Override
-    public void setEmail(String email) {
+    public void setNickname(String email) {
         this.email = email;
         // Null and empty both show the unbound label.
         if (!TextUtils.isEmpty(email)) {
@@ -121,7 +121,7 @@ public class BindThirdInfoActivity extends BaseActivity<ThirdAccountPresenter> i
     }
 
     @Override
-    public void setLoading(boolean flag) {
+    public void showLoading(boolean flag) {
         if (flag) {
             // Created on first use; startLoading is skipped while already showing, so repeated
             // calls do not stack.

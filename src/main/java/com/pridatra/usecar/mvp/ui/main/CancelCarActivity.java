@@ -98,7 +98,7 @@ public class CancelCarActivity extends BaseActivity<OrderPresenter3> implements 
   @Override
   public void a(@NonNull a_2 appComponent) {
     DaggerCancelCarComponent.builder()
-        .initialize(appComponent)
+        .appComponent(appComponent)
         .cancleCarModule(new CancleCarModule(this))
         .build().inject(this);
   }
@@ -231,5 +231,9 @@ public class CancelCarActivity extends BaseActivity<OrderPresenter3> implements 
   @Override
   public void onCancelSuccess() {
     finish();
+  }
+
+  @Override
+  public void showCancelFailure() {
   }
 }

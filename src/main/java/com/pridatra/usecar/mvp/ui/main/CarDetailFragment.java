@@ -88,7 +88,7 @@ public class CarDetailFragment extends d_2<LicensePresenter> implements LicenseC
      */
     private void showConfirmDialog() {
         if (confirmDialog == null) {
-            confirmDialog = new ConfirmDialog(n());
+            confirmDialog = new ConfirmDialog(getActivity());
             confirmDialog.setOnConfirmListener(()->{
                 mPresenter.generateOrder2(String.valueOf(stationId),String.valueOf(vehicle.getVehicleId()),
                         String.valueOf(vehicle.getVehicleTypeId()),String.valueOf(vehicle.getIsRedVehicle()));
@@ -122,7 +122,7 @@ public class CarDetailFragment extends d_2<LicensePresenter> implements LicenseC
             mPresenter.generateOrder2(String.valueOf(stationId),String.valueOf(vehicle.getVehicleId()),
                     String.valueOf( vehicle.getVehicleTypeId()),String.valueOf(vehicle.getIsRedVehicle()));
         } else {
-            startActivity(new Intent(n(), LoginActivity.class));
+            startActivity(new Intent(getActivity(), LoginActivity.class));
         }
     }
 
@@ -141,7 +141,7 @@ public class CarDetailFragment extends d_2<LicensePresenter> implements LicenseC
     @Override
     public void showLoading() {
         if (loadDialog == null) {
-            loadDialog = new LoadDialog(n(), R.style.LoadingDialog);
+            loadDialog = new LoadDialog(getActivity(), R.style.LoadingDialog);
         }
         if (!loadDialog.isShowing()) {
             loadDialog.startLoading();
@@ -150,12 +150,12 @@ public class CarDetailFragment extends d_2<LicensePresenter> implements LicenseC
 
     @Override
     public void finish() {
-        n().finish();
+        getActivity().finish();
     }
 
     @Override
     public void showAgreeSuccess() {
-        n().finish();
+        getActivity().finish();
     }
 
     @Override
@@ -214,7 +214,7 @@ public class CarDetailFragment extends d_2<LicensePresenter> implements LicenseC
                 if (UserManager.isLoggedIn()) {
                     showConfirmDialog();
                 } else {
-                    startActivity(new Intent(n(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
                 break;
             case R.id.rl_price:
@@ -338,7 +338,7 @@ public class CarDetailFragment extends d_2<LicensePresenter> implements LicenseC
                 int len = priceOne.length() + priceTow.length();
                 SpannableString priceSpanned = new SpannableString(price);
                 priceSpanned.setSpan(new StrikethroughSpan(), priceOne.length(), len, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                priceSpanned.setSpan(new ForegroundColorSpan(n().getResources ().getColor (R.color.color_999999)),
+                priceSpanned.setSpan(new ForegroundColorSpan(getActivity().getResources ().getColor (R.color.color_999999)),
                         priceOne.length(), len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 mTvServicePrice.setText(priceSpanned);
             }else {
@@ -359,7 +359,7 @@ public class CarDetailFragment extends d_2<LicensePresenter> implements LicenseC
 
     @Override
     public void showLicense(LicenseEntity.BodyBean bean) {
-        UserDealDialog dialog = new UserDealDialog(n(), bean);
+        UserDealDialog dialog = new UserDealDialog(getActivity(), bean);
         // Agreeing sends the license id to agreeLicense2. Declining shows an order-failed toast.
         dialog.setListener(flag -> {
             if (flag) {

@@ -43,7 +43,6 @@ public class CarDetailsActivity extends BaseActivity<StationExtMoneyPresenter> i
         mTvCarNum.setText(position + 1 + "/" + carCount);
     }
 
-    @Override
     public void onRefresh() {
 
     }
@@ -93,7 +92,7 @@ public class CarDetailsActivity extends BaseActivity<StationExtMoneyPresenter> i
         StationDetailsBean.StationExtMoneyBean stationFetchCarMoney = bundle.getParcelable("STATION_FETCH_CAR_EXT_MONEY");
         // A non-null fee is copied into every page. When it is null the key is left out, and each
         // page then shows the pick-up as free.
-        String fetchCarMoney = mPresenter.formatFetchCarMoney(stationFetchCarMoney);
+        String fetchCarMoney = mPresenter.getExtMoneyText(stationFetchCarMoney);
         List<Fragment> list = new ArrayList<>();
         // carCount must be set before showPosition runs so the total in the counter is right.
         carCount = carData.size();
@@ -155,7 +154,6 @@ public class CarDetailsActivity extends BaseActivity<StationExtMoneyPresenter> i
 
     }
 
-    @Override
     public void onIntentResult(Intent intent) {
 
     }

@@ -169,7 +169,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
             if (bundle.containsKey("cuntdownTime") && !isReturnCar) {//如果是还车界面，那么不需要倒计时,取车需要倒计时
 
                 int seconds = bundle.getInt("cuntdownTime");
-                mPresenter.startCountDown(countDownTimer, seconds);
+                mPresenter.startCountdown(countDownTimer, seconds);
             }
             //查询拍照状态
             if (bundle.containsKey("isExisted")) {
@@ -177,7 +177,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
                 // are the same tags the submit sends.
                 if (bundle.getBoolean("isExisted")) {
 
-                    mPresenter.onGetImgStatusSuccess(orderNo, orderStatus, isReturnCar ? "after" : "before");
+                    mPresenter.getReportImages(orderNo, orderStatus, isReturnCar ? "after" : "before");
 
 
                 }
@@ -298,7 +298,6 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
     public void showMessage(String message) {
     }
 
-    @Override
     public void navigateTo(Intent intent) {
         startActivity(intent);
     }
@@ -310,7 +309,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
 
         mRvOhters.setLayoutManager(new GridLayoutManager(this, 4));
 
-        mPresenter.start();
+        mPresenter.requestQiniuToken();
 
         mEtDescribe.addTextChangedListener(new TextWatcher() {
             @Override
@@ -496,7 +495,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
             String path = qiniuBeen2.getQiNiuPath();
             if (TextUtils.isEmpty(path)) {
                 // 还没有上传成功的图片，先重新上传
-                mPresenter.reuploadImage(qiniuBeen2);
+                mPresenter.uploadImageBean(qiniuBeen2);
                 return;
             }
             uploadPaths.add(path);
@@ -516,7 +515,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
         // arrays.
         String describe = mEtDescribe.getText().toString();
         LogUtils.d("fasfasdfas....remark......", "........." + describe);
-        mPresenter.submitReportImage(orderNo, describe, isReturnCar ? "after" : "before", JsonUtils.getInstance().toJson(uploadPaths), JsonUtils.getInstance().toJson(deletedPaths));
+        mPresenter.uploadReport(orderNo, describe, isReturnCar ? "after" : "before", JsonUtils.getInstance().toJson(uploadPaths), JsonUtils.getInstance().toJson(deletedPaths));
 
     }
 
@@ -540,17 +539,14 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
 
     }
 
-    @Override
     public void onReportSaved() {
 
     }
 
-    @Override
     public void onUploadStarted() {
 
     }
 
-    @Override
     public void onUploadFinished() {
 
     }

@@ -40,7 +40,7 @@ import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.contract.VehicleControlContract;
 import com.pridatra.usecar.presenter.VehicleControlPresenter;
-import com.pridatra.usecar.di.component.DaggerControlCarComponent;
+import com.pridatra.usecar.di.ControlCarComponentImpl;
 import com.pridatra.usecar.di.module.ControlCarModule;
 import com.pridatra.usecar.mvp.model.entity.CheckReturnCarConditionRespose;
 import com.pridatra.usecar.mvp.model.entity.MainStatus;
@@ -142,7 +142,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
     @Override
     public void a(a_2 appComponent) {
         this.appComponent = appComponent;
-        DaggerControlCarComponent
+        ControlCarComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .controlCarModule(new ControlCarModule(this))
@@ -193,7 +193,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
         // analytics calls.
         if (proceedingOrder != null) {
 
-            d.refreshOrder();
+            d.refreshVehicleInfo();
 
             bindOrder(proceedingOrder);
         }
@@ -390,7 +390,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
 
     @Override
     public void onVehicleControlDone() {
-        d.handleControlDone();
+        d.lockCar();
     }
 
     private long lastTick = -1;
@@ -681,6 +681,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
         // NullPointerException. Types other than these three initialise no bluetooth controller.
         switch (vehicleType) {
             case "PANDA":
+                BluetoothHelper.getInstance().setContext(getActivity());
                 BluetoothHelper.getInstance().checkGpsEnabled(getActivity());
 
                 break;
@@ -716,7 +717,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
                 break;
         }
         // The type is handed on last, after the controller for it is initialised.
-        d.setVehicleType(vehicleType);
+        d.connectVehicleKey(vehicleType);
     }
 
 
@@ -787,7 +788,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
         }
         // Each resume refreshes the order, schedules one operation load after 1 s and restarts the
         // use-time tick. onPause cancels both messages.
-        d.refreshOrder();
+        d.refreshVehicleInfo();
         handler.sendEmptyMessageDelayed(0, 1000);
         handler.sendEmptyMessageDelayed(1, 1000);
 
@@ -823,33 +824,27 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
         super.onDetach();
     }
 
-    @Override
     public void launchIntent(Intent intent) {
         startActivity(intent);
     }
 
-    @Override
     public void onBluetoothReady() {
 
     }
 
-    @Override
     public void onBluetoothFailed() {
 
     }
 
 
-    @Override
     public void onPermissionGranted() {
 
     }
 
-    @Override
     public void onLoadComplete() {
 
     }
 
-    @Override
     public void onRefreshComplete() {
 
     }

@@ -202,7 +202,7 @@ public class ControlStationFragment extends d_2 {
         }
         // Glide applies these in array order, so CenterCrop runs before b_2.
         BitmapTransformation transformations[] = {new CenterCrop(getActivity()), new RoundedCornersTransformation(getActivity(), 5)};
-        Glide.with(this).load(path)
+        Glide.with(getActivity()).load(path)
                 .transform(transformations)
                 .placeholder(R.drawable.choose_d)
                 .error(R.drawable.choose_d)

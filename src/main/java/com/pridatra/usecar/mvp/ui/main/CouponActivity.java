@@ -66,13 +66,13 @@ public class CouponActivity extends BaseActivity {
                 mTitle.setText("已失效优惠券");
                 break;
         }
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment f = new CouponCardFragment();
         // Passing the same Bundle on lets the fragment read "fragment_type" and any other extras
         // itself.
         f.setArguments(b);
-        transaction.a(R.id.framelayout, f);
-        transaction.e();
+        transaction.add(R.id.framelayout, f);
+        transaction.commit();
     }
 
     @Override

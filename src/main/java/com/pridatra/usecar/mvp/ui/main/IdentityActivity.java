@@ -55,8 +55,8 @@ public class IdentityActivity extends BaseActivity<RefundPresenter> implements A
         // injects into this instance.
         IdentityComponent
                 .newBuilder()
-                .appComponent(appComponent)
-                .activityModule(new IdentityActivityModule(this))
+                .setComponent(appComponent)
+                .setModule(new IdentityActivityModule(this))
                 .build()
                 .inject(this);
     }
@@ -129,7 +129,7 @@ public class IdentityActivity extends BaseActivity<RefundPresenter> implements A
                     ToastUtils.showToast("姓名和身份证信息与实名认证信息不一致，请重新输入。");
                 } else {
                     // Reached only when all four checks above passed.
-                    mPresenter.verifyIdentity(name,id);
+                    mPresenter.applyRefund(name,id);
                 }
                 break;
         }

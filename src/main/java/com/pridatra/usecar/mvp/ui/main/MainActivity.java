@@ -40,7 +40,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.jess.arms.base.BaseActivity;
@@ -371,7 +371,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
 
   @Override
   public void loadCityData(String cityName) {
-    d.updateCity(cityName);
+    d.requestCityData(cityName);
   }
 
   /**
@@ -473,7 +473,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
       /*主界面*/
       case R.id.slide_bar:// 点击侧边栏按钮
         AnalyticsUtils.getInstance().trackSlideBarOpen(BusinessUtils.getCustomerIdText(), getOrderStatus());
-        mDrawerLayout.g(Gravity.LEFT);
+        mDrawerLayout.openDrawer(Gravity.LEFT);
         break;
       case R.id.search: //搜索
         AnalyticsUtils.getInstance().trackSearchClick(BusinessUtils.getCustomerIdText(), getOrderStatus());
@@ -484,20 +484,20 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         break;
       case R.id.use_car:
         // Outside a service city the button does nothing.
-        if (!MapHelper.getInstance().isInServiceCity()) {
+        if (!MapHelper.getInstance().isServiceAvailable()) {
           LogUtils.debug("zminfasdfsafd..........", "......不在服务城市...");
           return;
         }
         AnalyticsUtils.getInstance().trackUseCarClick(getLoginState());
-        MapHelper.getInstance().hideStationDetails();
+        MapHelper.getInstance().clearSelectedStation();
         AnalyticsUtils.getInstance().trackUseCarStart();
-        MapHelper.getInstance().locate();
-        mTvCityName.setText(DateUtils.removeCitySuffix(MapHelper.getInstance().cityName));
+        MapHelper.getInstance().moveToCurrentLocation();
+        mTvCityName.setText(DateUtils.removeCitySuffix(MapHelper.getInstance().getCityName()));
         // Coordinates are stored as strings. When none are stored, the fixed defaults are used,
         // and a non-numeric stored value throws on parsing.
         String latitude = SharedPreferencesUtils.getInstance().getString("my_latitude", String.valueOf(29.625657));
         String longitude = SharedPreferencesUtils.getInstance().getString("my_longitude", String.valueOf(106.495631));
-        d.moveToLocation(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)));
+        d.requestNearbyStation(new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude)));
         break;
       case R.id.rl_service_costom:
         AnalyticsUtils.getInstance().trackServiceClick(BusinessUtils.getCustomerIdText(), getOrderStatus());
@@ -514,14 +514,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         // recenters on the user. A false or missing tag means refresh, which is skipped when
         // currentMapStatus is 1.
         if (mIvRefresh.getTag() != null && (Boolean) mIvRefresh.getTag()) {
-          MapHelper.getInstance().hideStationDetails();
-          MapHelper.getInstance().locate();
-          mTvCityName.setText(DateUtils.removeCitySuffix(MapHelper.getInstance().cityName));
+          MapHelper.getInstance().clearSelectedStation();
+          MapHelper.getInstance().moveToCurrentLocation();
+          mTvCityName.setText(DateUtils.removeCitySuffix(MapHelper.getInstance().getCityName()));
         } else if (currentMapStatus != 1) {
           startRefreshAnim();
           showLoading();
-          MapHelper.getInstance().hideReturnCar();
-          MapHelper.getInstance().refreshStations();
+          MapHelper.getInstance().removeFenceOverlay();
+          MapHelper.getInstance().showStationMarkers();
           d.refreshProceedingOrder();
         }
 
@@ -531,8 +531,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         break;
 
       case R.id.fl_version_check:
-        mDrawerLayout.b();
-        d.checkVersion();
+        mDrawerLayout.closeDrawers();
+        d.requestVersionInfo();
         break;
       case R.id.tv_operation_area:
         AnalyticsUtils.getInstance().trackOperationClick(BusinessUtils.getCustomerIdText(), getOrderStatus());
@@ -601,33 +601,33 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
   public void updateStationDetails() {
     switch (carState) {
       case 1:
-        MapHelper.getInstance().focusSelectedStation();
+        MapHelper.getInstance().planWalkingRoute();
         // State 1 always replaces the details fragment. State 2 reuses the fragment tagged "tag"
         // unless it is not showing and the station has more than one vehicle. State 5 reuses it
         // whenever it exists.
         replaceFragment(StationDetailsMaterialDesignFragment.newInstance(MapHelper.getInstance().getStationDetails()), "tag");
         break;
       case 2:
-        MapHelper.getInstance().focusSelectedStation();
-        StationDetailsMaterialDesignFragment stationDetailsMaterialDesignFragment = (StationDetailsMaterialDesignFragment) fragmentManager.a("tag");
+        MapHelper.getInstance().planWalkingRoute();
+        StationDetailsMaterialDesignFragment stationDetailsMaterialDesignFragment = (StationDetailsMaterialDesignFragment) fragmentManager.findFragmentByTag("tag");
         StationDetailsBean stationDetails = MapHelper.getInstance().getStationDetails();
         if (stationDetailsMaterialDesignFragment == null) {
           replaceFragment(StationDetailsMaterialDesignFragment.newInstance(stationDetails), "tag");
         } else {
-          if (!stationDetailsMaterialDesignFragment.isStationShowing() && stationDetails.getVehicleList().size() > 1) {
+          if (!stationDetailsMaterialDesignFragment.isSlideOffsetEnabled() && stationDetails.getVehicleList().size() > 1) {
             replaceFragment(StationDetailsMaterialDesignFragment.newInstance(stationDetails), "tag");
           } else {
-            stationDetailsMaterialDesignFragment.updateStation(MapHelper.getInstance().getStationDetails());
+            stationDetailsMaterialDesignFragment.showStationDetails(MapHelper.getInstance().getStationDetails());
           }
         }
 
         break;
       case 5:
-        MapHelper.getInstance().focusSelectedStation();
-        if (fragmentManager.a("tag") == null) {
+        MapHelper.getInstance().planWalkingRoute();
+        if (fragmentManager.findFragmentByTag("tag") == null) {
           replaceFragment(StationDetailsMaterialDesignFragment.newInstance(MapHelper.getInstance().getStationDetails()), "tag");
         } else {
-          ((StationDetailsMaterialDesignFragment) fragmentManager.a("tag")).updateStation(MapHelper.getInstance().getStationDetails());
+          ((StationDetailsMaterialDesignFragment) fragmentManager.findFragmentByTag("tag")).showStationDetails(MapHelper.getInstance().getStationDetails());
         }
         break;
     }
@@ -635,42 +635,42 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     // case above.
     String stationName = MapHelper.getInstance().getStationDetails().getStationName();
     mTvStationName.setText(stationName);
-    MapHelper.getInstance().updateMapView();
+    MapHelper.getInstance().showStationFence();
   }
 
 
   public void showHomeState() {
     setLoopTime(-1);
-    MapHelper.getInstance().clearCarMarker();
-    MapHelper.getInstance().hideReturnCar();
+    MapHelper.getInstance().removeVehicleMarker();
+    MapHelper.getInstance().removeFenceOverlay();
     // This switch sees the state being left, not the new home state 1, because updateCarState
     // assigns carState only after this call returns.
     switch (carState) {
       case 1:
-        MapHelper.getInstance().clearStations();
+        MapHelper.getInstance().clearMarkerOverlays();
         refreshMapByState();
         break;
       case 2:
-        MapHelper.getInstance().showUsingCar();
-        MapHelper.getInstance().refreshStations();
+        MapHelper.getInstance().clearRouteOverlay();
+        MapHelper.getInstance().showStationMarkers();
         break;
       case 3:
       case 4:
-        MapHelper.getInstance().showUsingCar();
-        MapHelper.getInstance().clearStations();
-        MapHelper.getInstance().clearReturnArea();
+        MapHelper.getInstance().clearRouteOverlay();
+        MapHelper.getInstance().clearMarkerOverlays();
+        MapHelper.getInstance().removeFenceOverlay();
         refreshMapByState();
         mSearch.setVisibility(View.VISIBLE);
         break;
       case 6:
-        MapHelper.getInstance().clearOrderMarkers();
+        MapHelper.getInstance().clearAllMarkers();
         refreshMapByState();
         mSearch.setVisibility(View.VISIBLE);
         if (currentMapStatus != 1) {
           startRefreshAnim();
           showLoading();
-          MapHelper.getInstance().hideReturnCar();
-          MapHelper.getInstance().refreshStations();
+          MapHelper.getInstance().removeFenceOverlay();
+          MapHelper.getInstance().showStationMarkers();
           d.refreshProceedingOrder();
         }
         break;
@@ -678,19 +678,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     showFragment(new BlankFragment());
     // The use-car image is requested again until it has been loaded while in state 1.
     if (!useCarImageLoaded) {
-      d.loadUseCarImage();
+      d.restoreLastCity();
     }
   }
 
   @Override
   public void initData(Bundle savedInstanceState) {
-    d.loadPersonalInfo();
-    d.loadBanner();
-    d.loadOrderCache();
-    d.refreshOrderState();
-    d.openProceedingOrder();
+    d.requestPersonalInfo();
+    d.requestHomePage();
+    d.checkTokenTime();
+    d.refreshProceedingOrder();
+    d.requestProceedingOrder();
     if (UserManager.isLoggedIn()) {
-      d.loadUserInfo();
+      d.requestMessageDigest();
     }
     // Step upload runs only on API level 20 and above.
     if (Build.VERSION.SDK_INT > 19) {
@@ -701,7 +701,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     argbEvaluator = new ArgbEvaluator();
     // The version check runs at most once per activity instance.
     if (!versionChecked) {
-      d.checkVersion();
+      d.requestVersionInfo();
       versionChecked = true;
     }
 
@@ -710,32 +710,32 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
   public void showControlCar() {
 
     setLoopTime(-1);
-    MapHelper.getInstance().hideReturnCar();
-    MapHelper.getInstance().clearCarMarker();
+    MapHelper.getInstance().removeFenceOverlay();
+    MapHelper.getInstance().removeVehicleMarker();
     switch (carState) {
       case 1:
         refreshMapByState();
-        MapHelper.getInstance().zoomToCar();
+        MapHelper.getInstance().updateVehicleMarker();
         break;
       case 2:
-        MapHelper.getInstance().showUsingCar();
-        MapHelper.getInstance().refreshStations();
-        MapHelper.getInstance().zoomToCar();
+        MapHelper.getInstance().clearRouteOverlay();
+        MapHelper.getInstance().showStationMarkers();
+        MapHelper.getInstance().updateVehicleMarker();
         break;
       case 4:
-        MapHelper.getInstance().showUsingCar();
-        MapHelper.getInstance().clearStations();
-        String cityName = MapHelper.getInstance().getCurrentCityName();
+        MapHelper.getInstance().clearRouteOverlay();
+        MapHelper.getInstance().clearMarkerOverlays();
+        String cityName = MapHelper.getInstance().getCityName();
         // When no current city is known, the stored city_name is used, with 重庆市 as its default.
-        d.onCityChanged(TextUtils.isEmpty(cityName)
+        d.requestCityData(TextUtils.isEmpty(cityName)
             ? SharedPreferencesUtils.getInstance().getString("city_name", "重庆市")
             : cityName);
-        MapHelper.getInstance().zoomToCar();
+        MapHelper.getInstance().updateVehicleMarker();
         break;
       case 5:
-        MapHelper.getInstance().showUsingCar();
+        MapHelper.getInstance().clearRouteOverlay();
         refreshMapByState();
-        MapHelper.getInstance().zoomToCar();
+        MapHelper.getInstance().updateVehicleMarker();
         break;
     }
     mSearch.setVisibility(View.VISIBLE);
@@ -744,12 +744,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
 
   /*待取车*/
   public void showWaitFetchCar() {
-    MapHelper.getInstance().showFetchRoute();
-    MapHelper.getInstance().clearStations();
-    MapHelper.getInstance().zoomToCar();
-    MapHelper.getInstance().showOrderCar();
+    MapHelper.getInstance().planWalkingRouteToVehicle();
+    MapHelper.getInstance().clearMarkerOverlays();
+    MapHelper.getInstance().updateVehicleMarker();
+    MapHelper.getInstance().updateVehicleMarker();
 
-    MapHelper.getInstance().updateMapView();
+    MapHelper.getInstance().showStationFence();
 
 
     // carState is still the previous state here. The fragment is added only when moving into state
@@ -764,11 +764,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
 
   /*控车-用车时-站点详情*/
   private void showControlStation() {
-    MapHelper.getInstance().focusControlStation();
+    MapHelper.getInstance().planDrivingRoute();
     // State 50 means in-use station details are already shown, so the fragment tagged
     // ContrloStation is updated instead of replaced.
     if (carState == 50) {
-      ControlStationFragment stationFragment = (ControlStationFragment) fragmentManager.a("ContrloStation");
+      ControlStationFragment stationFragment = (ControlStationFragment) fragmentManager.findFragmentByTag("ContrloStation");
       if (stationFragment != null) {
         stationFragment.setStationData(MapHelper.getInstance().getStationDetails());
       } else {
@@ -777,7 +777,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     } else {
       showFragmentWithTag(ControlStationFragment.newInstance(MapHelper.getInstance().getStationDetails()), "ContrloStation");
     }
-    MapHelper.getInstance().updateMapView();
+    MapHelper.getInstance().showStationFence();
   }
 
   /*等待支付界面*/
@@ -788,7 +788,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         refreshMapByState();
         break;
       case 5:
-        MapHelper.getInstance().clearReturnArea();
+        MapHelper.getInstance().removeFenceOverlay();
         break;
       case 6:
         refreshMapByState();
@@ -802,18 +802,18 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
 
   private void hideLongRentFragment() {
     if (longRentFragment != null && longRentFragment.isAdded()) {
-      FragmentTransaction transaction = fragmentManager.a();
-      transaction.c(longRentFragment).e();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      transaction.hide(longRentFragment).commit();
     }
   }
 
   /*担保*/
   private void showWarrantyFragment() {
     setLoopTime(-1);
-    MapHelper.getInstance().clearOrderMarkers();
-    MapHelper.getInstance().clearReturnArea();
-    MapHelper.getInstance().hideReturnCar();
-    MapHelper.getInstance().clearCarMarker();
+    MapHelper.getInstance().clearAllMarkers();
+    MapHelper.getInstance().removeFenceOverlay();
+    MapHelper.getInstance().removeFenceOverlay();
+    MapHelper.getInstance().removeVehicleMarker();
     // carState is still the previous state here, so a repeated update to state 3 does not add a
     // second WarrantyFragment.
     if (carState != 3)
@@ -910,10 +910,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     // Setting operationState to 0 lets the next customer-status response show the cancel-limit tip
     // again.
     operationState = 0;
-    d.loadCustomerStatus();
-    d.refreshOrderState();
+    d.requestCustomerStatus();
+    d.refreshProceedingOrder();
     if (UserManager.isLoggedIn()) {
-      d.loadUserInfo();
+      d.requestMessageDigest();
     }
   }
 
@@ -1010,7 +1010,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
   @Override
   public void resetMapZoom() {
     float zoom = mMapView.getMap().getMapStatus().zoom;
-    MapHelper.getInstance().onZoomChanged();
+    MapHelper.getInstance().refreshMarkersByZoom();
   }
 
   public int getRemainTime() {
@@ -1033,10 +1033,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         break;
 
       case "listenerstar":
-        MapHelper.getInstance().setListening(true);
+        MapHelper.getInstance().setSelectedStationListen(true);
         break;
       case "listenercancle":
-        MapHelper.getInstance().setListening(false);
+        MapHelper.getInstance().setSelectedStationListen(false);
         break;
       case "to_back":
         MapLoader.getInstance().stopLocation();
@@ -1045,12 +1045,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         // Location restarts on every return to the foreground. An empty city name stops here. In
         // state 2 the app also drops back to the home state.
         MapLoader.getInstance().startLocation(mapListener);
-        String cityName = MapHelper.getInstance().getCurrentCityName();
+        String cityName = MapHelper.getInstance().getCityName();
         if (TextUtils.isEmpty(cityName)) {
           return;
         }
         if (carState == 1 || carState == 2) {
-          d.onCityChanged(cityName);
+          d.requestCityData(cityName);
         }
         if (carState == 2) {
           updateCarState(1);
@@ -1076,19 +1076,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         refreshUserData();
         break;
       case "proceedingOrder":
-        d.openProceedingOrder();
+        d.requestProceedingOrder();
         break;
       case "get_proceedingorder_on_background":
-        d.openProceedingOrder();
+        d.requestProceedingOrder();
         break;
       case "hide_loading":
         hideLoading();
         break;
       case "user_login":
-        d.loadPersonalInfo();
-        d.loadBanner();
+        d.requestPersonalInfo();
+        d.requestHomePage();
         d.requestPopups();
-        mDrawerLayout.b();
+        mDrawerLayout.closeDrawers();
         refreshUserData();
         // The station refresh after login is delayed by 1000 ms on the main handler, and again
         // skipped when currentMapStatus is 1.
@@ -1099,8 +1099,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
               LogUtils.debug("zmin..........", "...刷新接口......");
               startRefreshAnim();
               showLoading();
-              MapHelper.getInstance().hideReturnCar();
-              MapHelper.getInstance().refreshStations();
+              MapHelper.getInstance().removeFenceOverlay();
+              MapHelper.getInstance().showStationMarkers();
               d.refreshProceedingOrder();
             }
           }
@@ -1111,13 +1111,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         setUserIdentify(-1);
         setViolationRedPoint(false);
         setSelfPayRedPoint(false);
-        MapHelper.getInstance().clearReturnArea();
+        MapHelper.getInstance().removeFenceOverlay();
         setUserName("");
         updateHeadImage("");
         showOperationTip(0);
-        d.loadBanner();
+        d.requestHomePage();
         updateOperationTips();
-        MapHelper.getInstance().clearOrderMarkers();
+        MapHelper.getInstance().clearAllMarkers();
         updateCarState(1);
         messageHandler.postDelayed(new Runnable() {
           @Override
@@ -1125,8 +1125,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
             if (currentMapStatus != 1) {
               LogUtils.debug("zmin..........", "...刷新接口......");
               showLoading();
-              MapHelper.getInstance().hideReturnCar();
-              MapHelper.getInstance().refreshStations();
+              MapHelper.getInstance().removeFenceOverlay();
+              MapHelper.getInstance().showStationMarkers();
               d.refreshProceedingOrder();
             }
           }
@@ -1138,16 +1138,16 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         }
         break;
       case "update_user_info":
-        d.loadPersonalInfo();
+        d.requestPersonalInfo();
         break;
       case "retruntocontrol":
         backToControlCar();
         break;
       case "cancel_order":
-        d.refreshOrderState();
+        d.refreshProceedingOrder();
         break;
       case "close_drawer":
-        mDrawerLayout.b();
+        mDrawerLayout.closeDrawers();
         break;
       case "fixCall":
         d.callService(this);
@@ -1168,7 +1168,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         updateDialog.updateStatus(2);
         break;
       case "old_new":
-        d.checkOldNewActivity();
+        d.requestEndPayActivity();
         break;
     }
   }
@@ -1314,11 +1314,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
 
   @Override
   public void initView(Bundle savedInstanceState) {
-    f_2.c(this, true);
-    f_2.g(this);
-    f_2.a(mTvStationName);
+    BarUtils.setStatusBarLightMode(this, true);
+    BarUtils.transparentStatusBar(this);
+    BarUtils.addMarginTopEqualStatusBarHeight(mTvStationName);
     ViewGroup.LayoutParams viewTopParams = viewTop.getLayoutParams();
-    viewTopParams.height = f_2.c();
+    viewTopParams.height = BarUtils.getStatusBarHeight();
     viewTop.setLayoutParams(viewTopParams);
 
 
@@ -1328,7 +1328,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     String versionLabel = ServerConfig.getEnvLabel("release");
     mTvBuild.setText(TextUtils.isEmpty(versionLabel) ? "" : ChannelUtils.getChannel(this) + "  " + versionLabel);
     mTvVersion.setText("版本号 " + AppVersionUtils.getVersionName(this));
-    d.initSidebar();
+    d.requestRechargeBalance();
     loadDialog = new LoadDialog(this, R.style.LoadingDialog);
     fragmentManager = getSupportFragmentManager();
     // rxPermissions and appComponent are set in setupComponent and must exist before this line.
@@ -1357,19 +1357,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
   }
 
   private void initDrawerListener() {
-    mDrawerLayout.a(new DrawerLayout.e_2() {
+    mDrawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
       /*
       统计侧边栏时长-记录开始时间
        */
       @Override
-      public void a(View drawerView) {
+      public void onDrawerOpened(View drawerView) {
         // With drawerOpenTime, the close handler reports the drawer's open duration in
         // milliseconds.
         drawerOpenTime = System.currentTimeMillis();
       }
 
       @Override
-      public void b(View drawerView) {
+      public void onDrawerClosed(View drawerView) {
         long drawerCloseTime = System.currentTimeMillis();
         /*计算侧边栏时长*/
         AnalyticsUtils.getInstance().onDrawerClosed(drawerCloseTime - drawerOpenTime);
@@ -1470,28 +1470,28 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
   }
 
   private void initServiceTabs() {
-    serviceSelectTabLayout.a(new TabLayout.f_2() {
+    serviceSelectTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void a(TabLayout.Tab tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
       }
 
       @Override
-      public void b(TabLayout.Tab tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
         // 分时则隐藏长租页面，长租则显示
-        if (tab.f() == 0) {
+        if (tab.getPosition() == 0) {
           hideLongRentFragment();
         } else {
           showLongRentFragment();
         }
-        View customView = tab.c();
+        View customView = tab.getCustomView();
         if (customView != null) {
           setTabSelected(customView, true);
         }
       }
 
       @Override
-      public void c(TabLayout.Tab tab) {
-        View customView = tab.c();
+      public void onTabUnselected(TabLayout.Tab tab) {
+        View customView = tab.getCustomView();
         if (customView != null) {
           setTabSelected(customView, false);
         }
@@ -1510,8 +1510,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
         setTabSelected(tabView, false);
       }
 
-      TabLayout.Tab tab = serviceSelectTabLayout.f().a(tabView);
-      serviceSelectTabLayout.a(tab);
+      TabLayout.Tab tab = serviceSelectTabLayout.newTab().setCustomView(tabView);
+      serviceSelectTabLayout.addTab(tab);
     }
   }
 
@@ -1525,13 +1525,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     if (longRentFragment == null) {
       longRentFragment = LongRentFragment.Companion.newInstance();
     }
-    FragmentTransaction transaction = fragmentManager.a();
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
     if (longRentFragment.isAdded()) {
-      transaction.f(longRentFragment);
+      transaction.show(longRentFragment);
     } else {
-      transaction.a(R.id.fl_long_rent_car, longRentFragment);
+      transaction.add(R.id.fl_long_rent_car, longRentFragment);
     }
-    transaction.e();
+    transaction.commit();
   }
 
   private void setTabSelected(View customView, boolean isSelected) {
@@ -1547,7 +1547,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
   public void onUpdateCityLocation(CityListBean bean) {
     String cityName = bean.getCityName();
     // A city that matches the current one in either direction is ignored.
-    if (ViewUtils.isEitherContains(cityName, MapHelper.getInstance().getCurrentCityName())) {
+    if (ViewUtils.isEitherContains(cityName, MapHelper.getInstance().getCityName())) {
       return;
     }
 
@@ -1558,7 +1558,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     // Zoom 15 is passed, so moveMapTo updates currentMapStatus for that level.
     moveMapTo(latLng, 15);
     mTvCityName.setText(DateUtils.removeCitySuffix(bean.getCityName()));
-    d.updateCity(cityName);
+    d.requestCityData(cityName);
   }
 
   @Subscriber
@@ -1583,37 +1583,37 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
   @Override
   public void setSearchResult(String destCityName, int isStation, int stationId, double lat, double lon) {
     LogUtils.debug("zmin.....setSearchResult.....", "..cityName.." + destCityName + "....isStation.." + isStation + "......stationId....." + stationId);
-    String curCityName = MapHelper.getInstance().getCurrentCityName();
+    String curCityName = MapHelper.getInstance().getCityName();
 
     /*选择的城市包含在列表中了，可以跳转，城市未开通只能到达*/
-    boolean isContainCity = MapHelper.getInstance().isCityAvailable(destCityName);
+    boolean isContainCity = MapHelper.getInstance().containsCity(destCityName);
     LatLng latLng = new LatLng(lat, lon);
     moveMapTo(latLng, 15);
     /*如果显示站点详情，并且，选择的和显示的一样，取消删除我当前的窗口*/
     if (carState == 2 &&
-        MapHelper.getInstance().stationMarker != null &&
-        stationId == MapHelper.getInstance().stationMarker.getExtraInfo().getInt("marker_stion_id")) {
+        MapHelper.getInstance().selectedStationMarker != null &&
+        stationId == MapHelper.getInstance().selectedStationMarker.getExtraInfo().getInt("marker_stion_id")) {
       return;
     }
     /*如果原本就是站点状态改到其他城市*/
     if (carState == 2) {
       updateCarState(1);
     }
-    MapHelper.getInstance().hideStationDetails(); // 隐藏站点详情信息
+    MapHelper.getInstance().clearSelectedStation(); // 隐藏站点详情信息
     if (isContainCity) { // 服务城市
       /*包含-如果是当前城市，选择站点的店*/
       if (ViewUtils.isEitherContains(curCityName, destCityName)) {
         if (isStation == 1) {
-          MapHelper.getInstance().selectStation(stationId);
+          MapHelper.getInstance().onStationSelected(stationId);
         } else {
-          MapHelper.getInstance().moveToLatLng(latLng);
-          MapHelper.getInstance().addLatLngMarker(latLng);
+          MapHelper.getInstance().showNearestStation(latLng);
+          MapHelper.getInstance().updateSearchMarker(latLng);
         }
         return;
       }
 
       /*包含-不是当前城市--切换城市*/
-      MapHelper.getInstance().selectCity(destCityName);
+      MapHelper.getInstance().setCityName(destCityName);
 
       /*当前状态以防直接点击站点，站点在当前城市站点列表没有，延后上报站点*/
       SharedPreferencesUtils.getInstance().putBoolean("search_tag", true);
@@ -1622,15 +1622,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
       loadCityData(destCityName);
     } else { //城市不包含-移动到那个地方
       ToastUtils.show("该区域暂未开通服务，敬请期待");
-      MapHelper.getInstance().moveToLatLng(latLng);
+      MapHelper.getInstance().showNearestStation(latLng);
     }
   }
 
   @Override
-  protected void onCreate(@androidx.annotation.h0 Bundle savedInstanceState) {
+  protected void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // MapHelper follows this activity's lifecycle from creation on.
-    getLifecycle().a(MapHelper.getInstance());
+    getLifecycle().addObserver(MapHelper.getInstance());
   }
 
   @Override
@@ -1663,7 +1663,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     // control; then close the drawer; otherwise require a second press within 2000 ms to exit.
     if (carState == 2) {
       if (currentFragment instanceof StationDetailsMaterialDesignFragment) {
-        ((StationDetailsMaterialDesignFragment) currentFragment).closeDetails();
+        ((StationDetailsMaterialDesignFragment) currentFragment).hideBottomSheet();
       }
       return;
     }
@@ -1674,8 +1674,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
       backToControlCar();
       return;
     }
-    if (mDrawerLayout.e(Gravity.START)) {
-      mDrawerLayout.a(Gravity.START);
+    if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+      mDrawerLayout.closeDrawer(Gravity.START);
       return;
     }
     // Example: a press at t=0 shows the toast, and a second press before t=2000 ms exits.
@@ -1755,7 +1755,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
 
   @Override
   public void sendCarState(int state) {
-    d.sendCarState(state);
+    updateCarState(state);
   }
 
   @Override
@@ -1781,7 +1781,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
   public void updateCarState(int status) {
     LogUtils.debug("zmin........showFirstFragment..", "......updateCarState...");
     LogUtils.debug("zmin......当前状态...." + BusinessUtils.getStatusName(carState), "...更新为...updateCarState..." + BusinessUtils.getStatusName(status));
-    mDrawerLayout.b();
+    mDrawerLayout.closeDrawers();
     // The show methods below run before carState is reassigned at the end of this method, so
     // inside them carState still holds the previous state. Their switches and guards, such as the
     // carState != 4 check in showWaitFetchCar, depend on that order.
@@ -1834,14 +1834,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
    */
   @Override
   public void backToControlCar() {
-    fragmentManager.j();
+    fragmentManager.popBackStack();
     // Forces the in-use state directly, without going through updateCarState.
     carState = 5;
     updateCarUi(5);
-    MapHelper.getInstance().clearCarMarker();
-    MapHelper.getInstance().hideReturnCar();// 隐藏还车
-    MapHelper.getInstance().refreshStations();
-    MapHelper.getInstance().showUsingCar();
+    MapHelper.getInstance().removeVehicleMarker();
+    MapHelper.getInstance().removeFenceOverlay();// 隐藏还车
+    MapHelper.getInstance().showStationMarkers();
+    MapHelper.getInstance().clearRouteOverlay();
   }
 
   /**
@@ -1895,7 +1895,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
   @Override
   public void refreshLocateButton() {
     if (mMapView.getMap().getMapStatus() != null && mMapView.getMap().getMapStatus().bound != null) {
-      LatLng myLatLng = MapHelper.getInstance().getMyLatLng();
+      LatLng myLatLng = MapHelper.getInstance().getCurrentLatLng();
       LatLng mapCenter = mMapView.getMap().getMapStatus().bound.getCenter();
       // The icon and tag change only when no rotation is running, so a refresh in progress keeps
       // its spinning refresh icon.
@@ -1917,7 +1917,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
 
   public void showFragment(androidx.fragment.app.Fragment fragment) {
     currentFragment = fragment;
-    fragmentManager.a().a(R.anim.fragment_entry, 0, R.anim.fragment_entry, 0).b(R.id.popup_content, fragment).f();
+    fragmentManager.beginTransaction().setCustomAnimations(R.anim.fragment_entry, 0, R.anim.fragment_entry, 0).replace(R.id.popup_content, fragment).commitAllowingStateLoss();
   }
 
   /**
@@ -1926,19 +1926,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
    */
   public void showFragmentWithTag(androidx.fragment.app.Fragment fragment, String tag) {
     currentFragment = fragment;
-    fragmentManager.a()
-        .a(R.anim.fragment_entry, 0, R.anim.fragment_entry, 0)
-        .b(R.id.popup_content, fragment, tag)
-        .a(fragment.getClass().getSimpleName())
-        .f();
+    fragmentManager.beginTransaction()
+        .setCustomAnimations(R.anim.fragment_entry, 0, R.anim.fragment_entry, 0)
+        .replace(R.id.popup_content, fragment, tag)
+        .addToBackStack(fragment.getClass().getSimpleName())
+        .commitAllowingStateLoss();
   }
 
   public void replaceFragment(androidx.fragment.app.Fragment fragment, String tag) {
     currentFragment = fragment;
-    fragmentManager.a()
-        .a(R.anim.fragment_entry, 0, R.anim.fragment_entry, 0)
-        .b(R.id.popup_content, fragment, tag)
-        .f();
+    fragmentManager.beginTransaction()
+        .setCustomAnimations(R.anim.fragment_entry, 0, R.anim.fragment_entry, 0)
+        .replace(R.id.popup_content, fragment, tag)
+        .commitAllowingStateLoss();
   }
 
   @Override
@@ -2071,9 +2071,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
 
   @Override
   public void showStationFromAddress(String remainAddress) {
-    String keyWords = MapHelper.getInstance().resolveAddress(remainAddress);
+    String keyWords = MapHelper.getInstance().getCityNameByCode(remainAddress);
     if (!TextUtils.isEmpty(keyWords)) {
-      d.openStationFromAddress(keyWords);
+      d.requestCityData(keyWords);
     }
   }
 
@@ -2089,8 +2089,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     }
     final String mShareWebUrl = CommonUtils.appendAppInfoAmp(bodyBean.getShareUrl());
     OldNewDialog oldNewDialog = new OldNewDialog(this);
-    oldNewDialog.setImageUrl(bodyBean.getImgUrl());
-    oldNewDialog.setShareListener(new OldNewDialog.ShareListener() {
+    oldNewDialog.loadImage(bodyBean.getImgUrl());
+    oldNewDialog.setListener(new OldNewDialog.ShareListener() {
       @Override
       public void onShare(int position) {
         switch (position) {
@@ -2165,7 +2165,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
       }
 
       @Override
-      public void onUpdate(String updateUrl, int appNum) {
+      public void onDownload(String updateUrl, int appNum) {
         // Status 1 marks the dialog as downloading. Status 2 (set here above and on
         // update_vuerson) marks the file as ready to install.
         updateDialog.updateStatus(1);
@@ -2279,7 +2279,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
 
   @Override
   public void refreshCustomerStatus() {
-    d.loadCustomerStatus();
+    d.requestCustomerStatus();
   }
 
   @Override

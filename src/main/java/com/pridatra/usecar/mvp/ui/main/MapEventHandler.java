@@ -22,6 +22,7 @@ import com.pridatra.usecar.app.OrientationListener;
 import com.pridatra.usecar.app.map.location.LocationCallback;
 import com.pridatra.usecar.app.utils.LogUtils;
 import com.pridatra.usecar.app.utils.NetworkUtils;
+import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.app.utils.ViewUtils;
 import com.pridatra.usecar.contract.HomeContract;
 
@@ -94,7 +95,7 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
             return;
         }
 
-        if (MapHelper.getInstance().isGeoSearchEnabled()) {
+        if (MapHelper.getInstance().isFirstLocationDone()) {
             geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(MapHelper.getInstance().getBaiduMap().getMapStatus().target));
         }
     }
@@ -113,10 +114,10 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
         // The location SDK may call back off the main thread, so map updates are posted to the
         // main looper.
         if (ViewUtils.isMainThread()) {
-            MapHelper.getInstance().updateLocation(bdLocation);
+            MapHelper.getInstance().onLocationChanged(bdLocation);
         } else {
             new Handler(Looper.getMainLooper()).post(() -> {
-                MapHelper.getInstance().updateLocation(bdLocation);
+                MapHelper.getInstance().onLocationChanged(bdLocation);
             });
 
         }
@@ -132,29 +133,29 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
         if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
             return;
         }
-        if (callback.isSearchMode()){
+        if (SharedPreferencesUtils.getInstance().getBoolean("search_tag", false)){
             return;
         }
         ReverseGeoCodeResult.AddressComponent addressComponent = reverseGeoCodeResult.getAddressDetail();
         city = addressComponent.city;
         callback.setCityName(city);
-        boolean isServiceCity = MapHelper.getInstance().isServiceCity(city);
-        boolean isSamePassCity = ViewUtils.isEitherContains(city, MapHelper.getInstance().getCurrentPassCity());
+        boolean isServiceCity = MapHelper.getInstance().containsCity(city);
+        boolean isSamePassCity = ViewUtils.isEitherContains(city, MapHelper.getInstance().getCityName());
         // An empty station list counts as canSetDestination.
         boolean canSetDestination = MapHelper.getInstance().getStationList().size() == 0;
 
         if (isServiceCity) {
-            callback.showServiceCity(city);
+            callback.setCityName(city);
         } else {
             // Cities outside the service area are reported with an empty string.
-            callback.showNonServiceCity("");
+            callback.loadUseCarBackground("");
         }
 
         // The service area is refreshed only for a service city, and only when no stations are
         // loaded or the city differs from the current pass city.
         if (isServiceCity && (canSetDestination || !isSamePassCity)) {
             // 更新范围
-            callback.updateServiceArea(city);
+            callback.loadCityData(city);
         }
     }
 
@@ -165,10 +166,10 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
         }
 
         if (ViewUtils.isMainThread()) {
-            MapHelper.getInstance().showLocationFailed();
+            MapHelper.getInstance().handleInitialLocation();
         } else {
             new Handler(Looper.getMainLooper()).post(() -> {
-                MapHelper.getInstance().showLocationFailed();
+                MapHelper.getInstance().handleInitialLocation();
             });
 
         }
@@ -182,11 +183,11 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
 
     @Override
     public void onAngleChanged(float angle) {
-        if (MapHelper.getInstance().getMyLocation() == null || MapHelper.getInstance().getMyLocationMarker() == null) {
+        if (MapHelper.getInstance().getLocation() == null || MapHelper.getInstance().getCoordinatesMarker() == null) {
             return;
         }
         // Rotating by the negative angle offsets the device heading.
-        MapHelper.getInstance().getMyLocationMarker().setRotate(-angle);
+        MapHelper.getInstance().getCoordinatesMarker().setRotate(-angle);
 
     }
 
@@ -201,10 +202,10 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
     public void onMapClick(LatLng latLng) {
         // State 2 resets to customer state 1 and state 50 posts "back_fragment". Other states
         // ignore map taps.
-        int state = callback.getOrderState();
+        int state = callback.getCarState();
         switch (state) {
             case 2:
-                callback.setCustomerState(1);
+                callback.updateCarState(1);
                 break;
             case 50:
                 EventBus.getDefault().post("back_fragment");
@@ -242,20 +243,20 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
     @Override
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
 
-        int state = callback.getOrderState();
+        int state = callback.getCarState();
         zoomMode = zoomModeOf(mapStatus);
-        callback.setZoomMode(zoomMode);
+        callback.setMapStatus(MapHelper.getInstance().getMapStatusForZoom(mapStatus.zoom));
 
         int lastModel = zoomModeOf(lastMapStatus);
         // States 4 and 3 only get onMapMoved, with no marker refresh or geocoding.
         if (state == 4 || state == 3) {
-            callback.onMapMoved();
+            callback.refreshLocateButton();
             return;
         }
         // For state 50, business stations are drawn at zoom 13 or less, whatever the zoom mode.
         if (state == 50 && mapStatus.zoom <= 13) {
             // 营业网点扎标
-            callback.showBusinessStations();
+            callback.refreshMapByState();
         }
 
         //缩放模式改变时刷新
@@ -264,22 +265,22 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
             // (street to city) refreshes them, but 16 to 15.5 does not. In state 2 the state is
             // first reset to 1.
             if (state == 2) {
-                callback.setCustomerState(1);
+                callback.updateCarState(1);
             }
-            callback.refreshMarkers();
+            callback.resetMapZoom();
         } else if (zoomMode == MODE_STREET && lastModel != MODE_STREET) {
             if (state == 2) {
-                callback.setCustomerState(1);
+                callback.updateCarState(1);
             }
-            callback.refreshMarkers();
+            callback.resetMapZoom();
         } else if (zoomMode == MODE_CITY && lastModel != MODE_CITY) {
             if (state == 2) {
-                callback.setCustomerState(1);
+                callback.updateCarState(1);
             }
-            callback.refreshMarkers();
+            callback.resetMapZoom();
         }
 
-        callback.onMapMoved();
+        callback.refreshLocateButton();
 
         //非街道级别时进行地理检索
         if (zoomModeOf(mapStatus) != MODE_STREET) {
@@ -292,7 +293,7 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
     public boolean onMarkerClick(Marker marker) {
         // Selection is cleared on every marker tap. The location and vehicle markers return false
         // so the map handles them by default, and all other taps are consumed.
-        MapHelper.getInstance().clearSelection();
+        MapHelper.getInstance().clearSelectedLatLng();
         if ("我的位置".equals(marker.getTitle()) || "车辆位置".equals(marker.getTitle())) {
             return false;
         }
@@ -314,7 +315,7 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
         if(zoomMode == MODE_CITY){
             // In city mode the map zooms to 16, which is street level, so a later tap can select a
             // station.
-            callback.animateTo(marker.getPosition(), 16);
+            callback.moveMapTo(marker.getPosition(), 16);
             return true;
         }
 
@@ -322,13 +323,13 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
         if (zoomMode == MODE_PROVINCE) {
             // In province mode the map zooms to 12, which is city level, and the marker title is
             // used as the city name.
-            callback.animateTo(marker.getPosition(), 12);
+            callback.moveMapTo(marker.getPosition(), 12);
 
             String state = marker.getExtraInfo().getString("marker_title");
             if (!TextUtils.isEmpty(state)) {
-                MapHelper.getInstance().setCurrentCity(state);
+                MapHelper.getInstance().setCityName(state);
                 callback.setCityName(state);
-                callback.updateServiceArea(state);
+                callback.loadCityData(state);
 
                 return true;
             }
@@ -336,21 +337,21 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
         }
 
 
-        int state = callback.getOrderState();
+        int state = callback.getCarState();
         // A station is selected only in states 1, 2, 5 and 50.
         switch (state) {
             case 1:
             case 2:
                 MapHelper.getInstance().setSelectedStationId(stationId);
-                MapHelper.getInstance().setSelectedMarker(marker);
-                callback.showStation(stationId);
+                MapHelper.getInstance().setTargetMarker(marker);
+                MapHelper.getInstance().onStationSelected(stationId);
 
                 break;
             case 5:
             case 50:
                 MapHelper.getInstance().setSelectedStationId(stationId);
-                MapHelper.getInstance().setSelectedMarker(marker);
-                callback.showStation(stationId);
+                MapHelper.getInstance().setTargetMarker(marker);
+                MapHelper.getInstance().onStationSelected(stationId);
                 break;
 
             default:

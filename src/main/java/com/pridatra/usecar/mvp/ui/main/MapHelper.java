@@ -132,7 +132,7 @@ public class MapHelper implements LifecycleObserver {
     private ViewGroup carMarkerView;
     private Marker vehicleMarker;
     private Marker searchMarker;
-    private OverlayInfo.ViewBuilder viewBuilder;
+    private OverlayInfo.ViewOverlayBuilder viewBuilder;
     private Context context;
     private MapView mapView;
     private HomeContract.View2 homeView;
@@ -259,7 +259,7 @@ public class MapHelper implements LifecycleObserver {
         awaitingFirstLocation = false;
         // With no stored city, the default name is used to request data.
         cityName = (SharedPreferencesUtils.getInstance().getString("city_name", "重庆市"));
-        homeView.onCityChanged(cityName);
+        homeView.setCityName(cityName);
         city = cityName;
 
         String latStr = SharedPreferencesUtils.getInstance().getString("my_latitude", "");
@@ -412,8 +412,8 @@ public class MapHelper implements LifecycleObserver {
                 }
             }
 
-            homeView.refreshMap();
-            homeView.setLoading(false);
+            homeView.stopRefreshAnim(false);
+            homeView.hideLoading();
         }
 
         // This is set before asynchronous icon loads finish. A later cache-path check still
@@ -424,7 +424,7 @@ public class MapHelper implements LifecycleObserver {
             getInstance().showNearestStationAndClear(selectedLatLng);
         }
         // 已选中站点且 zoom 在 13 及以下时, 移动到默认的 15 级别
-        if (homeView.getMapMode() == 2 &&
+        if (homeView.getCarState() == 2 &&
             stationDetails != null && mapView.getMap() != null &&
             mapView.getMap().getMapStatus() != null && mapView.getMap().getMapStatus().zoom <= 13) {
             // Zoom 13 falls in zoomToMode's area range (above 10 and below 15). Moving to 15
@@ -435,7 +435,7 @@ public class MapHelper implements LifecycleObserver {
 
     public void refreshMarkersByZoom() {
         // In modes 3 and 4, markers are not switched by zoom.
-        if (homeView.getMapMode() == 4 || homeView.getMapMode() == 3) {
+        if (homeView.getCarState() == 4 || homeView.getCarState() == 3) {
             return;
         }
         switch (getZoomMode()) {
@@ -483,18 +483,18 @@ public class MapHelper implements LifecycleObserver {
         }
         // Modes 1 and 2 also reset the map mode to 1. Mode 50 additionally posts
         // "backToControlCar".
-        switch (homeView.getMapMode()) {
+        switch (homeView.getCarState()) {
             case 1:
             case 2:
-                homeView.switchCity(this.city);
-                homeView.setMapMode(1);
+                homeView.loadCityData(this.city);
+                homeView.setCarState(1);
                 break;
             case 5:
             case 6:
-                homeView.switchCity(this.city);
+                homeView.loadCityData(this.city);
                 break;
             case 50:
-                homeView.switchCity(this.city);
+                homeView.loadCityData(this.city);
                 EventBus.getDefault().post("backToControlCar");
                 break;
             default:
@@ -1008,7 +1008,7 @@ public class MapHelper implements LifecycleObserver {
                     bagDotImg.setVisibility(View.INVISIBLE);
                     break;
                 case 1:
-                    int mapMode = homeView.getMapMode();
+                    int mapMode = homeView.getCarState();
                     // The type 1 badge is hidden in map modes 5 and 50.
                     if (mapMode != 5 && mapMode != 50) {
                         bagDotImg.setVisibility(View.VISIBLE);
@@ -1301,7 +1301,7 @@ public class MapHelper implements LifecycleObserver {
         }
         if (contains) {
             getInstance().setSelectedStationId(stationId);
-            homeView.onStationTapped(stationId);
+            presenter.requestStationsList(stationId);
         } else {
             // 尚未找到 Marker 的站点。
             boolean selected = stationId == selectedStationId;
@@ -1526,7 +1526,7 @@ public class MapHelper implements LifecycleObserver {
                     bagDotImg.setVisibility(View.INVISIBLE);
                     break;
                 case 1:
-                    int mapMode = homeView.getMapMode();
+                    int mapMode = homeView.getCarState();
                     if (mapMode != 5 && mapMode != 50) {
                         bagDotImg.setVisibility(View.VISIBLE);
                         bagDotImg.setImageResource(R.drawable.map_redcar);
@@ -1721,8 +1721,8 @@ public class MapHelper implements LifecycleObserver {
             if (stationOptions.size() == stationsById.size()) {
                 List<Overlay> stationOverlays = getBaiduMap().addOverlays(stationOptions);
                 overlays.addAll(stationOverlays);
-                homeView.refreshMap();
-                homeView.setLoading(false);
+                homeView.stopRefreshAnim(false);
+                homeView.hideLoading();
                 onStationsLoaded();
                 LogUtils.debug("zminsetStationMarkers......地图上无站点....", "...无自定义图标....添加完成所有......" + stationOverlays.size());
             }
@@ -1738,8 +1738,8 @@ public class MapHelper implements LifecycleObserver {
                     if (stationOptions.size() == stationsById.size()) {
                         List<Overlay> stationOverlays = getBaiduMap().addOverlays(stationOptions);
                         overlays.addAll(stationOverlays);
-                        homeView.refreshMap();
-                        homeView.setLoading(false);
+                        homeView.stopRefreshAnim(false);
+                        homeView.hideLoading();
                         onStationsLoaded();
                         LogUtils.debug("zminsetStationMarkers......地图上无站点....", "...有自定义图标错误....添加完成所有......" + stationOverlays.size());
                     }
@@ -1754,8 +1754,8 @@ public class MapHelper implements LifecycleObserver {
                     if (stationOptions.size() == stationsById.size()) {
                         List<Overlay> stationOverlays = getBaiduMap().addOverlays(stationOptions);
                         overlays.addAll(stationOverlays);
-                        homeView.refreshMap();
-                        homeView.setLoading(false);
+                        homeView.stopRefreshAnim(false);
+                        homeView.hideLoading();
                         onStationsLoaded();
                         LogUtils.debug("zminsetStationMarkers......地图上无站点....", "...有自定义图标....添加完成所有......" + stationOverlays.size());
                     }
@@ -1798,7 +1798,7 @@ public class MapHelper implements LifecycleObserver {
         // City setup, camera move and data requests run for the first fix after each init only.
         if (!firstLocationDone && homeView != null) {
             // 获取城市信息.
-            homeView.onCityChanged(city);
+            homeView.setCityName(city);
             homeView.moveMapTo(this.currentLatLng, DEFAULT_ZOOM);
             // Recreated here to sit on top. The update below then only moves it.
             recreateCoordinatesMarker(this.currentLatLng);
@@ -1904,6 +1904,20 @@ public class MapHelper implements LifecycleObserver {
     /** 站点批量添加完毕。*/
     private void onStationsLoaded() {
 
+    }
+
+    /**
+     * The home screen's map status for a zoom level: 1 stations (zoom 15 and above), 2 areas,
+     * 3 cities (zoom 10 and below).
+     */
+    public int getMapStatusForZoom(float zoom) {
+        if (zoom >= 15) {
+            return 1;
+        } else if (zoom <= 10) {
+            return 3;
+        } else {
+            return 2;
+        }
     }
 
     public int zoomToMode(float zoom) {

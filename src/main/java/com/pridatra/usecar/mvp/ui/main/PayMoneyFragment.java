@@ -27,7 +27,7 @@ import com.pridatra.usecar.app.utils.PayUtils;
 import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.app.widget.PayWayView;
 import com.pridatra.usecar.contract.PayContract;
-import com.pridatra.usecar.di.component.DaggerPayMoneyComponent2;
+import com.pridatra.usecar.di.PayMoneyComponent2;
 import com.pridatra.usecar.di.module.PayMoneyModule;
 import com.pridatra.usecar.mvp.model.CouponsBean;
 import com.pridatra.usecar.mvp.model.entity.MainStatus;
@@ -104,7 +104,7 @@ public class PayMoneyFragment extends d_2<PayPresenter> implements PayContract.V
 
     @Override
     public void a(a_2 appComponent) {
-        DaggerPayMoneyComponent2
+        PayMoneyComponent2
                 .builder()
                 .appComponent(appComponent)
                 .payMoneyModule(new PayMoneyModule(this))
@@ -144,7 +144,7 @@ public class PayMoneyFragment extends d_2<PayPresenter> implements PayContract.V
                 d.pollPayResult();
                 break;
             case PAY_ORDER_STATUS:
-                d.showPayDialog(n());
+                d.showPayDialog(getActivity());
                 break;
         }
     }
@@ -185,8 +185,8 @@ public class PayMoneyFragment extends d_2<PayPresenter> implements PayContract.V
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_check_order_details:   //订单详情
-                AnalyticsUtils.getInstance().trackOrderDetails();
-                startActivity(new Intent(n(), OrderDetailsActivity.class));
+                AnalyticsUtils.getInstance().trackPendingPayTab();
+                startActivity(new Intent(getActivity(), OrderDetailsActivity.class));
                 break;
             case R.id.ll_change_coupon:         //切换优惠券
                 AnalyticsUtils.getInstance().trackChangeCoupon();
@@ -206,12 +206,12 @@ public class PayMoneyFragment extends d_2<PayPresenter> implements PayContract.V
                 mPayMoney.postDelayed(() -> {
                     if (mPayMoney != null) mPayMoney.setEnabled(true);
                 }, 1000);
-                d.setPayParams(buildPayParams());
+                d.setPayParams(getPayParams());
                 break;
         }
     }
 
-    private Map<String, Object> buildPayParams() {
+    public Map<String, Object> getPayParams() {
         // With no coupon, ids go out as 0 and couponNo as an empty string.
         if (selectedCoupon == null) {
             payParams.put("mCouponid", 0);
@@ -263,13 +263,13 @@ public class PayMoneyFragment extends d_2<PayPresenter> implements PayContract.V
         // shows only on the first resume after showPayLoading(true), or after a stop while
         // offline.
         if (payEnabled && !hasResumed && d.getPayType().equals("1001")) {
-            d.showPayDialog(n());
+            d.showPayDialog(getActivity());
             payEnabled = false;
         }
         hasResumed = true;
         if (awaitingPayResult) {
             awaitingPayResult = false;
-            d.showPayDialog(n());
+            d.showPayDialog(getActivity());
         }
     }
 
@@ -295,9 +295,9 @@ public class PayMoneyFragment extends d_2<PayPresenter> implements PayContract.V
         // 已安装支付APP时由SDK拉起，否则跳转H5支付
         if (PayUtils.getInstance().isCmbInstalled()) {
             // Only the SDK path changes awaitingPayResult. The H5 path leaves it as it was.
-            awaitingPayResult = PayUtils.getInstance().launchCmbPay(n(), orderPayInfo);
+            awaitingPayResult = PayUtils.getInstance().launchCmbPay(getActivity(), orderPayInfo);
         } else {
-            Intent intent = new Intent(n(), YWTWebActivity.class);
+            Intent intent = new Intent(getActivity(), YWTWebActivity.class);
             intent.putExtra("onenet_pay_from", "onenet_pay");
             intent.putExtra("onenet_pay_info", orderPayInfo);
             launchActivity(intent);

@@ -84,8 +84,8 @@ public class PledgeDetailActivity extends BaseActivity<DepositTransPresenter> im
     public void a(@NonNull a_2 appComponent) {
         DaggerPledgeDetailComponent
                 .builder()
-                .appComponent(appComponent)
-                .pledgeDetailModule(new PledgeDetailModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new PledgeDetailModule(this))
                 .build()
                 .inject(this);
     }

@@ -199,7 +199,7 @@ public class RecommendStationActivity extends BaseActivity<StationPresenter> imp
                     }
                     // The station code is looked up from the chosen city at submit time, so it
                     // follows whichever source last set the city.
-                    String stationCode = MapHelper.getInstance().getStationCode(stationBean.getStationCity());
+                    String stationCode = MapHelper.getInstance().getCityCode(stationBean.getStationCity());
                     stationBean.setStationCode(stationCode);
                     // The remark may be empty and is sent as typed.
                     String s = stationDescribeEt.getText().toString();

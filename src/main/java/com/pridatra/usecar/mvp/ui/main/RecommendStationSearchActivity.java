@@ -112,8 +112,8 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
     public void a(@NonNull a_2 appComponent) {
         DaggerRecommendStationSearchComponent
                 .builder()
-                .appComponent(appComponent)
-                .recommendStationSearchModule(new RecommendStationSearchModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new RecommendStationSearchModule(this))
                 .build()
                 .inject(this);
     }

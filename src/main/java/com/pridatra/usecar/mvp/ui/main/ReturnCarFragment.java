@@ -171,7 +171,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
     public void a(a_2 appComponent) {
         ReturnCarComponent.builder()
                 .appComponent(appComponent)
-                .module(new ReturnCarModule(this))
+                .returnCarModule(new ReturnCarModule(this))
                 .build().inject(this);
     }
 
@@ -343,7 +343,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
         }
         // Beans are changed in place, so the adapter must be refreshed before help visibility is
         // recomputed from them.
-        checkAdapter.refreshItems();
+        checkAdapter.notifyDataSetChanged();
         refreshHelpVisibility();
     }
 
@@ -406,7 +406,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
             mRvContent.setAdapter(checkAdapter);
         } else {
             checkAdapter.setItems(items);
-            checkAdapter.refreshItems();
+            checkAdapter.notifyDataSetChanged();
         }
         refreshHelpVisibility();
     }
@@ -440,12 +440,10 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
 
     }
 
-    @Override
     public void onEmptyActionTwo() {
 
     }
 
-    @Override
     public void onEmptyActionThree() {
 
     }

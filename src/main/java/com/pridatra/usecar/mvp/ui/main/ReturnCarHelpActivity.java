@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.l.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.pridatra.usecar.R;
@@ -19,7 +19,7 @@ import com.pridatra.usecar.app.utils.PermissionHelper;
 import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.contract.QiniuTokenContract;
 import com.pridatra.usecar.presenter.PhotoUploadPresenter;
-import com.pridatra.usecar.di.component.DaggerReturnCarHelpComponent;
+import com.pridatra.usecar.di.ReturnCarHelpComponent;
 import com.pridatra.usecar.di.module.ReturnCarHelpModule;
 import com.pridatra.usecar.mvp.model.entity.ImgEntity;
 import com.pridatra.usecar.mvp.ui.adapter.ReturnCarHelpAdapter;
@@ -64,8 +64,8 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
     @Override
     public void a(a_2 appComponent) {
         this.appComponent = appComponent;
-        DaggerReturnCarHelpComponent.builder()
-                .initialize(appComponent)
+        ReturnCarHelpComponent.builder()
+                .appComponent(appComponent)
                 .returnCarHelpModule(new ReturnCarHelpModule(this))
                 .build()
                 .inject(this);
@@ -121,7 +121,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
 
         // The click handler looks up options by position, so this list must match the rows the
         // adapter shows.
-        helpAdapter.c(options);
+        helpAdapter.setList(options);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(helpAdapter);
 
-        helpAdapter.a((g_2) (adapter, view, position) -> {
+        helpAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             String op = options.get(position);
 
             // String switch matches with equals. The labels work only because the option fields
@@ -279,7 +279,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
         // Only photos tagged with this class's simple name are handled, the same tag passed to
         // launch in takePhotoWithPermission.
         if (ReturnCarHelpActivity.class.getSimpleName().equals(imgEntity.getActName())) {
-            d.uploadPhoto(imgEntity.getImgPath());
+            d.uploadLicensePhoto(imgEntity.getImgPath());
         }
     }
 
@@ -291,7 +291,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
         if (null == bluetoothHelper) {
             bluetoothHelper = new BluetoothDialog(this);
         }
-        bluetoothHelper.showDialog();
+        bluetoothHelper.show();
     }
 
     /**
@@ -300,7 +300,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
     @Override
     public void a() {
         if (null != bluetoothHelper) {
-            bluetoothHelper.dismissDialog();
+            bluetoothHelper.dismiss();
         }
     }
 

@@ -21,10 +21,10 @@ public class SelectBankActivity extends BaseActivity<DefaultPresenter> implement
    * the layout returned by c0.
    */
   @Override
-  public void a(@androidx.annotation.g0 a_2 appComponent) {
+  public void a(@androidx.annotation.NonNull a_2 appComponent) {
     SelectBankComponent2.builder()
-        .initialize(appComponent)
-        .selectBankModule(new SelectBankModule(this))
+        .setAppComponent(appComponent)
+        .setModule(new SelectBankModule(this))
         .build()
         .inject(this);
   }
@@ -34,7 +34,7 @@ public class SelectBankActivity extends BaseActivity<DefaultPresenter> implement
   }
 
   @Override
-  public void a(@androidx.annotation.h0 Bundle savedInstanceState) {
+  public void a(@androidx.annotation.Nullable Bundle savedInstanceState) {
 
   }
 

@@ -128,19 +128,19 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
     public void click(View view) {
         switch (view.getId()) {
             case R.id.iv_redstation:
-                Intent intent = new Intent(n(), WebsActivity.class);
+                Intent intent = new Intent(getActivity(), WebsActivity.class);
                 Bundle b6 = new Bundle();
                 // Depends on stationDetails having been set. Its station id is the one put into
                 // the query string.
                 b6.putString("help_url", ServerConfig.getActivityBaseUrl() + "redPacket/stationDetail.html?stationId=" + String.valueOf(stationDetails.getStationId()) + "&type=station");
                 intent.putExtras(b6);
-                n().startActivity(intent);
+                getActivity().startActivity(intent);
                 break;
             case R.id.iv_station_imags:
                 // imgPaths is filled by setStationData. It stays null or empty until a station
                 // with images has been shown.
                 if (imgPaths != null && imgPaths.size() > 0) {
-                    Intent nextIntent = new Intent(n(), StationImgBrowsingActivity.class);
+                    Intent nextIntent = new Intent(getActivity(), StationImgBrowsingActivity.class);
                     nextIntent.putStringArrayListExtra("imgPaths", imgPaths);
                     nextIntent.putExtra("intent_type", 100);
                     startActivity(nextIntent);
@@ -151,7 +151,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
             case R.id.tv_remine:
                 // Not logged in means open login and stop. No listen request is sent.
                 if (!UserManager.isLogin()) {
-                    startActivity(new Intent(n(), LoginActivity.class));
+                    startActivity(new Intent(getActivity(), LoginActivity.class));
                     return;
                 }
                 // The action is chosen from the label text, so these strings must match the ones
@@ -169,13 +169,13 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
                 }
                 break;
             case R.id.ll_navigation:
-                new NavigationDialog(n()).show();
+                new NavigationDialog(getActivity()).show();
                 break;
             case R.id.ll_station_content:
-                StationDetailAloneActivity.start(n(),stationDetails,1);
+                StationDetailAloneActivity.start(getActivity(),stationDetails,1);
                 break;
             case R.id.long_car_ad:
-                LongCarGuideTempActivity.Companion.start(n());
+                LongCarGuideTempActivity.Companion.start(getActivity());
                 break;
         }
     }
@@ -191,7 +191,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
             case 0://取消有车提醒
                 mTvRemine.setText("取消有车提醒");
                 mTvRemine.setTag(0);
-                mTvRemine.setBackground(ContextCompat.getDrawable(n(), R.drawable.ripple_blue_book));
+                mTvRemine.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ripple_blue_book));
                 mTvnocar.setVisibility(View.INVISIBLE);
                 mTvlistener01.setVisibility(View.VISIBLE);
                 mlllistner.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
             case 1://有车提醒已达上线
                 mTvRemine.setText("有车提醒已达上线");
                 mTvRemine.setTag(1);
-                mTvRemine.setBackground(ContextCompat.getDrawable(n(), R.drawable.ripple_blue_gray));
+                mTvRemine.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ripple_blue_gray));
                 mTvnocar.setVisibility(View.VISIBLE);
                 mTvlistener01.setVisibility(View.INVISIBLE);
                 mlllistner.setVisibility(View.INVISIBLE);
@@ -232,7 +232,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
             case 2://有车提醒
                 mTvRemine.setText("有车提醒");
                 mTvRemine.setTag(2);
-                mTvRemine.setBackground(ContextCompat.getDrawable(n(), R.drawable.ripple_blue_book));
+                mTvRemine.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ripple_blue_book));
                 mTvnocar.setVisibility(View.VISIBLE);
                 mTvlistener01.setVisibility(View.INVISIBLE);
                 mlllistner.setVisibility(View.INVISIBLE);
@@ -240,7 +240,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
             case 3://无有车提醒功能
                 mTvRemine.setText("有车提醒");
                 mTvRemine.setTag(3);
-                mTvRemine.setBackground(ContextCompat.getDrawable(n(), R.drawable.ripple_blue_book));
+                mTvRemine.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ripple_blue_book));
                 mTvnocar.setVisibility(View.VISIBLE);
                 mTvlistener01.setVisibility(View.INVISIBLE);
                 mlllistner.setVisibility(View.INVISIBLE);
@@ -289,7 +289,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
         zoomContent.setOnHightProgressListener(new ZoomFrameLayout.OnHightProgressListener() {
             @Override
             public void onProgressChanged(double percent) {
-                ((MainActivity) n()).onSlideOffset(percent);
+                ((MainActivity) getActivity()).onSlideOffset(percent);
             }
 
             @Override
@@ -337,7 +337,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
         // The adapter is created once and reused on later refreshes. Item clicks only record
         // analytics.
         if (adapter == null) {
-            adapter = new StationDetailAdapter(n(), false, vehicleList);
+            adapter = new StationDetailAdapter(getActivity(), false, vehicleList);
             adapter.setOnItemClickListener((position) -> {
                 String s = UserManager.isLogin() ? "LoggedIn" : "UnLoggedIn";
                 AnalyticsUtils.getInstance().onVehicleItemClick(s, "NoOrder");
@@ -373,8 +373,8 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
         }
         Glide.with(this)
                 .load(url)
-                .transform(new CenterCrop(n()),
-                        new RoundedCornersTransformation(n(), 5))
+                .transform(new CenterCrop(getActivity()),
+                        new RoundedCornersTransformation(getActivity(), 5))
                 .placeholder(R.drawable.choose_d)
                 .error(R.drawable.choose_d)
                 .into(mIvStationImages);
@@ -414,7 +414,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
     public void a(Bundle savedInstanceState) {
         //是否触发抽屉效果
         if (fromHome)
-            ((MainActivity) n()).onSlideOffset(1);
+            ((MainActivity) getActivity()).onSlideOffset(1);
 
         if (this.stationDetails == null) {
             EventBus.getDefault().post("cancel_station_details_f");
@@ -436,7 +436,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
     public void b() {
         // The dialog is created lazily and only started when not already showing.
         if (loadDialog == null) {
-            loadDialog=new LoadDialog(n(),R.style.LoadingDialog);
+            loadDialog=new LoadDialog(getActivity(),R.style.LoadingDialog);
         }
         if (!loadDialog.isShowing())
             loadDialog.startLoading();
@@ -461,7 +461,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
         // This listen id is what a later cancel, manual or from the timer, sends.
         listenId = response.getBody().getListenId();
         mTvRemine.setText("取消有车提醒");
-        mTvRemine.setBackground(ContextCompat.getDrawable(n(), R.drawable.ripple_blue_book));
+        mTvRemine.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.ripple_blue_book));
         mTvnocar.setVisibility(View.INVISIBLE);
         mTvlistener01.setVisibility(View.VISIBLE);
         mlllistner.setVisibility(View.VISIBLE);
@@ -505,8 +505,8 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
     public void a(a_2 appComponent) {
         // Builds the component with a module wrapping this fragment and injects it.
         StationDetailsComponent2.builder()
-                .initialize(appComponent)
-                .stationDetailsModule(new StationDetailsModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new StationDetailsModule(this))
                 .build()
                 .inject(this);
     }

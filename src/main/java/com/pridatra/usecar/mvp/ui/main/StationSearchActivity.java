@@ -289,7 +289,7 @@ public class StationSearchActivity extends BaseActivity<SearchStationPresenter> 
             // them.
             stationAdapter.setMode("content");
             stationAdapter.setLabelPosition(searchFrom);
-            stationAdapter.e();
+            stationAdapter.notifyDataSetChanged();
         }
     }
 

@@ -120,7 +120,7 @@ public class UserInfoActivity extends BaseActivity<PersonalInfoPresenter>
     }
 
     @Override
-    public void g(String path) {
+    public void showAvatarUrl(String path) {
         Bitmap bitmap = UserManager.getHeadBitmap();
         ivHead.setImageBitmap(bitmap);
     }
@@ -266,9 +266,9 @@ public class UserInfoActivity extends BaseActivity<PersonalInfoPresenter>
             case R.id.name_edit:
                 AnalyticsUtils.getInstance().trackNickNameClick();
                 final UserNickNameDialog dialog = new UserNickNameDialog(this, nickName);
-                dialog.setOnNickNameListener(new UserNickNameDialog.OnNickNameListener() {
+                dialog.setListener(new UserNickNameDialog.OnNickNameListener() {
                     @Override
-                    public void onNickNameChanged(String s) {
+                    public void onNickNameSaved(String s) {
                         nickName = s;
                         mTvNickName.setText(s);
                         d.updateUserInfo(s, "");
@@ -364,7 +364,7 @@ public class UserInfoActivity extends BaseActivity<PersonalInfoPresenter>
         if (null == loadingDialog) {
             loadingDialog = new LoadingDialog(this);
         }
-        if (loadingDialog.isShowingLoading()) {
+        if (loadingDialog.isShowing()) {
             return;
         }
         loadingDialog.showLoading();

@@ -145,7 +145,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
                 // 0 is the field default, which stays when a() returned before reading the
                 // vehicle, so no find request is sent.
                 if (0 != vehicleId) {
-                    d.findCar(vehicleId);
+                    d.lockDoor(vehicleId);
                 }
                 break;
             case R.id.iv_station_imags://站点图片跳转
@@ -205,7 +205,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
             // The toast shows before the close request is made.
             case "TimeOutWaitfech":
                 ToastUtils.show("订单已超时，请重新下单");
-                d.closeOrder("autocloseorder");
+                d.cancelOrder("autocloseorder");
                 break;
         }
     }
@@ -264,7 +264,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
     public void a(a_2 appComponent) {
         DaggerWaitFetchComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .waitFetchModule(new WaitFetchModule(this))
                 .build()
                 .inject(this);
@@ -417,7 +417,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
         if (null != stationImgPaths && stationImgPaths.size() > 0) {
             // Only the first image is shown as a preview, and the placeholder and error states use
             // the same drawable.
-            Glide.with(this)
+            Glide.with(getActivity())
                     .load(stationImgPaths.get(0))
                     .transform(new CenterCrop(getActivity()), new com.jess.arms.imageloader.glide.RoundedCornersTransformation(getActivity(), 5))
                     .placeholder(R.drawable.choose_d)
@@ -443,7 +443,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
         bundle.putString("orderNo", orderNo);
         bundle.putString("orderStatus", orderStatus);
         // The host must be MainActivity. The key is read by its exact spelling "cuntdownTime".
-        bundle.putInt("cuntdownTime", ((MainActivity)getActivity()).getCountdownTime());
+        bundle.putInt("cuntdownTime", ((MainActivity)getActivity()).getRemainTime());
         bundle.putBoolean("isExisted", isExisted);
         intent.putExtras(bundle);
         startActivity(intent);

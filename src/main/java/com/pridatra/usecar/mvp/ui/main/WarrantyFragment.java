@@ -363,17 +363,14 @@ public class WarrantyFragment extends d_2<OrderPresenter2> implements PreAuthCon
         loadDialog.startLoading();
     }
 
-    @Override
     public void onPauseLoading() {
 
     }
 
-    @Override
     public void onResumeLoading() {
 
     }
 
-    @Override
     public void onStopLoading() {
 
     }

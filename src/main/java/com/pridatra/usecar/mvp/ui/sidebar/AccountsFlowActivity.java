@@ -178,7 +178,7 @@ public class AccountsFlowActivity extends BaseActivity<AccountFlowPresenter>
     }
 
     @Override
-    public void showFlows(List<AccountFlowResponse.BodyBean.ListBean> flows) {
+    public void showFlowList(List<AccountFlowResponse.BodyBean.ListBean> flows) {
         // Page 1 replaces the list and ends pull-to-refresh; later pages append and end load-more.
         if (page == 1) {
             mRlRefresh.endRefreshing();

@@ -257,16 +257,16 @@ public class BindPhoneActivity extends BaseActivity<LoginPresenter> implements L
                 String phone = mTvUsername.getText().toString().trim();
                 String verification = mEtVerification.getText().toString().trim();
                 // Invalid input ends the click with no message.
-                if (!(ValidateUtils.isValidPlate(phone)
+                if (!(ValidateUtils.isValidPhone(phone)
                         && ValidateUtils.isValidCode(verification))) {
                     break;
                 }
                 AnalyticsUtils.getInstance().trackLoginPhone(phone);
                 // With any thirdInfoType other than the two constants, no request is sent.
                 if (thirdInfoType == THIRD_INFO_OPEN_ID) {
-                    d.bindPhoneByOpenId(phone, verification, openId, unionId);
+                    d.loginByWeChat(phone, verification, openId, unionId);
                 } else if (thirdInfoType == THIRD_INFO_AUTH_CODE) {
-                    d.bindPhoneByAuthCode(phone, verification, authCode);
+                    d.loginByAli(phone, verification, authCode);
                 }
                 break;
             case R.id.tv_checkcode:
@@ -278,9 +278,9 @@ public class BindPhoneActivity extends BaseActivity<LoginPresenter> implements L
                 if (checkCodeState == 1) {
                     AnalyticsUtils.getInstance().trackCheckCodeClick();
                     verificationCodeDialog = new VerificationCodeDialog(this, R.style.CenterDialog);
-                    verificationCodeDialog.setCaptchaListener(this);
+                    verificationCodeDialog.setListener(this);
                     verificationCodeDialog.show();
-                    refreshVerificationImage(verificationCodeDialog.getCaptchaImage());
+                    refreshVerificationImage(verificationCodeDialog.getImageView());
                 }
                 break;
             case R.id.voice_verification:
@@ -290,9 +290,9 @@ public class BindPhoneActivity extends BaseActivity<LoginPresenter> implements L
                 // Unlike tv_checkcode, this opens the captcha dialog in any state. onCodeSubmitted
                 // still sends only in state 1.
                 verificationCodeDialog = new VerificationCodeDialog(this, R.style.CenterDialog);
-                verificationCodeDialog.setCaptchaListener(this);
+                verificationCodeDialog.setListener(this);
                 verificationCodeDialog.show();
-                refreshVerificationImage(verificationCodeDialog.getCaptchaImage());
+                refreshVerificationImage(verificationCodeDialog.getImageView());
                 break;
             case R.id.tv_agreement_left:
             case R.id.iv_agreement:
@@ -424,14 +424,14 @@ public class BindPhoneActivity extends BaseActivity<LoginPresenter> implements L
     }
 
     @Override
-    public void onVerificationCodeSent(String verificationCode) {
+    public void showError(String verificationCode) {
         // Each send loads a new captcha image and clears the typed captcha.
-        refreshVerificationImage(verificationCodeDialog.getCaptchaImage());
-        verificationCodeDialog.getCaptchaInput().setText("");
+        refreshVerificationImage(verificationCodeDialog.getImageView());
+        verificationCodeDialog.getInputView().setText("");
         // Set directly, not through setCheckCodeState, so the button's colour and clickability are
         // not touched.
         checkCodeState = 1;
-        verificationCodeDialog.setTip(true, verificationCode);
+        verificationCodeDialog.updateState(true, verificationCode);
     }
 
     @Override
@@ -481,12 +481,12 @@ public class BindPhoneActivity extends BaseActivity<LoginPresenter> implements L
     }
 
     @Override
-    public void clearVerificationCode() {
+    public void showVerifyRequired() {
         mEtVerification.setText("");
     }
 
     @Override
-    public void finishWithResult(int resultCode, String phone) {
+    public void onBindSuccess(int resultCode, String phone) {
         Intent intent = new Intent();
         // The phone goes under the "type" key, and callers must read that key.
         intent.putExtra("type", phone);
@@ -550,7 +550,7 @@ public class BindPhoneActivity extends BaseActivity<LoginPresenter> implements L
     }
 
     @Override
-    public void onVoiceCodeRequested() {
+    public void showImageCodeVerified() {
         // Null when no captcha dialog has been opened yet.
         if (verificationCodeDialog != null) {
             verificationCodeDialog.dismiss();
@@ -559,7 +559,7 @@ public class BindPhoneActivity extends BaseActivity<LoginPresenter> implements L
     }
 
     @Override
-    public void onCodeSent() {
+    public void showCheckCodeSent() {
         // Starts the 60 s countdown, then closes the dialog.
         setCheckCodeState(2);
         if (verificationCodeDialog != null) {
@@ -575,7 +575,7 @@ public class BindPhoneActivity extends BaseActivity<LoginPresenter> implements L
         if (checkCodeState == 1) {  // 当前可获取验证码
             String phone = mTvUsername.getText().toString().trim();
             AnalyticsUtils.getInstance().trackCodeRequestPhone(phone);
-            d.requestVerificationCode(phone, captcha, voiceCodeMode);
+            d.requestCheckCode(phone, captcha, voiceCodeMode);
         }
     }
 

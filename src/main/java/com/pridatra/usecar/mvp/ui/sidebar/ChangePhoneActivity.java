@@ -183,7 +183,7 @@ public class ChangePhoneActivity extends BaseActivity<VerifyCodePresenter> imple
      */
     private void showVerificationDialog() {
         verificationDialog = new VerificationCodeDialog(this, R.style.CenterDialog);
-        verificationDialog.setCaptchaListener(this);
+        verificationDialog.setListener(this);
         verificationDialog.show();
         loadCaptchaImage(verificationDialog.getImageView());
     }
@@ -436,7 +436,7 @@ public class ChangePhoneActivity extends BaseActivity<VerifyCodePresenter> imple
                 isVoiceVerification = true;
                 etVerification.setText("");
                 verificationDialog = new VerificationCodeDialog(this, R.style.CenterDialog);
-                verificationDialog.setCaptchaListener(this);
+                verificationDialog.setListener(this);
                 verificationDialog.show();
                 loadCaptchaImage(verificationDialog.getImageView());
                 break;
@@ -454,11 +454,11 @@ public class ChangePhoneActivity extends BaseActivity<VerifyCodePresenter> imple
                                 changeIntent.putExtra("step_tag", "change");
                                 startActivityForResult(changeIntent, REQUEST_CODE);
                             } else
-                                mPresenter.checkOldPhone(phoneNumber, verifyCode);
+                                mPresenter.verifyCode(phoneNumber, verifyCode);
                             break;
                         case "change":
                             AnalyticsUtils.getInstance().onNewPhoneSubmitClick();
-                            mPresenter.changePhone(phoneNumber, verifyCode);
+                            mPresenter.changePhoneNum(phoneNumber, verifyCode);
                             break;
                         default:
                             break;
@@ -469,17 +469,17 @@ public class ChangePhoneActivity extends BaseActivity<VerifyCodePresenter> imple
     }
 
     @Override
-    public void submitVerificationCode(String checkCode) {
+    public void onCodeSubmitted(String checkCode) {
         // The phone is read fresh from the field. The voice flag comes from whichever button
         // opened the dialog.
         String phone = etPhone.getText().toString().trim();
         //上报获取验证码的手机号
         AnalyticsUtils.getInstance().onRequestCode(phone);
-        mPresenter.sendVerifyCode(phone, checkCode, isVoiceVerification);
+        mPresenter.verifyImageCodeGetCheckCode(phone, checkCode, isVoiceVerification);
     }
 
     @Override
-    public void refreshCaptcha(ImageView captchaImageView) {
+    public void refreshVerificationImage(ImageView captchaImageView) {
         loadCaptchaImage(captchaImageView);
     }
 
@@ -491,7 +491,7 @@ public class ChangePhoneActivity extends BaseActivity<VerifyCodePresenter> imple
         loadCaptchaImage(verificationDialog.getImageView());
         verificationDialog.getInputView().setText("");
         checkCodeState = 1;
-        verificationDialog.updateCaptcha(true, checkCode);
+        verificationDialog.updateState(true, checkCode);
     }
 
     /**

@@ -109,7 +109,7 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
 				openCouponList();
 				break;
 			case R.id.tv_use_rules:
-				Intent intent = new Intent(n(), WebsActivity.class);
+				Intent intent = new Intent(getActivity(), WebsActivity.class);
 				Bundle bundle = new Bundle();
 				bundle.putString("help_url", "CouponRules.html");
 				intent.putExtras(bundle);
@@ -122,19 +122,19 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
 				// coupon, so the caller reads both results through "fragment_coupon".
 				bundle2.putParcelable("fragment_coupon", new CouponsBean(0.0F, -1, ""));
 				intent2.putExtras(bundle2);
-				n().setResult(Activity.RESULT_OK, intent2);
-				n().finish();
+				getActivity().setResult(Activity.RESULT_OK, intent2);
+				getActivity().finish();
 				break;
 		}
 	}
 
 	private void openCouponList() {
-		Intent intent = new Intent(n(), CouponActivity.class);
+		Intent intent = new Intent(getActivity(), CouponActivity.class);
 		Bundle bundle = new Bundle();
 		// The full list is always opened in history mode.
 		bundle.putInt("fragment_type", TYPE_HISTORY);
 		intent.putExtras(bundle);
-		n().startActivity(intent);
+		getActivity().startActivity(intent);
 	}
 
 	@Override
@@ -206,7 +206,7 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
         }
 
         mCouponRecycle.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        SpaceDecoration spaceDecoration = new SpaceDecoration(k.a(n(), 12.0F));
+        SpaceDecoration spaceDecoration = new SpaceDecoration(k.a(getActivity(), 12.0F));
         spaceDecoration.setIncludeEdge(false);
         spaceDecoration.setApplyOutside(true);
         spaceDecoration.setIncludeStart(true);
@@ -222,13 +222,13 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("fragment_coupon", data);
                         intent.putExtras(bundle);
-                        n().setResult(Activity.RESULT_OK, intent);
-                        n().finish();
+                        getActivity().setResult(Activity.RESULT_OK, intent);
+                        getActivity().finish();
                         break;
                     //优惠券详情
                     case TYPE_SELECTABLE:
                         AnalyticsUtils.getInstance().trackCouponDetailClick();
-                        CouponCardDetailActivity.start(n(), data);
+                        CouponCardDetailActivity.start(getActivity(), data);
                         break;
                 }
             }
@@ -240,7 +240,7 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
 
             @Override
             public void onUseRulesClick() {
-                WebsActivity.start(n(), "CouponRules.html");
+                WebsActivity.start(getActivity(), "CouponRules.html");
             }
         });
 

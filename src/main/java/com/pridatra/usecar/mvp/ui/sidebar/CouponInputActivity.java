@@ -53,7 +53,7 @@ public class CouponInputActivity extends BaseActivity<CouponCodePresenter> imple
     };
 
     @Override
-    public int getFrom() {
+    public int getInputLength() {
         return from;
     }
 
@@ -120,7 +120,7 @@ public class CouponInputActivity extends BaseActivity<CouponCodePresenter> imple
                         // Only codes that passed both checks are counted, and the count is
                         // recorded before the submit call.
                         AnalyticsUtils.getInstance().trackCouponCommit();
-                        d.submitCode(discountCode, from);
+                        d.redeemCoupon(discountCode, from);
                     }
 
                 }
@@ -178,12 +178,12 @@ public class CouponInputActivity extends BaseActivity<CouponCodePresenter> imple
 
     @Override
     public void a() {
-        loadingDialog.dismissDialog();
+        loadingDialog.hideLoading();
     }
 
     @Override
     public void b() {
-        loadingDialog.showDialog();
+        loadingDialog.showLoading();
     }
 
 }

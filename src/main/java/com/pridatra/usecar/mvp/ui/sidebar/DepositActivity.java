@@ -49,8 +49,8 @@ public class DepositActivity extends BaseActivity {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.a(R.id.deposit_content, PledgeMoneyFragment.newInstance());
-        fragmentTransaction.e();
+        fragmentTransaction.add(R.id.deposit_content, PledgeMoneyFragment.newInstance());
+        fragmentTransaction.commit();
 
     }
 

@@ -451,8 +451,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (Intent.ACTION_VIEW.equals(action) || "web".equals(destination)) {
             SharedPreferencesUtils.getInstance().putString("_login_type", "web");
             if (Intent.ACTION_VIEW.equals(action)) {
-                h.a(TAG, "scheme: " + uri.getScheme());
-                h.a(TAG, "host: " + uri.getHost());
+                h.a(b_4, "scheme: " + uri.getScheme());
+                h.a(b_4, "host: " + uri.getHost());
             }
         } else {
             // 应用内登录
@@ -561,7 +561,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public String getUserId() {
+    public String getLoginUserId() {
         return null;
     }
 

@@ -22,8 +22,8 @@ import com.pridatra.usecar.mvp.ui.fragment.PaySelfFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.Subscribe;
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 /**
  * 缴费界面，用于显示用户的缴费信息，包括待支付和已支付账单。
@@ -82,15 +82,15 @@ public class PaySelfActivity extends BaseActivity {
                 PaySelfActivity.this,
                 mTabLayout
         );
-        mTabLayout.a(new TabLayout.f_2() {
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.i tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // 按标签位置记录自助缴费埋点
-                int position = tab.f();
+                int position = tab.getPosition();
 
                 switch (position) {
                     case 0:
@@ -103,7 +103,7 @@ public class PaySelfActivity extends BaseActivity {
             }
 
             @Override
-            public void c(TabLayout.i tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
@@ -124,7 +124,7 @@ public class PaySelfActivity extends BaseActivity {
      * 如果是"successPay"消息，则切换到已支付Tab
      * @param msg 消息字符串
      */
-    @Subscribe
+    @Subscriber
     public void gotoPayed(String msg){
         if ("successPay".equals(msg)){
             // Switches to the paid tab before refreshing it. The cast holds only while index 1 is

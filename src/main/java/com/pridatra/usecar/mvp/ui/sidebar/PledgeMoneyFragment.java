@@ -137,8 +137,8 @@ public class PledgeMoneyFragment extends d_2<DepositPresenter>
     @Override
     public void setupFragmentComponent(a_2 appComponent) {
         DaggerPledgeMoneyComponent.builder()
-                .appComponent(appComponent)
-                .pledgeMoneyModule(new PledgeMoneyModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new PledgeMoneyModule(this))
                 .build()
                 .inject(this);
     }
@@ -202,11 +202,11 @@ public class PledgeMoneyFragment extends d_2<DepositPresenter>
             loadingDialog = new LoadingDialog(getContext());
         }
         if (b) {
-            if (!loadingDialog.isLoadingShown()) {
+            if (!loadingDialog.isShowing()) {
                 loadingDialog.showLoading();
             }
         } else {
-            if (loadingDialog.isLoadingShown()) {
+            if (loadingDialog.isShowing()) {
                 loadingDialog.hideLoading();
             }
         }
@@ -304,7 +304,7 @@ public class PledgeMoneyFragment extends d_2<DepositPresenter>
                     tv_123.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mPresenter.callCustomerService(n());
+                            mPresenter.callCustomerService(getActivity());
                         }
                     });
                 }else {
@@ -359,7 +359,7 @@ public class PledgeMoneyFragment extends d_2<DepositPresenter>
     public void showPayWays(List<PayWayBean> appPayWays) {
 
         if (appPayWays != null && appPayWays.size() > 0) {
-            payDialog = new PayBaseDialog(n());
+            payDialog = new PayBaseDialog(getActivity());
             payDialog.setTitle("您还需充值");
             payDialog.setPayWays(appPayWays);
             if (deposit != null) {
@@ -405,10 +405,10 @@ public class PledgeMoneyFragment extends d_2<DepositPresenter>
         // With the CMB app installed, the message goes straight to it. Otherwise the same message
         // goes to YWTWebActivity, tagged as coming from onenet_pledge.
         if (PayUtils.getInstance().isCmbInstalled()) {
-            PayUtils.getInstance().launchCmbPay(n(), msg);
+            PayUtils.getInstance().launchCmbPay(getActivity(), msg);
 
         } else {
-            Intent intent1 = new Intent(n(), YWTWebActivity.class);
+            Intent intent1 = new Intent(getActivity(), YWTWebActivity.class);
             intent1.putExtra("onenet_pay_from", "onenet_pledge");
             intent1.putExtra("onenet_pay_info", msg);
             startActivity(intent1);
@@ -484,17 +484,17 @@ public class PledgeMoneyFragment extends d_2<DepositPresenter>
     }
 
     private void showNotRefundDialog(String notRefundMsg) {
-        new NotRefundPledgeDialog(n(), notRefundMsg).show();
+        new NotRefundPledgeDialog(getActivity(), notRefundMsg).show();
     }
 
     /**
      * The callback checks canRefund when the dialog is confirmed, not when it is opened.
      */
     private void showRefundDialog() {
-        RefundPledgeDialog dialog = new RefundPledgeDialog(n());
+        RefundPledgeDialog dialog = new RefundPledgeDialog(getActivity());
         dialog.setListener(() -> {
             if (canRefund) {
-                Intent intent = new Intent(n(), BankInfoActivity.class);
+                Intent intent = new Intent(getActivity(), BankInfoActivity.class);
                 intent.putExtra("refund", 100);
                 startActivity(intent);
             } else {
@@ -701,13 +701,13 @@ public class PledgeMoneyFragment extends d_2<DepositPresenter>
                     public void onConfirm() {
                         //跳首页
                         EventBus.getDefault().post("close_drawer");    //关闭drawer
-                        Intent intent = new Intent(n(), MainActivity.class);
+                        Intent intent = new Intent(getActivity(), MainActivity.class);
                         // CLEAR_TOP with SINGLE_TOP brings back an existing MainActivity and
                         // removes the activities above it instead of starting a second copy. The
                         // host activity is finished as well.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(intent);
-                        n().finish();
+                        getActivity().finish();
                     }
                 });
                 dialog.show();

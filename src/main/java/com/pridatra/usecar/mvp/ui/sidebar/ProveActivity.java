@@ -179,7 +179,7 @@ public class ProveActivity extends BaseActivity<IdCardPresenter> implements Cert
             this.frontUploaded = true;
             mIvUp.setVisibility(View.VISIBLE);
             mReIdfront.setVisibility(View.GONE);
-            mPresenter.onFrontImageShown();
+            mPresenter.recognizeIdCard();
         } else {
             Glide.with(this).load(new File(imgPath)).into(mIvBack);
             this.backUploaded = true;
@@ -277,7 +277,7 @@ public class ProveActivity extends BaseActivity<IdCardPresenter> implements Cert
                         return;
                     }
                     // 验证身份证格式
-                    boolean isIDCard = RegexUtils.d(idCard);
+                    boolean isIDCard = RegexUtils.isIDCard18(idCard);
                     if (!isIDCard) {
                         ToastUtils.show("身份证号格式不正确");
                         return;
@@ -382,7 +382,7 @@ public class ProveActivity extends BaseActivity<IdCardPresenter> implements Cert
         // isFrontSide picks the side. getActName() is dereferenced, so every ImgEntity posted here
         // must carry a name.
         if (imgEntity.getActName().equals(ProveActivity.class.getSimpleName())) {
-            mPresenter.uploadIdCardPhoto(imgEntity.getImgPath(), isFrontSide);
+            mPresenter.uploadIdCardImage(imgEntity.getImgPath(), isFrontSide);
         }
     }
 

@@ -169,11 +169,11 @@ public class RemineMoneyActivity extends BaseActivity<RechargePresenter> impleme
         title.setText("余额充值");
         //RecyclerView
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.a(true);
+        layoutManager.setAutoMeasureEnabled(true);
         payRecycleView.setLayoutManager(layoutManager);
         payWayAdapter = new PayWayAdapter2(this, R.layout.pay_way_item, payWays);
         payRecycleView.setAdapter(payWayAdapter);
-        payWayAdapter.setOnPayWaySelectListener(this);
+        payWayAdapter.setListener(this);
         // Only gaining focus is tracked. Losing focus is ignored.
         mEvText.setOnFocusChangeListener(((v, hasFocus) -> {
             if (hasFocus) {
@@ -557,7 +557,7 @@ public class RemineMoneyActivity extends BaseActivity<RechargePresenter> impleme
 
                     }
                 }, 2000);
-                mPresenter.submitRecharge();
+                mPresenter.choosePayWay();
                 break;
             default:
                 break;
@@ -623,8 +623,8 @@ public class RemineMoneyActivity extends BaseActivity<RechargePresenter> impleme
         // Marks where the coming payment started. The same "onenet_remine" tag goes with the web
         // payment in showPayMessage.
         SharedPreferencesUtils.getInstance().putString("pay_url", "onenet_remine");
-        mPresenter.loadRechargeInfo();
-        mPresenter.loadPayWays();
+        mPresenter.loadRechargeBalance();
+        mPresenter.loadPayWayList();
         // Caps input at 7 characters, dots included.
         mEvText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7), new InputFilter() {
 
@@ -692,7 +692,7 @@ public class RemineMoneyActivity extends BaseActivity<RechargePresenter> impleme
             payWayBeanList.get(0).setSelect(true);
             payWays.clear();
             payWays.addAll(payWayBeanList);
-            payWayAdapter.e();
+            payWayAdapter.notifyDataSetChanged();
             // Maps server codes to payType: "1001" is 1, "1002" is 0 and "1006" is 2. An unknown
             // code keeps the previous payType.
             switch (payWayBeanList.get(0).getCode()) {

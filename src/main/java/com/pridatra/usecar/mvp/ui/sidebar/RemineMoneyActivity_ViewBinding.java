@@ -61,7 +61,7 @@ public class RemineMoneyActivity_ViewBinding implements Unbinder {
         // Each findRequired* call throws when the id is missing or the view has another type.
         // Lookups run in order, so a failure stops binding at that view and later views stay
         // unbound.
-        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
         target.mEvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'mEvText'", EditText.class);
         // A view that is both a field and a click target is looked up once and then cast, so the
         // field and the listener share one instance.
@@ -251,7 +251,7 @@ public class RemineMoneyActivity_ViewBinding implements Unbinder {
 
         // Every field set in the constructor is nulled so the activity holds no views after
         // unbinding; back has no field to clear.
-        target.mTitle = null;
+        target.title = null;
         target.mEvText = null;
         target.mTvPay = null;
         target.mTvProveShow = null;

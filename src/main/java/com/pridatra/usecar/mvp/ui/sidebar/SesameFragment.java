@@ -58,8 +58,8 @@ public class SesameFragment extends d_2<AlipayAuthPresenter> implements CreditCh
     public void setupFragmentComponent(a_2 appComponent) {
         SesameComponentImpl
                 .builder()
-                .initialize(appComponent)
-                .module(new SesameModule(this))
+                .appComponent(appComponent)
+                .sesameModule(new SesameModule(this))
                 .build()
                 .inject(this);
     }
@@ -67,7 +67,7 @@ public class SesameFragment extends d_2<AlipayAuthPresenter> implements CreditCh
     @Override
     public void initData(Bundle savedInstanceState) {
         // Shows the not-authorized state until a status query returns something else.
-        setSesameState("0");
+        setAuthState("0");
     }
 
 
@@ -93,9 +93,9 @@ public class SesameFragment extends d_2<AlipayAuthPresenter> implements CreditCh
                         mTvUnbindHint.setVisibility(View.VISIBLE);
                     }
                 } else if ("0".equals(authState)) {
-                    mPresenter.startAuth(n());
+                    mPresenter.applyNoDeposit2(getActivity());
                 } else if ("2".equals(authState)) {
-                    mPresenter.continueAuth();
+                    mPresenter.requestCreditChargeSign();
                 }
                 break;
             default:
@@ -129,7 +129,7 @@ public class SesameFragment extends d_2<AlipayAuthPresenter> implements CreditCh
 
 
     @Override
-    public void setSesameState(String s) {
+    public void setAuthState(String s) {
         authState = s;
         // "2" alone shows ll_3, and "1" alone shows ll_4 and ll_5. An unknown code leaves every
         // view unchanged. "1" posts the success event each time it is set, so repeated queries

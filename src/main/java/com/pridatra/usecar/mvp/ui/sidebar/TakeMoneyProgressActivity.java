@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.pridatra.usecar.R;
-import com.pridatra.usecar.di.component.DaggerTakeMoneyProgressComponent2;
+import com.pridatra.usecar.di.TakeMoneyProgressComponent2;
 import com.pridatra.usecar.di.module.TakeMoneyModule;
 import com.pridatra.usecar.mvp.model.entity.order.TakeMoneyProgressBean;
 import com.pridatra.usecar.mvp.ui.dialog.TakeMoneyCancelDialog;
@@ -87,10 +87,10 @@ public class TakeMoneyProgressActivity extends BaseActivity<TakeMoneyProgressPre
      */
     @Override
     public void a(a_2 appComponent) {
-        DaggerTakeMoneyProgressComponent2
+        TakeMoneyProgressComponent2
                 .builder()
-                .initialize(appComponent)
-                .module(new TakeMoneyModule(this))
+                .setAppComponent(appComponent)
+                .setModule(new TakeMoneyModule(this))
                 .build()
                 .injectTakeMoneyProgress(this);
     }

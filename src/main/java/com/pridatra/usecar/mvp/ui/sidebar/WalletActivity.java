@@ -105,7 +105,7 @@ public class WalletActivity extends BaseActivity<AccountPresenter> implements Ac
         });
         d.loadNoPwdList();
         d.loadAccounts();
-        d.c();
+        d.loadSelfPayOrders();
     }
 
     /**
@@ -116,7 +116,7 @@ public class WalletActivity extends BaseActivity<AccountPresenter> implements Ac
     protected void onRestart() {
         if (d != null) {
             d.loadAccounts();
-            d.c();
+            d.loadSelfPayOrders();
         }
         super.onRestart();
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.l.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.g.i;
@@ -114,7 +114,7 @@ public class StationDetailAloneActivity extends BaseActivity<StationDetailPresen
 
         DaggerStationDetailAloneComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .stationDetailAloneModule(new StationDetailAloneModule(this))
                 .build()
                 .inject(this);
@@ -226,7 +226,7 @@ public class StationDetailAloneActivity extends BaseActivity<StationDetailPresen
         rvFetchCarCycleTitle.setAdapter(fetchTitleAdapter);
         rvFetchCarCycleContent.setAdapter(fetchContentAdapter);
 
-        fetchTitleAdapter.a((g_2) (adapter, view, position) -> {
+        fetchTitleAdapter.a((OnItemClickListener) (adapter, view, position) -> {
             fetchTitleAdapter.refresh(position);
             // position indexes the title adapter's own list, so the content always comes from the
             // plan that was tapped.
@@ -249,7 +249,7 @@ public class StationDetailAloneActivity extends BaseActivity<StationDetailPresen
         rvReturnCarCycleTitle.setAdapter(returnTitleAdapter);
         rvReturnCarCycleContent.setAdapter(returnContentAdapter);
 
-        returnTitleAdapter.a((g_2) (adapter, view, position) -> {
+        returnTitleAdapter.a((OnItemClickListener) (adapter, view, position) -> {
             returnTitleAdapter.refresh(position);
             List<StationCycle.CycleItem> cycleItems = returnTitleAdapter.k().get(position).getCycleItems();
             returnContentAdapter.c(cycleItems);

@@ -3,7 +3,7 @@ package com.pridatra.usecar.mvp.ui.activity.station;
 import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.pridatra.usecar.presenter.StationDetailPresenter;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Fills the activity's injected members from the given provider. create and the constructor are
  * equivalent.
  */
-public final class StationDetailAloneActivity_MembersInjector implements g_2<StationDetailAloneActivity> {
+public final class StationDetailAloneActivity_MembersInjector implements MembersInjector<StationDetailAloneActivity> {
   private final Provider<StationDetailPresenter> presenterProvider;
 
   public StationDetailAloneActivity_MembersInjector(
@@ -19,7 +19,7 @@ public final class StationDetailAloneActivity_MembersInjector implements g_2<Sta
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<StationDetailAloneActivity> create(
+  public static MembersInjector<StationDetailAloneActivity> create(
       Provider<StationDetailPresenter> presenterProvider) {
     return new StationDetailAloneActivity_MembersInjector(presenterProvider);
   }
