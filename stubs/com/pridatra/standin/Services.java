@@ -65,10 +65,12 @@ final class Services {
         final String service, headerService;
         final User user;
         private final Map<String, String> f = new HashMap<>();
+        private final JsonObject body;
 
         Call(World w, String service, JsonObject header, JsonObject body) {
             this.w = w;
             this.service = service;
+            this.body = body;
             this.headerService = header.has("service") && !header.get("service").isJsonNull() ? header.get("service").getAsString() : "";
             for (Map.Entry<String, JsonElement> e : body.entrySet()) {
                 JsonElement v = e.getValue();
@@ -111,6 +113,11 @@ final class Services {
 
         boolean has(String k) {
             return s(k) != null;
+        }
+
+        /** The field came as a string, even an empty one. */
+        boolean sent(String k) {
+            return body.has(k) && body.get(k).isJsonPrimitive();
         }
 
         String need(String k, String what) {
@@ -215,7 +222,8 @@ final class Services {
         });
         open.put("loginByThird", c -> {
             boolean wechat = "WeChat".equals(c.s("provider"));
-            String id = wechat ? c.s("unionId", c.s("openId")) : c.s("userId", c.s("authCode"));
+            // an Alipay account is known by the auth code the Alipay stand-in grants (the bind calls send only that)
+            String id = wechat ? c.s("unionId", c.s("openId")) : c.s("authCode", c.s("userId"));
             for (User u : c.w.users.values())
                 if (id != null && id.equals(wechat ? u.wechatId : u.aliId)) {
                     c.w.login(u);
@@ -226,7 +234,7 @@ final class Services {
         // binds a third-party account: logged in (bandType 1 bind / 0 unbind) or with phone + SMS code (then logs in)
         open.put("thirdAccountBindOrUnbind", c -> {
             boolean wechat = "WeChat".equals(c.s("provider"));
-            String id = wechat ? c.s("unionId", c.s("openId")) : c.s("thirdAccountId", c.s("userId", c.s("authCode")));
+            String id = wechat ? c.s("unionId", c.s("openId")) : c.s("thirdAccountId", c.s("authCode", c.s("userId")));
             User u = c.user;
             if (u == null) {
                 String phone = c.s("phone");
@@ -252,6 +260,8 @@ final class Services {
             if (c.has("mail")) {
                 if (!c.s("mail").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("5001", "邮箱格式不正确");
                 c.user.mail = c.s("mail");
+            } else if (c.sent("mail")) {
+                c.user.mail = null; // an empty mail unbinds it
             }
             return null;
         });
@@ -327,13 +337,17 @@ final class Services {
                 u.messages.add(new Message(++c.w.seq, 3, "认证通过", "您的身份和驾驶证认证已通过。", null, World.now()));
             } else {
                 u.ischeck = 2;
+                // a refused certification is answered as an error, with the reason in the body too
+                throw new Fail("5050", error, o("certificateCount", u.certCount, "errorMsg", error));
             }
             return o("certificateCount", u.certCount, "errorMsg", error);
         });
         user.put("certificatestatus", c -> o("certificateCount", c.user.certCount, "errorMsg", c.user.certError, "isCheck", c.user.ischeck));
         user.put("getQiniuToken", c -> {
             String domain = c.w.baseUrl.substring("http://".length()) + "files";
-            String token = "standin-upload-" + c.user.id;
+            // in the upload-token shape the Qiniu SDK checks: access key, sign, url-safe Base64 of the put policy
+            String policy = "{\"scope\":\"standin\",\"deadline\":4102444800,\"customer\":" + c.user.id + "}";
+            String token = "standin:" + c.user.id + ":" + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             return o("domain", domain, "upCertificateDomain", domain, "upCertificateToken", token, "upInfringeDomain", domain,
                     "upInfringeToken", token, "upPortraitDomain", domain, "upPortraitToken", token, "upToken", token);
         });
@@ -737,7 +751,8 @@ final class Services {
             List<JsonObject> l = new ArrayList<>();
             for (int i = 0; i < names.length; i++)
                 l.add(o("faultDesc", names[i], "faultOrder", i + 1, "faultPropertyId", 1, "faultTypeId", i + 1, "id", i + 1, "is_Del", 0, "isSelected", false));
-            return o("faultConfigs", l, "qiniuBucket", "standin", "qiniuDomain", c.w.baseUrl.substring(7) + "files", "qiniuToken", "standin-upload");
+            return o("faultConfigs", l, "qiniuBucket", "standin", "qiniuDomain", c.w.baseUrl.substring(7) + "files", "qiniuToken",
+                    "standin:0:" + java.util.Base64.getUrlEncoder().encodeToString("{\"scope\":\"standin\",\"deadline\":4102444800}".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         });
         user.put("addFaultRecord", c -> {
             if (!c.has("ids") && !c.has("remark")) throw new Fail("5001", "请选择故障类型或填写描述");
@@ -966,8 +981,9 @@ final class Services {
         });
         user.put("toRechargeBalance", c -> o("rechargeActivityId", 1, "rechargeActivityImgUrl", "", "rechargeActivityImgUrlNew", "",
                 "rechargeActivityUrl", c.w.baseUrl + "act/recharge.html",
-                "grantFeeRuleList", list(o("givingAmde", 5, "presentForm", 1, "lowAmnt", 100, "highAmnt", 199.99),
-                        o("givingAmde", 20, "presentForm", 1, "lowAmnt", 200, "highAmnt", 100000)),
+                // fixed grants (presentForm 0), the higher band first: the app takes the first band the amount reaches
+                "grantFeeRuleList", list(o("givingAmde", 20, "presentForm", 0, "lowAmnt", 200, "highAmnt", 100000),
+                        o("givingAmde", 5, "presentForm", 0, "lowAmnt", 100, "highAmnt", 199.99)),
                 "rechargeButtonList", list(50, 100, 200, 500)));
         user.put("getcouponbycustomer", c -> {
             long now = World.now();
@@ -1025,25 +1041,24 @@ final class Services {
 
     private static void deposit(Map<String, Handler> user) {
         user.put("querydeposit", c -> o("deposit", c.user.deposit, "needDeposit", c.user.authorized ? 0 : World.NEED_DEPOSIT));
+        // depositStatus as the app reads it: 4 a refund applied for (cancellable), 1 paid and refundable,
+        // 0 nothing paid or not refundable now (orderComplete / dealInfringe say why)
         user.put("getDepositStatus", c -> {
             Order cur = c.w.current(c.user);
             boolean openViolation = false;
             for (Violation v : c.user.violations) openViolation |= v.proofAt == 0;
-            return o("depositStatus", c.user.depositStatus, "refundStatus", c.user.depositStatus == 2 ? 1 : c.user.depositStatus == 4 ? 2 : 0,
+            int status = c.user.depositStatus == 4 ? 4 : c.user.deposit > 0 && cur == null && !openViolation ? 1 : 0;
+            return o("depositStatus", status, "refundStatus", status == 4 ? 1 : 0,
                     "needCardFlag", c.user.bankCard == null, "orderComplete", cur == null ? "" : "1", "dealInfringe", openViolation ? "1" : "", "daysRemain", "");
         });
         user.put("applyrefund", c -> {
-            User u = c.user;
-            if (u.deposit <= 0) throw new Fail("5058", "没有可退的押金");
-            if (u.depositStatus == 2) throw new Fail("5059", "押金退款处理中");
-            if (c.w.current(u) != null) throw new Fail("5009", "当前有未完成订单，不可提现");
-            for (Violation v : u.violations) if (v.proofAt == 0) throw new Fail("5060", "你还有违章尚未处理");
-            u.depositStatus = 2;
-            u.refundApplied = World.now();
-            return o("refundId", u.id);
+            // the identity form (IdentityActivity) sends the name and ID number to confirm
+            if (c.has("customername") && !(c.s("customername").equals(c.user.name) && c.s("idcard", "").equalsIgnoreCase(String.valueOf(c.user.idcard))))
+                throw new Fail("5061", "姓名和身份证信息与实名认证信息不一致");
+            return applyRefund(c);
         });
         user.put("cancelDepositRefund", c -> {
-            if (c.user.depositStatus != 2) throw new Fail("5059", "没有进行中的退款");
+            if (c.user.depositStatus != 4) throw new Fail("5059", "没有进行中的退款");
             c.user.depositStatus = 0;
             c.user.refundApplied = 0;
             return null;
@@ -1053,10 +1068,10 @@ final class Services {
             List<Object> steps = list(o("status", at > 0 ? 1 : 0, "title", "提交申请", "date", World.time(at), "msg", "退款申请已提交"),
                     o("status", 0, "title", "财务审核", "date", "", "msg", "预计 3 个工作日"),
                     o("status", 0, "title", "退款到账", "date", "", "msg", c.user.bankCard == null ? "原路退回" : "退回银行卡 " + c.user.bankCard));
-            return o("refundId", c.user.id, "canCancel", c.user.depositStatus == 2, "process", steps);
+            return o("refundId", c.user.id, "canCancel", c.user.depositStatus == 4, "process", steps);
         });
         user.put("getDepositRefundStatus", c -> o("applyDate", World.time(c.user.refundApplied), "financeApplyDate", "", "accountDate", "",
-                "depositRefundDate", "", "status", c.user.depositStatus == 2 ? 1 : 0));
+                "depositRefundDate", "", "status", c.user.depositStatus == 4 ? 1 : 0));
         user.put("getDepositTransDetail", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (Flow f : c.user.depositLog) l.add(o("date", World.time(f.at), "summary", f.summary, "curAmount", money(f.amount)));
@@ -1064,11 +1079,20 @@ final class Services {
         });
         user.put("getBankCardInfo", c -> o("customerName", c.user.name, "idcard", c.user.idcard, "cardNo", c.user.bankCard,
                 "bankAddress", c.user.bankName, "phone", c.user.phone));
+        // a refund to a bank card: the card, then the refund application (BankInfoActivity, refund 100)
         user.put("applyRefundToBankCard", c -> {
-            String card = c.need("cardNo", "银行卡号").replace(" ", "");
-            if (!card.matches("\\d{12,19}")) throw new Fail("5001", "银行卡号格式不正确");
+            String card = cardNo(c), bank = c.need("openingBank", "开户行");
+            JsonObject r = applyRefund(c);
             c.user.bankCard = card;
-            c.user.bankName = c.need("openingBank", "开户行");
+            c.user.bankName = bank;
+            return r;
+        });
+        // the card for a refund already applied for (BankInfoActivity, refund 101)
+        user.put("submitBankCard", c -> {
+            String card = cardNo(c), bank = c.need("openingBank", "开户行");
+            if (c.user.depositStatus != 4) throw new Fail("5059", "没有进行中的退款");
+            c.user.bankCard = card;
+            c.user.bankName = bank;
             return null;
         });
         user.put("authorized", c -> {
@@ -1085,7 +1109,24 @@ final class Services {
 
     static JsonObject zmxy(Call c) {
         return o("authstatus", c.user.authorized ? "1" : "0", "authurl", c.w.baseUrl + "act/credit-auth.html?customer=" + c.user.id,
-                "creditCharge", c.user.authorized ? "0" : money(World.NEED_DEPOSIT));
+                "creditCharge", "0");
+    }
+
+    static String cardNo(Call c) {
+        String card = c.need("cardNo", "银行卡号").replace(" ", "");
+        if (!card.matches("\\d{12,19}")) throw new Fail("5001", "银行卡号格式不正确");
+        return card;
+    }
+
+    static JsonObject applyRefund(Call c) {
+        User u = c.user;
+        if (u.depositStatus == 4) throw new Fail("5059", "押金退款处理中");
+        if (u.deposit <= 0) throw new Fail("5058", "没有可退的押金");
+        if (c.w.current(u) != null) throw new Fail("5009", "当前有未完成订单，不可提现");
+        for (Violation v : u.violations) if (v.proofAt == 0) throw new Fail("5060", "你还有违章尚未处理");
+        u.depositStatus = 4;
+        u.refundApplied = World.now();
+        return o("refundId", u.id);
     }
 
     // ================================================================== invoices and violations

@@ -77,6 +77,23 @@ public class StandInServer {
         }
     }
 
+    /** Test hook: what the bank's pages do once the customer finishes a card binding or a no-password agreement (the jsonRequestData of noPWDPay). */
+    public boolean completeSign(String jsonRequestData) {
+        synchronized (world) {
+            return world.completeSign(jsonRequestData);
+        }
+    }
+
+    /** The number of the trade the stand-in opened last (the one a pay channel was asked to pay). */
+    public String lastTradeNo() {
+        synchronized (world) {
+            String last = null;
+            for (String no : world.trades.keySet())
+                if (last == null || Integer.parseInt(no.substring(1)) > Integer.parseInt(last.substring(1))) last = no;
+            return last;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StandInServer s = start(port);
@@ -103,6 +120,10 @@ public class StandInServer {
                 send(ex, 200, "image/png", captchaPng(code));
             } else if (path.equals("/appClientUploadServlet")) {
                 sendJson(ex, upload(ex, in));
+            } else if (path.equals("/") && "POST".equals(ex.getRequestMethod())) {
+                // a Qiniu form upload (the app's Qiniu client is pointed here): keeps the file under its key
+                ex.getResponseHeaders().set("X-Reqid", "standin-" + System.nanoTime());
+                send(ex, 200, "application/json", GSON.toJson(cloudUpload(ex, in)).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/files/")) {
                 byte[] file;
                 synchronized (world) {
@@ -193,6 +214,36 @@ public class StandInServer {
         JsonObject body = new JsonObject();
         body.addProperty("imageurl", url);
         return envelope("uploadFile", "1000", "成功", body);
+    }
+
+    /** Multipart form of the Qiniu SDK (fields token, key, file): stores the file as files/<key>. */
+    private JsonObject cloudUpload(HttpExchange ex, byte[] in) {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        int b = type == null ? -1 : type.indexOf("boundary=");
+        if (b < 0) throw new IllegalArgumentException("no multipart body");
+        String boundary = "--" + type.substring(b + 9).replace("\"", "").trim();
+        String text = new String(in, StandardCharsets.ISO_8859_1);
+        String key = null;
+        byte[] file = null;
+        for (int start = text.indexOf(boundary); start >= 0; ) {
+            int headEnd = text.indexOf("\r\n\r\n", start);
+            int end = headEnd < 0 ? -1 : text.indexOf("\r\n" + boundary, headEnd + 4);
+            if (end < 0) break;
+            String head = text.substring(start, headEnd);
+            String value = text.substring(headEnd + 4, end);
+            if (head.contains("filename=")) file = value.getBytes(StandardCharsets.ISO_8859_1);
+            else if (head.contains("name=\"key\"")) key = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            start = end + 2;
+        }
+        if (file == null) throw new IllegalArgumentException("no file part");
+        if (key == null) key = "upload_" + System.nanoTime() + ".jpg";
+        synchronized (world) {
+            world.files.put(key, file);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("key", key);
+        body.addProperty("hash", Integer.toHexString(java.util.Arrays.hashCode(file)));
+        return body;
     }
 
     /** The captcha drawn as seven-segment digits, so no font is needed. */

@@ -18,7 +18,7 @@ import java.util.Set;
 class World {
     static final double UNIT_PRICE = 0.3;      // yuan per minute
     static final double DAY_MAX = 99;          // cap of one trip's rent
-    static final double NEED_DEPOSIT = 99;     // deposit a user must leave (or be credit-authorised)
+    static final double NEED_DEPOSIT = 1000;   // deposit a user must leave (or be credit-authorised); the app counts on 1000
     static final long HOLD_MS = 15 * 60_000L;  // a reservation is held 15 minutes
     static final String LICENSE_ID = "L1";     // the current user agreement
 
@@ -287,6 +287,18 @@ class World {
             }
             t.order.markPaid(t.amount + t.balancePart, t.coupon, now());
         }
+        return true;
+    }
+
+    /** The bank's notice after its page: "S<id>" binds the customer's card, "A<id>" opens no-password payment. */
+    boolean completeSign(String request) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"([SA])(\\d+)\"").matcher(request == null ? "" : request);
+        if (!m.find()) return false;
+        User u = users.get(Integer.parseInt(m.group(2)));
+        if (u == null) return false;
+        if (m.group(1).equals("S")) u.noPwdCard = true;
+        else if (u.noPwdCard) u.noPwd = true;
+        else return false;
         return true;
     }
 

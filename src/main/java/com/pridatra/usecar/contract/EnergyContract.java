@@ -24,8 +24,6 @@ public interface EnergyContract {
          * addEnergy and getBambooSum, which both return AddEnergyResponse.
          */
         void showBambooSum(AddEnergyResponse.BodyBean body);
-
-        void showVipAccount(VipAccountInfoResponse.BodyBean body);
     }
 
     interface Model extends b_2, com.pridatra.usecar.module.contract.VipAccountContract.Model {

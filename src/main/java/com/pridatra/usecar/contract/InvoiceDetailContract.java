@@ -34,8 +34,6 @@ public interface InvoiceDetailContract {
         default void showNetworkError() {
             e();
         }
-
-        void showInvoiceSwitch(String isOpen);
     }
     /**
      * getInvoiceSwitch has the same signature as the one in InvoiceSwitchContract.

@@ -12,19 +12,17 @@ import io.reactivex.Observable;
 public interface ListenControlContract {
     interface View2 extends d_2 {
 
-        void showCancelListen(CancleListenResponse body);
+        void onStartListenSuccess(StartListenResponse response);
 
-        void showStartListen(StartListenResponse body);
-
-        void showStartListenResult(StartListenResponse response);
-
-        void showCancelListenResult(CancleListenResponse response);
+        void onCancelListenSuccess(CancleListenResponse response);
 
         void handleIntent(Intent intent);
 
         void onDataEmpty();
 
         void onRetry();
+
+        void onDismissed();
     }
 
     /**

@@ -15,16 +15,6 @@ public interface OrderDetailContract {
         /**
          * One general call plus four per-state calls, each taking the same Orders object.
          */
-        void showOrderDetail(Orders orders);
-
-        void showOrderBegin(Orders orders);
-
-        void showOrderEnd(Orders orders);
-
-        void showOrderPaid(Orders orders);
-
-        void showOrderCanceled(Orders orders);
-
         void showOrderInfo(Orders order);
 
         void showBasicStatus(Orders order);

@@ -9,7 +9,9 @@ public interface PoiSearchContract {
     interface View2 extends com.jess.arms.f.d_2 {
         void showPoiResult(PoiResult result);
 
-        void showSearchError();
+        void onRetry();
+
+        void onLoadMore();
 
         // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
         default void showLoadError() {

@@ -17,17 +17,13 @@ import io.reactivex.Observable;
 public interface StationListenContract {
     interface View2 extends d_2 {
 
-        void showCancelListen(CancleListenResponse body);
-
-        void showStartListen(StartListenResponse body);
-
-        void showListenState(int action);
+        void setRemindState(int state);
 
         void setStationData(StationDetailsBean details);
 
-        void onListenStarted(StartListenResponse response);
+        void onStartListenSuccess(StartListenResponse response);
 
-        void onListenCancelled(CancleListenResponse response);
+        void onCancelListenSuccess(CancleListenResponse response);
     }
 
     interface Model extends b_2 {

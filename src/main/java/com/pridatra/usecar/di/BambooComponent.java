@@ -3,11 +3,11 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.pridatra.usecar.contract.BambooContract;
-import com.pridatra.usecar.core.presenter.BambooPresenter;
-import com.pridatra.usecar.core.presenter.BambooPresenter_Factory;
+import com.pridatra.usecar.presenter.EnergyPresenter;
+import com.pridatra.usecar.presenter.BambooPresenter_Factory;
 import com.pridatra.usecar.di.module.BambooModule;
-import com.pridatra.usecar.di.module.BambooModule_ProvideModelFactory;
-import com.pridatra.usecar.di.module.BambooModule_ProvideViewFactory;
+import com.pridatra.usecar.di.module.BambooPresenterFactory;
+import com.pridatra.usecar.di.module.BambooViewFactory;
 import com.pridatra.usecar.mvp.model.BambooModel;
 import com.pridatra.usecar.mvp.model.BambooModel_Factory;
 import com.pridatra.usecar.mvp.ui.sidebar.BambooActivity;
@@ -31,7 +31,7 @@ public final class BambooComponent implements BambooActivityComponent {
     private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<BambooPresenter> bambooPresenterProvider;
+    private Provider<EnergyPresenter> bambooPresenterProvider;
     private MembersInjector<BambooActivity> bambooActivityMembersInjector;
 
     public static Builder builder() {
@@ -51,8 +51,8 @@ public final class BambooComponent implements BambooActivityComponent {
         // Plain forwarding provider. Each get() calls appComponent.h() again rather than caching.
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         bambooModelProvider = DoubleCheck.provider(BambooModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
-        provideModelProvider = DoubleCheck.provider(BambooModule_ProvideModelFactory.create(builder.bambooModule, bambooModelProvider));
-        provideViewProvider = DoubleCheck.provider(BambooModule_ProvideViewFactory.create(builder.bambooModule));
+        provideModelProvider = DoubleCheck.provider(BambooPresenterFactory.create(builder.bambooModule, bambooModelProvider));
+        provideViewProvider = DoubleCheck.provider(BambooViewFactory.create(builder.bambooModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         applicationProvider = new ApplicationProvider(builder.appComponent);

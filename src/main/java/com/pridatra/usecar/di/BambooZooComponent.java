@@ -3,11 +3,11 @@ package com.pridatra.usecar.di;
 import android.app.Application;
 
 import com.pridatra.usecar.contract.EnergyContract;
-import com.pridatra.usecar.core.presenter.BambooZooPresenter;
-import com.pridatra.usecar.core.presenter.BambooZooPresenter_Factory;
+import com.pridatra.usecar.presenter.VipAccountPresenter;
+import com.pridatra.usecar.presenter.VipAccountPresenterFactory;
 import com.pridatra.usecar.di.module.BambooZooModule;
-import com.pridatra.usecar.di.module.BambooZooModule_ProvideModelFactory;
-import com.pridatra.usecar.di.module.BambooZooModule_ProvideViewFactory;
+import com.pridatra.usecar.di.module.BambooZooPresenterFactory;
+import com.pridatra.usecar.di.module.ContractViewFactory;
 import com.pridatra.usecar.mvp.model.BambooZooModel;
 import com.pridatra.usecar.mvp.model.BambooZooModel_Factory;
 import com.pridatra.usecar.mvp.ui.user.BambooZooFragment;
@@ -31,7 +31,7 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
     private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<BambooZooPresenter> bambooZooPresenterProvider;
+    private Provider<VipAccountPresenter> bambooZooPresenterProvider;
     private MembersInjector<BambooZooFragment> bambooZooFragmentMembersInjector;
 
     public static Builder builder() {
@@ -51,13 +51,13 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
         // Forwarding only. Each get() calls appComponent.h() again.
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         bambooZooModelProvider = DoubleCheck.provider(BambooZooModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
-        provideModelProvider = DoubleCheck.provider(BambooZooModule_ProvideModelFactory.create(builder.bambooZooModule, bambooZooModelProvider));
-        provideViewProvider = DoubleCheck.provider(BambooZooModule_ProvideViewFactory.create(builder.bambooZooModule));
+        provideModelProvider = DoubleCheck.provider(BambooZooPresenterFactory.create(builder.bambooZooModule, bambooZooModelProvider));
+        provideViewProvider = DoubleCheck.provider(ContractViewFactory.create(builder.bambooZooModule));
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         applicationProvider = new ApplicationProvider(builder.appComponent);
         // Memoized, so one presenter, model and view exist per component instance.
-        bambooZooPresenterProvider = DoubleCheck.provider(BambooZooPresenter_Factory.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
+        bambooZooPresenterProvider = DoubleCheck.provider(VipAccountPresenterFactory.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, rxErrorHandlerProvider, appManagerProvider, applicationProvider));
         bambooZooFragmentMembersInjector = BambooZooFragment_MembersInjector.create(bambooZooPresenterProvider);
     }
 

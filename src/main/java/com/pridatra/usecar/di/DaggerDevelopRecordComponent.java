@@ -32,7 +32,7 @@ public final class DaggerDevelopRecordComponent implements DevelopRecordComponen
 
   private Provider<com.jess.arms.e.f_2> managerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -116,12 +116,12 @@ public final class DaggerDevelopRecordComponent implements DevelopRecordComponen
     /**
      * Null is rejected at once. A second call overwrites the first.
      */
-    public Builder setModule(DevelopRecordModule module) {
+    public Builder developRecordModule(DevelopRecordModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setComponentDependency(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -148,7 +148,7 @@ public final class DaggerDevelopRecordComponent implements DevelopRecordComponen
   /**
    * Same as above, for b(). The model factory reads it when the model is first created.
    */
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -156,7 +156,7 @@ public final class DaggerDevelopRecordComponent implements DevelopRecordComponen
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

@@ -133,7 +133,7 @@ public final class DaggerDrawBillComponent implements DrawBillComponent {
      * A null argument throws NullPointerException at once; a second call replaces the earlier
      * module.
      */
-    public Builder drawBillModule(DrawBillActivityModule drawBillModule) {
+    public Builder drawBillActivityModule(DrawBillActivityModule drawBillModule) {
       this.drawBillModule = Preconditions.checkNotNull(drawBillModule);
       return this;
     }

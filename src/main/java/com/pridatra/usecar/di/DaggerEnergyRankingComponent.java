@@ -170,12 +170,12 @@ public final class DaggerEnergyRankingComponent implements EnergyRankingComponen
      * Null is rejected at once. The component reads both values during construction, so later
      * setter calls do not change an already built component.
      */
-    public Builder setModule(EnergyRankingModule module) {
+    public Builder energyRankingModule(EnergyRankingModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -165,12 +165,12 @@ public final class DaggerHelpComponent implements HelpComponent {
      * Null fails immediately. Values are read during construction, so changes after build are not
      * seen by the component.
      */
-    public Builder setModule(HelpModule module) {
+    public Builder helpModule(HelpModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

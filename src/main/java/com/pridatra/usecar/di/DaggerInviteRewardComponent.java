@@ -5,7 +5,7 @@ import android.app.Application;
 import com.pridatra.usecar.contract.CouponContract2;
 import com.pridatra.usecar.presenter.AuxPresenterFactory;
 import com.pridatra.usecar.presenter.CouponPresenter;
-import com.pridatra.usecar.core.presenter.CouponPresenterMembersInjector;
+import com.pridatra.usecar.presenter.CouponPresenterMembersInjector;
 import com.pridatra.usecar.di.module.InviteRewardModule;
 import com.pridatra.usecar.di.module.InviteRewardPresenterFactory;
 import com.pridatra.usecar.di.module.InviteRewardViewFactory;

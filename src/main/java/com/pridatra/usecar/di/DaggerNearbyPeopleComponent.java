@@ -15,7 +15,7 @@ import com.pridatra.usecar.mvp.ui.sidebar.NearbyPeopleActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.NearbyPeopleActivity_MembersInjector;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,11 +30,11 @@ import javax.inject.Provider;
 public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent {
   private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
 
-  private e.g_2<NearbyUsersPresenter> nearbyPeopleViewProvider;
+  private dagger.MembersInjector<NearbyUsersPresenter> nearbyPeopleViewProvider;
 
   private Provider<com.jess.arms.e.f_2> appManagerProvider;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent 
 
   private Provider<NearbyUsersPresenter> presenterProvider;
 
-  private e.g_2<NearbyPeopleActivity> injector;
+  private dagger.MembersInjector<NearbyPeopleActivity> injector;
 
   // Private, so instances come only through builder().build() with both inputs set.
   private DaggerNearbyPeopleComponent(Builder builder) {
@@ -81,17 +81,17 @@ public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent 
 
     // The model takes the h(), b() and a() objects from appComponent.
     this.nearbyPeopleModelProvider =
-        dagger.internal.d_2.b(NearbyPepoleModel_Factory.create(MembersInjectors.a(), appManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(NearbyPepoleModel_Factory.create(MembersInjectors.noOp(), appManagerProvider, gsonProvider, applicationProvider));
 
     this.modelContractProvider =
-        dagger.internal.d_2.b(NearbyPepolePresenterFactory.create(builder.nearbyPepoleModule, nearbyPeopleModelProvider));
+        dagger.internal.DoubleCheck.provider(NearbyPepolePresenterFactory.create(builder.nearbyPepoleModule, nearbyPeopleModelProvider));
 
     this.viewContractProvider =
-        dagger.internal.d_2.b(SecondaryViewFactory.create(builder.nearbyPepoleModule));
+        dagger.internal.DoubleCheck.provider(SecondaryViewFactory.create(builder.nearbyPepoleModule));
 
     // Argument order is members injector, model contract, then view contract.
     this.presenterProvider =
-        dagger.internal.d_2.b(NearbyUsersPresenterFactory.create(nearbyPeopleViewProvider, modelContractProvider, viewContractProvider));
+        dagger.internal.DoubleCheck.provider(NearbyUsersPresenterFactory.create(nearbyPeopleViewProvider, modelContractProvider, viewContractProvider));
 
     this.injector =
         NearbyPeopleActivity_MembersInjector.create(presenterProvider);
@@ -111,12 +111,12 @@ public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent 
     }
 
     public Builder nearbyPepoleModule(NearbyPepoleModule nearbyPepoleModule) {
-      this.nearbyPepoleModule = j.a(nearbyPepoleModule);
+      this.nearbyPepoleModule = Preconditions.checkNotNull(nearbyPepoleModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -145,11 +145,11 @@ public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent 
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -157,8 +157,8 @@ public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent 
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return j.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -171,7 +171,7 @@ public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent 
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -184,7 +184,7 @@ public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent 
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

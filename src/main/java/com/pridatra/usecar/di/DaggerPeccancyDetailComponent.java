@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.pridatra.usecar.di.module.PeccancyDetailModule;
-import com.pridatra.usecar.di.module.PeccancyDetailPresenterFactory;
+import com.pridatra.usecar.di.module.PeccancyDetailModelFactory;
 import com.pridatra.usecar.di.module.PeccancyDetailViewFactory;
 import com.pridatra.usecar.mvp.model.PeccancyDetailModel;
 import com.pridatra.usecar.mvp.model.PeccancyDetailModel_Factory;
@@ -100,7 +100,7 @@ public final class DaggerPeccancyDetailComponent implements PeccancyDetailCompon
 
         // The module adapts the cached model to the contract Model, also cached.
         this.localDataSourceProvider = DoubleCheck
-                .provider(PeccancyDetailPresenterFactory.create(
+                .provider(PeccancyDetailModelFactory.create(
                         builder.peccancyDetailModule,
                         modelProvider));
 

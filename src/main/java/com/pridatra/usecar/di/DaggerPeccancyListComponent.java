@@ -13,7 +13,6 @@ import com.pridatra.usecar.mvp.ui.sidebar.PeccancyListActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.PeccancyListActivity_MembersInjector;
 import com.pridatra.usecar.presenter.AppErrorMembersInjector;
 import com.pridatra.usecar.presenter.PeccancyListPresenter;
-import com.pridatra.usecar.core.presenter.PeccancyListPresenter_Factory;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -32,7 +31,7 @@ public final class DaggerPeccancyListComponent implements PeccancyListComponent 
 
   private MembersInjector<PeccancyListPresenter> peccancyListPresenterInjector;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private MembersInjector<PeccancyListModel> peccancyListModelInjector;
 
@@ -87,7 +86,7 @@ public final class DaggerPeccancyListComponent implements PeccancyListComponent 
     // model and view.
     this.presenterProvider =
         DoubleCheck.provider(
-            PeccancyListPresenter_Factory.create(
+            com.pridatra.usecar.presenter.PeccancyListPresenterFactory.create(
                 peccancyListPresenterInjector, contractModelProvider, contractViewProvider));
     this.injector = PeccancyListActivity_MembersInjector.create(presenterProvider);
   }
@@ -124,12 +123,12 @@ public final class DaggerPeccancyListComponent implements PeccancyListComponent 
     /**
      * Null is rejected at once. Calling again replaces the earlier module.
      */
-    public Builder setModule(PeccancyListModule module) {
+    public Builder peccancyListModule(PeccancyListModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setComponentDependency(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -156,7 +155,7 @@ public final class DaggerPeccancyListComponent implements PeccancyListComponent 
   /**
    * Same as above, for b().
    */
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -164,7 +163,7 @@ public final class DaggerPeccancyListComponent implements PeccancyListComponent 
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

@@ -8,7 +8,7 @@ import com.pridatra.usecar.di.module.PeccancyUploadProofPresenterFactory;
 import com.pridatra.usecar.di.module.PeccancyUploadProofViewFactory;
 import com.pridatra.usecar.contract.InfringeUploadContract;
 import com.pridatra.usecar.presenter.InfringeUploadPresenter;
-import com.pridatra.usecar.feature.presenter.InfringeUploadPresenterFactory;
+import com.pridatra.usecar.presenter.InfringeUploadPresenterFactory;
 import com.pridatra.usecar.presenter.ProfileMembersInjector;
 import com.pridatra.usecar.mvp.model.PeccancyUploadProofModel;
 import com.pridatra.usecar.mvp.model.PeccancyUploadProofModel_Factory;

@@ -157,7 +157,7 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
       return new DaggerPersonalBambooZooComponent(this);
     }
 
-    public Builder module(PersonalBambooZooModule module) {
+    public Builder personalBambooZooModule(PersonalBambooZooModule module) {
       // Null is rejected immediately with NullPointerException. Calling again replaces the earlier
       // value.
       this.module = Preconditions.checkNotNull(module);

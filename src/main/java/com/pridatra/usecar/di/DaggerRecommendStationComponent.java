@@ -100,7 +100,7 @@ public final class DaggerRecommendStationComponent implements RecommendStationCo
     // Cached, so the module's provide method runs at most once per component.
     this.recommendStationRepository =
         DoubleCheck.provider(
-            RecommendStationProvidesModule.provideRecommendStationRepository(
+            RecommendStationProvidesModule.create(
                 builder.recommendStationModule, recommendStationModel));
 
     this.recommendStationLocalSource =

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.pridatra.usecar.contract.InvoiceTripContract;
 import com.pridatra.usecar.di.module.TicketDetailListModule;
-import com.pridatra.usecar.di.module.TicketDetailListPresenterFactory;
+import com.pridatra.usecar.di.module.TicketDetailListModelFactory;
 import com.pridatra.usecar.di.module.TicketDetailListViewFactory;
 import com.pridatra.usecar.mvp.model.TicketDetailListModel;
 import com.pridatra.usecar.mvp.model.TicketDetailListModel_Factory;
@@ -12,8 +12,8 @@ import com.pridatra.usecar.mvp.model.TicketDetailListModel_MembersInjector;
 import com.pridatra.usecar.mvp.ui.sidebar.TicketDetailListActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.TicketDetailListActivity_MembersInjector;
 import com.pridatra.usecar.presenter.InvoiceTripPresenter;
-import com.pridatra.usecar.core.presenter.InvoiceTripPresenter_Factory;
-import com.pridatra.usecar.core.presenter.InvoiceTripPresenter_MembersInjector;
+import com.pridatra.usecar.presenter.InvoiceTripPresenterFactory;
+import com.pridatra.usecar.presenter.InvoiceTripPresenterMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -34,7 +34,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
 
   private MembersInjector<InvoiceTripPresenter> invoiceTripPresenterInjector;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private MembersInjector<TicketDetailListModel> ticketDetailListModelInjector;
 
@@ -71,7 +71,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
     // This runs on the presenter after construction and fills its fields from the error handler,
     // the application and the c_2 provider.
     this.invoiceTripPresenterInjector =
-        InvoiceTripPresenter_MembersInjector.create(errorHandlerProvider, applicationProvider, appManagerProvider);
+        InvoiceTripPresenterMembersInjector.create(errorHandlerProvider, applicationProvider, appManagerProvider);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     // The model receives gson and the application as fields after construction. The manager goes
     // to its factory.
@@ -85,7 +85,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
     // This is cached, so the contract model always wraps the single TicketDetailListModel above.
     this.contractModelProvider =
         DoubleCheck.provider(
-            TicketDetailListPresenterFactory.create(
+            TicketDetailListModelFactory.create(
                 builder.module, ticketDetailListModel));
     // The view comes from the module and is also cached once per component.
     this.contractViewProvider = DoubleCheck.provider(TicketDetailListViewFactory.create(builder.module));
@@ -93,7 +93,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
     // model and view.
     this.presenterProvider =
         DoubleCheck.provider(
-            InvoiceTripPresenter_Factory.create(
+            InvoiceTripPresenterFactory.create(
                 invoiceTripPresenterInjector, contractModelProvider, contractViewProvider));
     this.injector = TicketDetailListActivity_MembersInjector.create(presenterProvider);
   }
@@ -130,7 +130,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
     /**
      * Null is rejected at once. A second call overwrites the earlier module.
      */
-    public Builder setModule(TicketDetailListModule module) {
+    public Builder ticketDetailListModule(TicketDetailListModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -138,7 +138,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
     /**
      * Null is rejected at once. Every adapter below reads from this object.
      */
-    public Builder setComponentDependency(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -165,7 +165,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
   /**
    * Same as above, for b(). A null result throws instead of reaching the model.
    */
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -173,7 +173,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

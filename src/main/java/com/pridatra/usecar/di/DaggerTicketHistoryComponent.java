@@ -9,7 +9,7 @@ import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.InvoiceHistoryContract;
 import com.pridatra.usecar.presenter.BaseActivityMembersInjector;
 import com.pridatra.usecar.presenter.InvoiceHistoryPresenter;
-import com.pridatra.usecar.presenter.ListenPresenterFactory2;
+import com.pridatra.usecar.presenter.InvoiceHistoryPresenterFactory;
 import com.pridatra.usecar.di.module.TicketHistoryModule;
 import com.pridatra.usecar.di.module.TicketHistoryPresenterFactory;
 import com.pridatra.usecar.di.module.TicketProvidesModuleFactory;
@@ -151,7 +151,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
     // presenter.
     this.presenterProvider =
         DoubleCheck.provider(
-            ListenPresenterFactory2.create(
+            InvoiceHistoryPresenterFactory.create(
                 presenterMembersInjector, provideModelProvider, provideViewProvider));
 
     this.activityMembersInjector =
@@ -182,7 +182,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
       return new DaggerTicketHistoryComponent(this);
     }
 
-    public Builder module(TicketHistoryModule module) {
+    public Builder ticketHistoryModule(TicketHistoryModule module) {
       // A null is rejected here with NullPointerException rather than at build(). Calling this
       // again replaces the earlier module.
       this.module = Preconditions.checkNotNull(module);

@@ -35,7 +35,7 @@ public final class DaggerTravelDetailEmailComponent implements TicketDetailEmail
 
   private MembersInjector<TicketResendPresenter> ticketResendPresenterInjector;
 
-  private Provider<com.google.gson.e_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
   private MembersInjector<TravelDetailEmailModel> travelDetailEmailModelInjector;
 
@@ -132,7 +132,7 @@ public final class DaggerTravelDetailEmailComponent implements TicketDetailEmail
     /**
      * Null is rejected at once. Calling again replaces the earlier module.
      */
-    public Builder setModule(TravelDetailEmailModule module) {
+    public Builder travelDetailEmailModule(TravelDetailEmailModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -140,7 +140,7 @@ public final class DaggerTravelDetailEmailComponent implements TicketDetailEmail
     /**
      * Null is rejected at once. Every adapter below reads from this object.
      */
-    public Builder setComponentDependency(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -167,7 +167,7 @@ public final class DaggerTravelDetailEmailComponent implements TicketDetailEmail
   /**
    * Same as above, but for b(). A null result throws instead of reaching the model.
    */
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<com.google.gson.Gson> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -175,7 +175,7 @@ public final class DaggerTravelDetailEmailComponent implements TicketDetailEmail
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public com.google.gson.Gson get() {
       return Preconditions.checkNotNull(
           appComponent.b(), "Cannot return null from a non-@Nullable component method");
     }

@@ -176,7 +176,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
       return new DaggerTravelTicketComponent(this);
     }
 
-    public Builder module(TravelTicketModule2 module) {
+    public Builder travelTicketModule2(TravelTicketModule2 module) {
       // Null throws NullPointerException here rather than at build(). A second call replaces the
       // earlier module.
       this.module = Preconditions.checkNotNull(module);

@@ -195,12 +195,12 @@ public final class DaggerTravelTicketSendComponent implements TravelTicketSendCo
      * Null throws NullPointerException here. Both values are read during construction, so later
      * calls do not affect a component already built.
      */
-    public Builder setModule(TravelTicketModule module) {
+    public Builder travelTicketModule(TravelTicketModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -29,7 +29,7 @@ public final class MessageComponent implements MessageActivityComponent {
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
     private Provider<MessagePresenter> messagePresenterProvider;
-    private e.g_2<MessageActivity> messageActivityMembersInjector;
+    private dagger.MembersInjector<MessageActivity> messageActivityMembersInjector;
 
     public static Builder builder() {
         return new Builder();
@@ -48,16 +48,16 @@ public final class MessageComponent implements MessageActivityComponent {
      */
     private void initialize(Builder builder) {
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-        messageModelProvider = dagger.internal.d_2.b(MessageModel_Factory.create(MembersInjectors.a(), repositoryManagerProvider));
-        provideModelProvider = dagger.internal.d_2.b(MessageModule_ProvideModelFactory.create(builder.messageModule, messageModelProvider));
-        provideViewProvider = dagger.internal.d_2.b(MessageModule_ProvideViewFactory.create(builder.messageModule));
+        messageModelProvider = dagger.internal.DoubleCheck.provider(MessageModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvideModelFactory.create(builder.messageModule, messageModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvideViewFactory.create(builder.messageModule));
         errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         // This is the last of the six providers the presenter factory needs, so all of them are
         // ready before it is created.
         applicationProvider = new ApplicationProvider(builder.appComponent);
         // The presenter is not cached: every injection gets a new instance
-        messagePresenterProvider = MessagePresenter_Factory.create(MembersInjectors.a(), provideModelProvider, provideViewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+        messagePresenterProvider = MessagePresenter_Factory.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
         // Receives the presenter provider as assigned above, without the d_2.b wrapping applied to
         // the model and view providers.
         messageActivityMembersInjector = MessageActivity_MembersInjector.create(messagePresenterProvider);
@@ -81,7 +81,7 @@ public final class MessageComponent implements MessageActivityComponent {
 
         @Override
         public Application get() {
-            return dagger.internal.j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -94,7 +94,7 @@ public final class MessageComponent implements MessageActivityComponent {
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return dagger.internal.j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -107,7 +107,7 @@ public final class MessageComponent implements MessageActivityComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.b.a_2 get() {
-            return dagger.internal.j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -120,7 +120,7 @@ public final class MessageComponent implements MessageActivityComponent {
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return dagger.internal.j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -145,12 +145,12 @@ public final class MessageComponent implements MessageActivityComponent {
         }
 
         public Builder messageModule(MessageModule messageModule) {
-            this.messageModule = dagger.internal.j.a(messageModule);
+            this.messageModule = dagger.internal.Preconditions.checkNotNull(messageModule);
             return this;
         }
 
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = dagger.internal.j.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -18,7 +18,7 @@ import com.pridatra.usecar.presenter.MessageListPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -60,13 +60,13 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
     // The model, contract model and view go through d_2.b, but the presenter provider below does
     // not.
     this.messagePersonModelProvider =
-        dagger.internal.d_2.b(MessagePersonModel_Factory.create(MembersInjectors.a(), appManagerProvider));
+        dagger.internal.DoubleCheck.provider(MessagePersonModel_Factory.create(MembersInjectors.noOp(), appManagerProvider));
     this.personalMessageModelProvider =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             MessagePersonModelModule.provideModel(
                 builder.messagePersonModule, messagePersonModelProvider));
     this.personalMessageViewProvider =
-        dagger.internal.d_2.b(MessagePersonViewModule.provideView(builder.messagePersonModule));
+        dagger.internal.DoubleCheck.provider(MessagePersonViewModule.provideView(builder.messagePersonModule));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
     this.cacheProvider =
@@ -77,7 +77,7 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
     // handler, cache, application.
     this.messageListPresenterProvider =
         FullPresenterFactory.create(
-            MembersInjectors.a(),
+            MembersInjectors.noOp(),
             personalMessageModelProvider,
             personalMessageViewProvider,
             errorHandlerProvider,
@@ -117,12 +117,12 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
     }
 
     public MsgPersonComponentBuilder msgPersonModule(MessagePersonModule messagePersonModule) {
-      this.messagePersonModule = j.a(messagePersonModule);
+      this.messagePersonModule = Preconditions.checkNotNull(messagePersonModule);
       return this;
     }
 
     public MsgPersonComponentBuilder appComponent(a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -140,7 +140,7 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -153,7 +153,7 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
 
     @Override
     public c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,7 +179,7 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
 
     @Override
     public f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

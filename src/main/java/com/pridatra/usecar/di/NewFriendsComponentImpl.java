@@ -1,7 +1,7 @@
 package com.pridatra.usecar.di;
 
 import com.pridatra.usecar.contract.NewFriendsContract;
-import com.pridatra.usecar.presenter.EnergyRankPresenterFactory;
+import com.pridatra.usecar.presenter.FriendsPresenterFactory;
 import com.pridatra.usecar.presenter.ErrorHandlerInjector;
 import com.pridatra.usecar.presenter.FriendsPresenter;
 import com.pridatra.usecar.di.module.CommonProvidesModuleFactory;
@@ -14,7 +14,7 @@ import com.pridatra.usecar.mvp.ui.sidebar.NewFriendsActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -63,15 +63,15 @@ public final class NewFriendsComponentImpl implements NewFriendsComponent {
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
 
-    this.newFriendsModelProvider = dagger.internal.d_2.b(NewFriendsModel_Factory.create(MembersInjectors.<NewFriendsModel>noOp(), appManagerProvider));
+    this.newFriendsModelProvider = dagger.internal.DoubleCheck.provider(NewFriendsModel_Factory.create(MembersInjectors.<NewFriendsModel>noOp(), appManagerProvider));
 
-    this.view = dagger.internal.d_2.b(NewFriendsPresenterFactory.create(builder.newFriendsModule, newFriendsModelProvider));
+    this.view = dagger.internal.DoubleCheck.provider(NewFriendsPresenterFactory.create(builder.newFriendsModule, newFriendsModelProvider));
 
-    this.repository = dagger.internal.d_2.b(CommonProvidesModuleFactory.create(builder.newFriendsModule));
+    this.repository = dagger.internal.DoubleCheck.provider(CommonProvidesModuleFactory.create(builder.newFriendsModule));
 
     // The factory takes the members injector together with the Model and View2 bindings. All three
     // must already be assigned above.
-    this.friendsPresenterProvider = dagger.internal.d_2.b(EnergyRankPresenterFactory.create(friendsPresenterMembersInjector, view, repository));
+    this.friendsPresenterProvider = dagger.internal.DoubleCheck.provider(FriendsPresenterFactory.create(friendsPresenterMembersInjector, view, repository));
 
     this.newFriendsActivityMembersInjector =
         NewFriendsActivityMembersInjector.create(friendsPresenterProvider);
@@ -104,12 +104,12 @@ public final class NewFriendsComponentImpl implements NewFriendsComponent {
     }
 
     public Builder newFriendsModule(NewFriendsModule newFriendsModule) {
-      this.newFriendsModule = j.a(newFriendsModule);
+      this.newFriendsModule = Preconditions.checkNotNull(newFriendsModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -126,7 +126,7 @@ public final class NewFriendsComponentImpl implements NewFriendsComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -139,7 +139,7 @@ public final class NewFriendsComponentImpl implements NewFriendsComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -15,7 +15,7 @@ import com.pridatra.usecar.mvp.ui.sidebar.OrderDetailsActivityMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -60,7 +60,7 @@ public final class OrderDetailsComponentImpl implements OrderDetailsComponent {
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
 
-    this.orderDetailsModelProvider = dagger.internal.d_2.b(OrderDetailsModel_Factory.create(MembersInjectors.<OrderDetailsModel>noOp(), appManagerProvider));
+    this.orderDetailsModelProvider = dagger.internal.DoubleCheck.provider(OrderDetailsModel_Factory.create(MembersInjectors.<OrderDetailsModel>noOp(), appManagerProvider));
 
     // Unlike the model and presenter providers, view and repository are not passed through d_2.b.
     this.view = OrderDetailsPresenterFactory.create(builder.orderDetailsModule, orderDetailsModelProvider);
@@ -75,7 +75,7 @@ public final class OrderDetailsComponentImpl implements OrderDetailsComponent {
 
     // The presenter members injector is noOp because every dependency is passed as a factory
     // argument.
-    this.orderDetailPresenterProvider = dagger.internal.d_2.b(OrderDetailPresenterFactory.create(MembersInjectors.noOp(), view, repository, errorHandlerProvider, imageLoaderProvider, applicationProvider));
+    this.orderDetailPresenterProvider = dagger.internal.DoubleCheck.provider(OrderDetailPresenterFactory.create(MembersInjectors.noOp(), view, repository, errorHandlerProvider, imageLoaderProvider, applicationProvider));
 
     this.orderDetailsActivityMembersInjector =
         OrderDetailsActivityMembersInjector.create(orderDetailPresenterProvider);
@@ -108,12 +108,12 @@ public final class OrderDetailsComponentImpl implements OrderDetailsComponent {
     }
 
     public Builder orderDetailsModule(OrderDetailsModule orderDetailsModule) {
-      this.orderDetailsModule = j.a(orderDetailsModule);
+      this.orderDetailsModule = Preconditions.checkNotNull(orderDetailsModule);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -130,7 +130,7 @@ public final class OrderDetailsComponentImpl implements OrderDetailsComponent {
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -143,7 +143,7 @@ public final class OrderDetailsComponentImpl implements OrderDetailsComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -156,7 +156,7 @@ public final class OrderDetailsComponentImpl implements OrderDetailsComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -169,7 +169,7 @@ public final class OrderDetailsComponentImpl implements OrderDetailsComponent {
 
     @Override
     public com.jess.arms.e.c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.pridatra.usecar.contract.FriendContract;
-import com.pridatra.usecar.core.presenter.SearchByPhonePresenter;
-import com.pridatra.usecar.core.presenter.SearchByPhonePresenter_Factory;
-import com.pridatra.usecar.core.presenter.SearchByPhonePresenter_MembersInjector;
+import com.pridatra.usecar.presenter.FriendPresenter;
+import com.pridatra.usecar.presenter.ModelViewPresenterFactory2;
+import com.pridatra.usecar.presenter.ErrorHandlerMembersInjector2;
 import com.pridatra.usecar.di.module.SearchByPhoneModule;
-import com.pridatra.usecar.di.module.SearchByPhoneModule_ProvideModelFactory;
-import com.pridatra.usecar.di.module.SearchByPhoneModule_ProvideViewFactory;
+import com.pridatra.usecar.di.module.SearchByPhoneContractFactory;
+import com.pridatra.usecar.di.module.ProvideCacheViewFactory;
 import com.pridatra.usecar.mvp.model.SearchByPhoneModel;
 import com.pridatra.usecar.mvp.model.SearchByPhoneModel_Factory;
 import com.pridatra.usecar.mvp.ui.sidebar.SearchByPhoneActivity;
@@ -28,14 +28,14 @@ import javax.inject.Provider;
  */
 public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
     private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
-    private MembersInjector<SearchByPhonePresenter> searchByPhonePresenterMembersInjector;
+    private MembersInjector<FriendPresenter> searchByPhonePresenterMembersInjector;
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SearchByPhoneModel> searchByPhoneModelProvider;
     private Provider<FriendContract.Model> provideModelProvider;
     private Provider<FriendContract.View2> provideViewProvider;
-    private Provider<SearchByPhonePresenter> searchByPhonePresenterProvider;
+    private Provider<FriendPresenter> searchByPhonePresenterProvider;
     private MembersInjector<SearchByPhoneActivity> searchByPhoneActivityMembersInjector;
 
     public static Builder builder() {
@@ -55,7 +55,7 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
         rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
         // Member injection runs after the presenter's constructor returns, so the error handler
         // cannot be used from inside that constructor.
-        searchByPhonePresenterMembersInjector = SearchByPhonePresenter_MembersInjector.create(rxErrorHandlerProvider);
+        searchByPhonePresenterMembersInjector = ErrorHandlerMembersInjector2.create(rxErrorHandlerProvider);
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         // Gson is fetched from appComponent.b() on each get() and is not cached in this component.
         gsonProvider = new GsonProvider(builder.appComponent);
@@ -63,11 +63,11 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
         // The model takes three app-level values and is memoized, so it is built once per
         // component.
         searchByPhoneModelProvider = DoubleCheck.provider(SearchByPhoneModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = DoubleCheck.provider(SearchByPhoneModule_ProvideModelFactory.create(builder.searchByPhoneModule, searchByPhoneModelProvider));
-        provideViewProvider = DoubleCheck.provider(SearchByPhoneModule_ProvideViewFactory.create(builder.searchByPhoneModule));
+        provideModelProvider = DoubleCheck.provider(SearchByPhoneContractFactory.create(builder.searchByPhoneModule, searchByPhoneModelProvider));
+        provideViewProvider = DoubleCheck.provider(ProvideCacheViewFactory.create(builder.searchByPhoneModule));
         // The presenter's constructor receives only the model and view. Its error handler arrives
         // through the members injector above. Memoized, so repeated inject calls share it.
-        searchByPhonePresenterProvider = DoubleCheck.provider(SearchByPhonePresenter_Factory.create(searchByPhonePresenterMembersInjector, provideModelProvider, provideViewProvider));
+        searchByPhonePresenterProvider = DoubleCheck.provider(ModelViewPresenterFactory2.create(searchByPhonePresenterMembersInjector, provideModelProvider, provideViewProvider));
         searchByPhoneActivityMembersInjector = SearchByPhoneActivity_MembersInjector.create(searchByPhonePresenterProvider);
     }
 

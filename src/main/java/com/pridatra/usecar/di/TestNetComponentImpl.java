@@ -128,12 +128,12 @@ public final class TestNetComponentImpl implements TestForNetComponent {
     /**
      * Null is rejected at once. A second call replaces the earlier module.
      */
-    public TestNetComponentBuilder setModule(TestNetModule module) {
+    public TestNetComponentBuilder testNetModule(TestNetModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public TestNetComponentBuilder setAppComponent(com.jess.arms.b.a.a_2 appComponent) {
+    public TestNetComponentBuilder appComponent(com.jess.arms.b.a.a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

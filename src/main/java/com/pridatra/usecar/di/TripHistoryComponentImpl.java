@@ -8,7 +8,7 @@ import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.MyOrderContract;
 import com.pridatra.usecar.di.module.MyHistoryOrderModule;
 import com.pridatra.usecar.di.module.MyHistoryOrderPresenterFactory;
-import com.pridatra.usecar.di.module.MyHistoryOrderViewFactory;
+import com.pridatra.usecar.di.module.ProvideMyHistoryOrderViewFactory;
 import com.pridatra.usecar.mvp.model.MyHistoryOrderModel;
 import com.pridatra.usecar.mvp.model.MyHistoryOrderModel_Factory;
 import com.pridatra.usecar.mvp.ui.sidebar.TripHistoryActivity;
@@ -18,7 +18,7 @@ import com.pridatra.usecar.presenter2.TripHistoryPresenterFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
-import dagger.internal.j;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -58,16 +58,16 @@ public final class TripHistoryComponentImpl implements TripHistoryComponent {
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
     this.myHistoryOrderModelProvider =
-        dagger.internal.d_2.b(MyHistoryOrderModel_Factory.create(MembersInjectors.a(), appManagerProvider));
+        dagger.internal.DoubleCheck.provider(MyHistoryOrderModel_Factory.create(MembersInjectors.noOp(), appManagerProvider));
     // The result is stored as the MyOrderContract Model provider, although the factory is named
     // for a presenter.
     this.myOrderModelProvider =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyHistoryOrderPresenterFactory.create(
                 builder.tripHistoryModule, myHistoryOrderModelProvider));
     // The view comes from the same module instance as the model.
     this.myOrderViewProvider =
-        dagger.internal.d_2.b(MyHistoryOrderViewFactory.create(builder.tripHistoryModule));
+        dagger.internal.DoubleCheck.provider(ProvideMyHistoryOrderViewFactory.create(builder.tripHistoryModule));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
     this.cacheProvider =
@@ -77,9 +77,9 @@ public final class TripHistoryComponentImpl implements TripHistoryComponent {
     // Argument order must match the factory: members injector, model, view, error handler, cache,
     // application.
     this.tripHistoryPresenterProvider =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             TripHistoryPresenterFactory.create(
-                MembersInjectors.a(),
+                MembersInjectors.noOp(),
                 myOrderModelProvider,
                 myOrderViewProvider,
                 errorHandlerProvider,
@@ -119,14 +119,14 @@ public final class TripHistoryComponentImpl implements TripHistoryComponent {
       return new TripHistoryComponentImpl(this);
     }
 
-    public TripHistoryComponentBuilder tripHistoryModule(
+    public TripHistoryComponentBuilder myHistoryOrderModule(
         MyHistoryOrderModule tripHistoryModule) {
-      this.tripHistoryModule = j.a(tripHistoryModule);
+      this.tripHistoryModule = Preconditions.checkNotNull(tripHistoryModule);
       return this;
     }
 
     public TripHistoryComponentBuilder appComponent(a_2 appComponent) {
-      this.appComponent = j.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -144,7 +144,7 @@ public final class TripHistoryComponentImpl implements TripHistoryComponent {
 
     @Override
     public f_2 get() {
-      return j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -157,7 +157,7 @@ public final class TripHistoryComponentImpl implements TripHistoryComponent {
 
     @Override
     public c_2 get() {
-      return j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -170,7 +170,7 @@ public final class TripHistoryComponentImpl implements TripHistoryComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.b.a_2 get() {
-      return j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -183,7 +183,7 @@ public final class TripHistoryComponentImpl implements TripHistoryComponent {
 
     @Override
     public Application get() {
-      return j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

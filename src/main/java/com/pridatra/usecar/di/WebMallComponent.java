@@ -26,7 +26,7 @@ public final class WebMallComponent implements WebMallActivityComponent {
      * the constructor returns.
      */
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
-    private Provider<com.google.gson.e_2> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<WebMallModel> webMallModelProvider;
     private Provider<WebMallContract.Model> provideModelProvider;
@@ -34,7 +34,7 @@ public final class WebMallComponent implements WebMallActivityComponent {
     private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<WebMallPresenter> webMallPresenterProvider;
-    private e.g_2<WebMallActivity> webMallActivityMembersInjector;
+    private dagger.MembersInjector<WebMallActivity> webMallActivityMembersInjector;
 
     public static Builder builder() {
         return new Builder();
@@ -59,15 +59,15 @@ public final class WebMallComponent implements WebMallActivityComponent {
         applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model has no members injector here. The repository manager, Gson and application all
         // go in through the factory arguments.
-        webMallModelProvider = dagger.internal.d_2.b(WebMallModel_Factory.create(MembersInjectors.a(), repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = dagger.internal.d_2.b(WebMallModule_ProvideModelFactory.create(builder.webMallModule, webMallModelProvider));
-        provideViewProvider = dagger.internal.d_2.b(WebMallModule_ProvideViewFactory.create(builder.webMallModule));
+        webMallModelProvider = dagger.internal.DoubleCheck.provider(WebMallModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(WebMallModule_ProvideModelFactory.create(builder.webMallModule, webMallModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(WebMallModule_ProvideViewFactory.create(builder.webMallModule));
         errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Application comes before the app manager here. AccountsFlowComponent2 and
         // MessageComponent pass them the other way round, so this argument list cannot be copied
         // between components unchanged.
-        webMallPresenterProvider = dagger.internal.d_2.b(WebMallPresenter_Factory.create(MembersInjectors.a(), provideModelProvider, provideViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider));
+        webMallPresenterProvider = dagger.internal.DoubleCheck.provider(WebMallPresenter_Factory.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider));
         webMallActivityMembersInjector = WebMallActivity_MembersInjector.create(webMallPresenterProvider);
     }
 
@@ -89,7 +89,7 @@ public final class WebMallComponent implements WebMallActivityComponent {
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return dagger.internal.j.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -102,7 +102,7 @@ public final class WebMallComponent implements WebMallActivityComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.b.a_2 get() {
-            return dagger.internal.j.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -115,11 +115,11 @@ public final class WebMallComponent implements WebMallActivityComponent {
 
         @Override
         public Application get() {
-            return dagger.internal.j.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements Provider<com.google.gson.e_2> {
+    private static class GsonProvider implements Provider<com.google.gson.Gson> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         GsonProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -127,8 +127,8 @@ public final class WebMallComponent implements WebMallActivityComponent {
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return dagger.internal.j.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            return dagger.internal.Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -141,7 +141,7 @@ public final class WebMallComponent implements WebMallActivityComponent {
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return dagger.internal.j.a(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -166,12 +166,12 @@ public final class WebMallComponent implements WebMallActivityComponent {
         }
 
         public Builder webMallModule(WebMallModule webMallModule) {
-            this.webMallModule = dagger.internal.j.a(webMallModule);
+            this.webMallModule = dagger.internal.Preconditions.checkNotNull(webMallModule);
             return this;
         }
 
         public Builder appComponent(com.jess.arms.b.a.a_2 appComponent) {
-            this.appComponent = dagger.internal.j.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

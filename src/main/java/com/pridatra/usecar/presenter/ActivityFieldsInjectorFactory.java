@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Injects only errorHandler into NearbyUsersPresenter, asking the provider again on each
  * injection.
  */
-public final class ActivityFieldsInjectorFactory implements e.g_2<NearbyUsersPresenter>{
+public final class ActivityFieldsInjectorFactory implements dagger.MembersInjector<NearbyUsersPresenter>{
   private final Provider<a_2> errorHandlerProvider;
 
   public ActivityFieldsInjectorFactory(Provider<a_2> errorHandlerProvider) {
@@ -23,7 +23,7 @@ public final class ActivityFieldsInjectorFactory implements e.g_2<NearbyUsersPre
     instance.errorHandler = errorHandlerProvider.get();
   }
 
-  public static e.g_2<NearbyUsersPresenter> create(
+  public static dagger.MembersInjector<NearbyUsersPresenter> create(
       Provider<a_2> errorHandlerProvider) {
     return new ActivityFieldsInjectorFactory(errorHandlerProvider);
   }

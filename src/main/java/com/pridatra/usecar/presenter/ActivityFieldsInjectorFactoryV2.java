@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Injects only errorHandler into SearchPositionPresenter, which FragmentPresenterFactory
  * constructs with model and view alone.
  */
-public final class ActivityFieldsInjectorFactoryV2 implements e.g_2<SearchPositionPresenter>{
+public final class ActivityFieldsInjectorFactoryV2 implements dagger.MembersInjector<SearchPositionPresenter>{
   private final Provider<a_2> errorHandlerProvider;
 
   public ActivityFieldsInjectorFactoryV2(Provider<a_2> errorHandlerProvider) {
@@ -23,7 +23,7 @@ public final class ActivityFieldsInjectorFactoryV2 implements e.g_2<SearchPositi
     instance.errorHandler = errorHandlerProvider.get();
   }
 
-  public static e.g_2<SearchPositionPresenter> create(
+  public static dagger.MembersInjector<SearchPositionPresenter> create(
       Provider<a_2> errorHandlerProvider) {
     return new ActivityFieldsInjectorFactoryV2(errorHandlerProvider);
   }

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Fills errorHandler and application on a PeccancyListPresenter. Both providers are queried on
  * every injection.
  */
-public final class AppErrorMembersInjector implements e.MembersInjector<PeccancyListPresenter> {
+public final class AppErrorMembersInjector implements dagger.MembersInjector<PeccancyListPresenter> {
   private final Provider<a_2> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
 
@@ -19,7 +19,7 @@ public final class AppErrorMembersInjector implements e.MembersInjector<Peccancy
     this.applicationProvider = applicationProvider;
   }
 
-  public static e.MembersInjector<PeccancyListPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public static dagger.MembersInjector<PeccancyListPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider) {
      return new AppErrorMembersInjector(errorHandlerProvider, applicationProvider);
   }
   @Override

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Fills errorHandler, application and appManager on InvoicePresenter2, whose constructor takes
  * only model and view.
  */
-public final class AppFieldsInjectorFactory implements e.g_2<InvoicePresenter2>{
+public final class AppFieldsInjectorFactory implements dagger.MembersInjector<InvoicePresenter2>{
   private final Provider<a_2> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -39,7 +39,7 @@ public final class AppFieldsInjectorFactory implements e.g_2<InvoicePresenter2>{
     instance.appManager = appManagerProvider.get();
   }
 
-  public static e.g_2<InvoicePresenter2> create(
+  public static dagger.MembersInjector<InvoicePresenter2> create(
       Provider<a_2> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {

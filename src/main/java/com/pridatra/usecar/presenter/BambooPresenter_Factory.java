@@ -13,11 +13,11 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.b.a_2;
 
 /**
- * Each get() builds a fresh BambooPresenter from the current provider values, then passes it with
+ * Each get() builds a fresh EnergyPresenter from the current provider values, then passes it with
  * membersInjector to MembersInjectors.injectMembers before returning it.
  */
-public final class BambooPresenter_Factory implements Factory<BambooPresenter> {
-  private final e.g_2<BambooPresenter> membersInjector;
+public final class BambooPresenter_Factory implements Factory<EnergyPresenter> {
+  private final dagger.MembersInjector<EnergyPresenter> membersInjector;
 
   private final Provider<BambooContract.Model> modelProvider;
 
@@ -29,7 +29,7 @@ public final class BambooPresenter_Factory implements Factory<BambooPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  public BambooPresenter_Factory(e.g_2<BambooPresenter> membersInjector,
+  public BambooPresenter_Factory(dagger.MembersInjector<EnergyPresenter> membersInjector,
                                  Provider<BambooContract.Model> modelProvider, Provider<BambooContract.View2> viewProvider,
                                  Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider,
                                  Provider<Application> applicationProvider) {
@@ -42,12 +42,12 @@ public final class BambooPresenter_Factory implements Factory<BambooPresenter> {
   }
 
   @Override
-  public BambooPresenter get() {
+  public EnergyPresenter get() {
     // A new instance is returned on every call and nothing is cached here. Providers are read in
     // the constructor's parameter order.
     return MembersInjectors.injectMembers(
         membersInjector,
-        new BambooPresenter(
+        new EnergyPresenter(
             modelProvider.get(),
             viewProvider.get(),
             errorHandlerProvider.get(),
@@ -58,7 +58,7 @@ public final class BambooPresenter_Factory implements Factory<BambooPresenter> {
   /**
    * This only stores the providers. Nothing is resolved until get() is called.
    */
-  public static Factory<BambooPresenter> create(e.g_2<BambooPresenter> membersInjector,
+  public static Factory<EnergyPresenter> create(dagger.MembersInjector<EnergyPresenter> membersInjector,
                                                 Provider<BambooContract.Model> modelProvider, Provider<BambooContract.View2> viewProvider,
                                                 Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider,
                                                 Provider<Application> applicationProvider) {

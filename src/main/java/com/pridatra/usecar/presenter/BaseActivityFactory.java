@@ -36,9 +36,9 @@ public final class BaseActivityFactory implements MembersInjector<StationExtMone
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.errorHandler = errorHandlerProvider.get();
-    instance.application = applicationProvider.get();
-    instance.appManager = appManagerProvider.get();
+    instance.mErrorHandler = errorHandlerProvider.get();
+    instance.mApplication = applicationProvider.get();
+    instance.mAppManager = appManagerProvider.get();
   }
 
   public static MembersInjector<StationExtMoneyPresenter> create(
@@ -54,16 +54,16 @@ public final class BaseActivityFactory implements MembersInjector<StationExtMone
    */
   public static void injectErrorHandler(
       StationExtMoneyPresenter instance, Provider<a_2> errorHandlerProvider) {
-    instance.errorHandler = errorHandlerProvider.get();
+    instance.mErrorHandler = errorHandlerProvider.get();
   }
 
   public static void injectApplication(
       StationExtMoneyPresenter instance, Provider<Application> applicationProvider) {
-    instance.application = applicationProvider.get();
+    instance.mApplication = applicationProvider.get();
   }
 
   public static void injectAppManager(
       StationExtMoneyPresenter instance, Provider<c_2> appManagerProvider) {
-    instance.appManager = appManagerProvider.get();
+    instance.mAppManager = appManagerProvider.get();
   }
 }

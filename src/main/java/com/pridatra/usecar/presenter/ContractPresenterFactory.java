@@ -4,7 +4,7 @@ import com.pridatra.usecar.contract.InvoiceDetailContract;
 
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * constructor arguments, so they go through membersInjector.
  */
 public final class ContractPresenterFactory implements Factory<InvoicePresenter2>{
-  private final g_2<InvoicePresenter2> membersInjector;
+  private final MembersInjector<InvoicePresenter2> membersInjector;
 
   private final Provider<InvoiceDetailContract.Model> modelProvider;
 
   private final Provider<InvoiceDetailContract.View2> viewProvider;
 
   public ContractPresenterFactory(
-      g_2<InvoicePresenter2> membersInjector,
+      MembersInjector<InvoicePresenter2> membersInjector,
       Provider<InvoiceDetailContract.Model> modelProvider,
       Provider<InvoiceDetailContract.View2> viewProvider) {
     this.membersInjector = membersInjector;
@@ -34,7 +34,7 @@ public final class ContractPresenterFactory implements Factory<InvoicePresenter2
    */
   @Override
   public InvoicePresenter2 get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
             new InvoicePresenter2(
             modelProvider.get(),
@@ -42,7 +42,7 @@ public final class ContractPresenterFactory implements Factory<InvoicePresenter2
   }
 
   public static Factory<InvoicePresenter2> create(
-      g_2<InvoicePresenter2> membersInjector,
+      MembersInjector<InvoicePresenter2> membersInjector,
       Provider<InvoiceDetailContract.Model> modelProvider,
       Provider<InvoiceDetailContract.View2> viewProvider) {
     return new ContractPresenterFactory(membersInjector, modelProvider, viewProvider);

@@ -39,7 +39,7 @@ public class DataPresenter extends BasePresenter<UploadImgContract.Model, Upload
     public void loadData(String code) {
         HttpUtils.getInstance().getData(model, view, code, new HeaderResultSubscriber<BaseResponse>(errorHandler) {
             @Override
-            public void onNext(@androidx.annotation.g0 BaseResponse response) {
+            public void onNext(@androidx.annotation.NonNull BaseResponse response) {
                 if (handleHeader(response.getHeader())) {
                     LogUtils.debug("zmin..........", ".....请求成功....");
                     view.showUploadResult(response);
@@ -47,7 +47,7 @@ public class DataPresenter extends BasePresenter<UploadImgContract.Model, Upload
             }
 
             @Override
-            public void onError(@androidx.annotation.g0 Throwable t) {
+            public void onError(@androidx.annotation.NonNull Throwable t) {
                 // Errors go to HeaderResultSubscriber's own handling, and this presenter shows
                 // nothing extra.
                 super.onError(t);

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.presenter;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Member injector for EnergyRankPresenter. errorHandler is its only field-injected member, and
  * loadEnergyRanking depends on it.
  */
-public final class EnergyRankInjector implements g_2<EnergyRankPresenter> {
+public final class EnergyRankInjector implements MembersInjector<EnergyRankPresenter> {
   private final Provider<a_2> errorHandlerProvider;
 
   public EnergyRankInjector(Provider<a_2> errorHandlerProvider) {
@@ -26,7 +26,7 @@ public final class EnergyRankInjector implements g_2<EnergyRankPresenter> {
     instance.errorHandler = errorHandlerProvider.get();
   }
 
-  public static g_2<EnergyRankPresenter> create(
+  public static MembersInjector<EnergyRankPresenter> create(
       Provider<a_2> errorHandlerProvider) {
     return new EnergyRankInjector(errorHandlerProvider);
   }

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.presenter;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.app.HeaderResultSubscriber;
@@ -33,7 +33,7 @@ public class EnergyRankPresenter extends BasePresenter<EnergyRankingContract.Mod
     public void loadEnergyRanking() {
         HttpUtils.getInstance().getEnergyRanking(model, view, "energyRanking", new HeaderResultSubscriber<RankResponse>(errorHandler) {
             @Override
-            public void onNext(@g0 RankResponse rankResponse) {
+            public void onNext(@NonNull RankResponse rankResponse) {
                 view.hideLoading();
                 // A header rejected by handleHeader shows the no-data state. showError is used
                 // only for failures that reach onError.
@@ -51,7 +51,7 @@ public class EnergyRankPresenter extends BasePresenter<EnergyRankingContract.Mod
             }
 
             @Override
-            public void onSubscribe(@g0 Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
                 super.onSubscribe(d);
                 view.showLoading();
             }

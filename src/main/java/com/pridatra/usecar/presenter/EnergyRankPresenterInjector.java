@@ -3,7 +3,7 @@ package com.pridatra.usecar.presenter;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import com.pridatra.usecar.contract.EnergyRankingContract;
  * left to membersInjector.
  */
 public final class EnergyRankPresenterInjector implements Factory<EnergyRankPresenter> {
-  private final g_2<EnergyRankPresenter> membersInjector;
+  private final MembersInjector<EnergyRankPresenter> membersInjector;
 
   private final Provider<EnergyRankingContract.Model> modelProvider;
 
   private final Provider<EnergyRankingContract.View2> viewProvider;
 
   public EnergyRankPresenterInjector(
-      g_2<EnergyRankPresenter> membersInjector,
+      MembersInjector<EnergyRankPresenter> membersInjector,
       Provider<EnergyRankingContract.Model> modelProvider,
       Provider<EnergyRankingContract.View2> viewProvider) {
     this.membersInjector = membersInjector;
@@ -33,12 +33,12 @@ public final class EnergyRankPresenterInjector implements Factory<EnergyRankPres
   public EnergyRankPresenter get() {
     // Constructor injection runs first, then membersInjector sets errorHandler. loadEnergyRanking
     // depends on that field, so it is usable only after get() returns.
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector, new EnergyRankPresenter(modelProvider.get(), viewProvider.get()));
   }
 
   public static Factory<EnergyRankPresenter> create(
-      g_2<EnergyRankPresenter> membersInjector,
+      MembersInjector<EnergyRankPresenter> membersInjector,
       Provider<EnergyRankingContract.Model> modelProvider,
       Provider<EnergyRankingContract.View2> viewProvider) {
     return new EnergyRankPresenterInjector(membersInjector, modelProvider, viewProvider);

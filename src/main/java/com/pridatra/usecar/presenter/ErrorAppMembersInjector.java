@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Sets errorHandler, application and appManager on a TicketResendPresenter after it has been
  * built. Each provider is asked again on every injection.
  */
-public final class ErrorAppMembersInjector implements e.MembersInjector<TicketResendPresenter> {
+public final class ErrorAppMembersInjector implements dagger.MembersInjector<TicketResendPresenter> {
   private final Provider<a_2> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<c_2> appManagerProvider;
@@ -23,7 +23,7 @@ public final class ErrorAppMembersInjector implements e.MembersInjector<TicketRe
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static e.MembersInjector<TicketResendPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
+  public static dagger.MembersInjector<TicketResendPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
      return new ErrorAppMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
   }
   @Override

@@ -1,6 +1,6 @@
 package com.pridatra.usecar.presenter;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
 /**
  * Member injector for FriendsPresenter. Its only field-injected member is errorHandler.
  */
-public final class ErrorHandlerInjector implements g_2<FriendsPresenter> {
+public final class ErrorHandlerInjector implements MembersInjector<FriendsPresenter> {
     private final Provider<a_2> errorHandlerProvider;
 
     public ErrorHandlerInjector(Provider<a_2> errorHandlerProvider) {
@@ -25,7 +25,7 @@ public final class ErrorHandlerInjector implements g_2<FriendsPresenter> {
         instance.errorHandler = errorHandlerProvider.get();
     }
 
-    public static g_2<FriendsPresenter> create(
+    public static MembersInjector<FriendsPresenter> create(
             Provider<a_2> errorHandlerProvider) {
         return new ErrorHandlerInjector(errorHandlerProvider);
     }

@@ -7,14 +7,14 @@ import me.jessyan.rxerrorhandler.b.a_2;
 /**
  * Injects only errorHandler into an EnergyLogPresenter, querying the provider on every call.
  */
-public final class ErrorHandlerMembersInjector implements e.MembersInjector<EnergyLogPresenter> {
+public final class ErrorHandlerMembersInjector implements dagger.MembersInjector<EnergyLogPresenter> {
   private final Provider<a_2> errorHandlerProvider;
 
   public ErrorHandlerMembersInjector(Provider<a_2> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static e.MembersInjector<EnergyLogPresenter> create(Provider<a_2> errorHandlerProvider) {
+  public static dagger.MembersInjector<EnergyLogPresenter> create(Provider<a_2> errorHandlerProvider) {
      return new ErrorHandlerMembersInjector(errorHandlerProvider);
   }
   @Override

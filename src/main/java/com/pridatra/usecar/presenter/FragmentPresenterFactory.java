@@ -4,7 +4,7 @@ import com.pridatra.usecar.contract.PositionSearchContract;
 
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * is left to membersInjector.
  */
 public final class FragmentPresenterFactory implements Factory<SearchPositionPresenter>{
-  private final g_2<SearchPositionPresenter> membersInjector;
+  private final MembersInjector<SearchPositionPresenter> membersInjector;
 
   private final Provider<PositionSearchContract.Model> modelProvider;
 
   private final Provider<PositionSearchContract.View2> viewProvider;
 
   public FragmentPresenterFactory(
-      g_2<SearchPositionPresenter> membersInjector,
+      MembersInjector<SearchPositionPresenter> membersInjector,
       Provider<PositionSearchContract.Model> modelProvider,
       Provider<PositionSearchContract.View2> viewProvider) {
     this.membersInjector = membersInjector;
@@ -34,13 +34,13 @@ public final class FragmentPresenterFactory implements Factory<SearchPositionPre
    */
   @Override
   public SearchPositionPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new SearchPositionPresenter(modelProvider.get(), viewProvider.get()));
   }
 
   public static Factory<SearchPositionPresenter> create(
-      g_2<SearchPositionPresenter> membersInjector,
+      MembersInjector<SearchPositionPresenter> membersInjector,
       Provider<PositionSearchContract.Model> modelProvider,
       Provider<PositionSearchContract.View2> viewProvider) {
     return new FragmentPresenterFactory(membersInjector, modelProvider, viewProvider);

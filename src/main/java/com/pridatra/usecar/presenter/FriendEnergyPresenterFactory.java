@@ -7,7 +7,7 @@ import com.jess.arms.e.c_2;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import com.pridatra.usecar.contract.EnergyFriendContract;
  * constructor, and membersInjector still runs over each result.
  */
 public final class FriendEnergyPresenterFactory implements Factory<FriendEnergyPresenter> {
-    private final g_2<FriendEnergyPresenter> membersInjector;
+    private final MembersInjector<FriendEnergyPresenter> membersInjector;
 
     private final Provider<EnergyFriendContract.Model> modelProvider;
 
@@ -37,7 +37,7 @@ public final class FriendEnergyPresenterFactory implements Factory<FriendEnergyP
      * must stay aligned.
      */
     public FriendEnergyPresenterFactory(
-            g_2<FriendEnergyPresenter> membersInjector,
+            MembersInjector<FriendEnergyPresenter> membersInjector,
             Provider<EnergyFriendContract.Model> modelProvider,
             Provider<EnergyFriendContract.View2> viewProvider,
             Provider<a_2> errorHandlerProvider,
@@ -56,7 +56,7 @@ public final class FriendEnergyPresenterFactory implements Factory<FriendEnergyP
         // Arguments follow the constructor order: model, view, error handler, app manager,
         // application. A change to the constructor's parameter list needs this call changed to
         // match. A new presenter is built from fresh provider values on every get().
-        return MembersInjectors.a(
+        return MembersInjectors.injectMembers(
                 membersInjector,
                 new FriendEnergyPresenter(
                         modelProvider.get(),
@@ -67,7 +67,7 @@ public final class FriendEnergyPresenterFactory implements Factory<FriendEnergyP
     }
 
     public static Factory<FriendEnergyPresenter> create(
-            g_2<FriendEnergyPresenter> membersInjector,
+            MembersInjector<FriendEnergyPresenter> membersInjector,
             Provider<EnergyFriendContract.Model> modelProvider,
             Provider<EnergyFriendContract.View2> viewProvider,
             Provider<a_2> errorHandlerProvider,

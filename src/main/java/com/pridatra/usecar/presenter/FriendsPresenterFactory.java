@@ -3,7 +3,7 @@ package com.pridatra.usecar.presenter;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,14 +14,14 @@ import com.pridatra.usecar.contract.NewFriendsContract;
  * membersInjector over the new instance to set its field-injected members.
  */
 public final class FriendsPresenterFactory implements Factory<FriendsPresenter> {
-    private final g_2<FriendsPresenter> membersInjector;
+    private final MembersInjector<FriendsPresenter> membersInjector;
 
     private final Provider<NewFriendsContract.Model> modelProvider;
 
     private final Provider<NewFriendsContract.View2> viewProvider;
 
     public FriendsPresenterFactory(
-            g_2<FriendsPresenter> membersInjector,
+            MembersInjector<FriendsPresenter> membersInjector,
             Provider<NewFriendsContract.Model> modelProvider,
             Provider<NewFriendsContract.View2> viewProvider) {
         this.membersInjector = membersInjector;
@@ -33,12 +33,12 @@ public final class FriendsPresenterFactory implements Factory<FriendsPresenter> 
     public FriendsPresenter get() {
         // Providers are read on every get(), so each call yields a new presenter. Field members
         // are set only after the constructor has returned.
-        return MembersInjectors.a(membersInjector,
+        return MembersInjectors.injectMembers(membersInjector,
                 new FriendsPresenter(modelProvider.get(), viewProvider.get()));
     }
 
     public static Factory<FriendsPresenter> create(
-            g_2<FriendsPresenter> membersInjector,
+            MembersInjector<FriendsPresenter> membersInjector,
             Provider<NewFriendsContract.Model> modelProvider,
             Provider<NewFriendsContract.View2> viewProvider) {
         return new FriendsPresenterFactory(membersInjector, modelProvider, viewProvider);

@@ -58,7 +58,7 @@ public class InfringeDetailPresenter extends BasePresenter<InfringeDetailContrac
             }
 
             @Override
-            public void onSubscribe(@androidx.annotation.g0 Disposable d) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable d) {
                 // Loading is shown at subscription time, before any response or error can arrive.
                 super.onSubscribe(d);
                 view.showLoading();

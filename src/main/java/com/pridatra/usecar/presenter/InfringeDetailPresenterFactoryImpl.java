@@ -5,18 +5,18 @@ import com.pridatra.usecar.contract.InfringeDetailContract;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class InfringeDetailPresenterFactoryImpl implements Factory<InfringeDetailPresenter> {
-    private final g_2<InfringeDetailPresenter> membersInjector;
+    private final MembersInjector<InfringeDetailPresenter> membersInjector;
 
     private final Provider<InfringeDetailContract.Model> modelProvider;
 
     private final Provider<InfringeDetailContract.View2> viewProvider;
 
-    public InfringeDetailPresenterFactoryImpl(g_2<InfringeDetailPresenter> membersInjector, Provider<InfringeDetailContract.Model> modelProvider, Provider<InfringeDetailContract.View2> viewProvider) {
+    public InfringeDetailPresenterFactoryImpl(MembersInjector<InfringeDetailPresenter> membersInjector, Provider<InfringeDetailContract.Model> modelProvider, Provider<InfringeDetailContract.View2> viewProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -28,7 +28,7 @@ public final class InfringeDetailPresenterFactoryImpl implements Factory<Infring
         return MembersInjectors.injectMembers(membersInjector, new InfringeDetailPresenter(modelProvider.get(), viewProvider.get()));
     }
 
-    public static Factory<InfringeDetailPresenter> create(g_2<InfringeDetailPresenter> membersInjector, Provider<InfringeDetailContract.Model> modelProvider, Provider<InfringeDetailContract.View2> viewProvider) {
+    public static Factory<InfringeDetailPresenter> create(MembersInjector<InfringeDetailPresenter> membersInjector, Provider<InfringeDetailContract.Model> modelProvider, Provider<InfringeDetailContract.View2> viewProvider) {
         return new InfringeDetailPresenterFactoryImpl(membersInjector, modelProvider, viewProvider);
     }
 }

@@ -44,7 +44,7 @@ public class InfringeUploadPresenter extends BasePresenter<InfringeUploadContrac
     /**
      * 申请上传违章凭证的七牛token
      */
-    public void requestQiniuToken(final String filePath,final int number) {
+    public void uploadImage(final String filePath,final int number) {
         // Each call fetches a fresh token and domain. The view always receives them through
         // showCertificateUrl, and an upload starts only when filePath is non-empty, so an empty or
         // null path just refreshes the token.

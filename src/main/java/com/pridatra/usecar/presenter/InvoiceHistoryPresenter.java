@@ -9,7 +9,7 @@ import com.pridatra.usecar.contract.InvoiceHistoryContract;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
 import com.pridatra.usecar.mvp.model.entity.travelTicket.InvoiceHistoryResponse;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
@@ -49,7 +49,7 @@ public class InvoiceHistoryPresenter extends BasePresenter<InvoiceHistoryContrac
             }
 
             @Override
-            public void onNext(@e_2 InvoiceHistoryResponse bodyCardBeans) {
+            public void onNext(@NonNull InvoiceHistoryResponse bodyCardBeans) {
                 // Loading is hidden before the header check, so it is gone for both the result and
                 // the data-error view.
                 view.hideLoading();
@@ -61,7 +61,7 @@ public class InvoiceHistoryPresenter extends BasePresenter<InvoiceHistoryContrac
             }
 
             @Override
-            public void onError(@e_2 Throwable t) {
+            public void onError(@NonNull Throwable t) {
                 super.onError(t);
                 view.showNetworkError();
             }

@@ -79,7 +79,7 @@ public class InvoicePresenter2 extends BasePresenter<InvoiceDetailContract.Model
                         if (handleHeader(invoiceSwitch.getHeader())) {
                             // The body is read only after handleHeader accepts the header, and
                             // getIsOpen goes straight to the view.
-                            view.showInvoiceSwitch(invoiceSwitch.getBody().getIsOpen());
+                            view.showInvoiceError(invoiceSwitch.getBody().getIsOpen());
                         } else {
                             view.showFailed();
                         }

@@ -51,7 +51,7 @@ public class ListenPresenter extends BasePresenter<StationListenContract.Model, 
                 // A rejected header leaves the view untouched apart from what handleHeader itself
                 // does.
                 if (handleHeader(response.getHeader())) {
-                    view.onListenStarted(response);
+                    view.onStartListenSuccess(response);
                 }
             }
 
@@ -89,7 +89,7 @@ public class ListenPresenter extends BasePresenter<StationListenContract.Model, 
             @Override
             public void onNext(CancleListenResponse response) {
                 if (handleHeader(response.getHeader())) {
-                    view.onListenCancelled(response);
+                    view.onCancelListenSuccess(response);
                 }
             }
 

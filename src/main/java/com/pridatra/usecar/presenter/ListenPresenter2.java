@@ -45,7 +45,7 @@ public class ListenPresenter2 extends BasePresenter<ListenControlContract.Model,
             @Override
             public void onNext(StartListenResponse startListenResponse) {
                 if (handleHeader(startListenResponse.getHeader())) {
-                    view.showStartListenResult(startListenResponse);
+                    view.onStartListenSuccess(startListenResponse);
                 }
             }
 
@@ -83,7 +83,7 @@ public class ListenPresenter2 extends BasePresenter<ListenControlContract.Model,
             public void onNext(CancleListenResponse cancleListenResponse) {
                 if (handleHeader(cancleListenResponse.getHeader())) {
 
-                    view.showCancelListenResult(cancleListenResponse);
+                    view.onCancelListenSuccess(cancleListenResponse);
 
                 }
             }

@@ -405,7 +405,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             view.updateCarState(pageToShow);
                         }
                     }
-                    String tag = TAG;
+                    String tag = MainPresenter.this.getClass().getSimpleName();
                     response.toString();
                 }
             }

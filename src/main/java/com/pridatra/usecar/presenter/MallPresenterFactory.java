@@ -7,7 +7,7 @@ import com.pridatra.usecar.contract.WebMallContract;
 
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  * Builds WebMallPresenter with all five dependencies as constructor arguments.
  */
 public final class MallPresenterFactory implements Factory<WebMallPresenter>{
-  private final g_2<WebMallPresenter> membersInjector;
+  private final MembersInjector<WebMallPresenter> membersInjector;
 
   private final Provider<WebMallContract.Model> modelProvider;
 
@@ -30,7 +30,7 @@ public final class MallPresenterFactory implements Factory<WebMallPresenter>{
   private final Provider<c_2> appManagerProvider;
 
   public MallPresenterFactory(
-      g_2<WebMallPresenter> membersInjector,
+      MembersInjector<WebMallPresenter> membersInjector,
       Provider<WebMallContract.Model> modelProvider,
       Provider<WebMallContract.View2> viewProvider,
       Provider<a_2> errorHandlerProvider,
@@ -50,7 +50,7 @@ public final class MallPresenterFactory implements Factory<WebMallPresenter>{
    */
   @Override
   public WebMallPresenter get() {
-    return MembersInjectors.a(
+    return MembersInjectors.injectMembers(
         membersInjector,
         new WebMallPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), applicationProvider.get(), appManagerProvider.get()));
   }
@@ -59,7 +59,7 @@ public final class MallPresenterFactory implements Factory<WebMallPresenter>{
    * Parameters follow the same order as the constructor.
    */
   public static Factory<WebMallPresenter> create(
-      g_2<WebMallPresenter> membersInjector,
+      MembersInjector<WebMallPresenter> membersInjector,
       Provider<WebMallContract.Model> modelProvider,
       Provider<WebMallContract.View2> viewProvider,
       Provider<a_2> errorHandlerProvider,

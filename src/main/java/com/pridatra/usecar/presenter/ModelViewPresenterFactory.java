@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * members injector then fills the field-injected members.
  */
 public final class ModelViewPresenterFactory implements Factory<EnergyLogPresenter> {
-  private final e.MembersInjector<EnergyLogPresenter> membersInjector;
+  private final dagger.MembersInjector<EnergyLogPresenter> membersInjector;
   private final Provider<EnergyLogContract.Model> modelProvider;
   private final Provider<EnergyLogContract.View2> viewProvider;
 
-  public ModelViewPresenterFactory(e.MembersInjector<EnergyLogPresenter> membersInjector, Provider<EnergyLogContract.Model> modelProvider, Provider<EnergyLogContract.View2> viewProvider) {
+  public ModelViewPresenterFactory(dagger.MembersInjector<EnergyLogPresenter> membersInjector, Provider<EnergyLogContract.Model> modelProvider, Provider<EnergyLogContract.View2> viewProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
 
-  public static Factory<EnergyLogPresenter> create(e.MembersInjector<EnergyLogPresenter> membersInjector, Provider<EnergyLogContract.Model> modelProvider, Provider<EnergyLogContract.View2> viewProvider) {
+  public static Factory<EnergyLogPresenter> create(dagger.MembersInjector<EnergyLogPresenter> membersInjector, Provider<EnergyLogContract.Model> modelProvider, Provider<EnergyLogContract.View2> viewProvider) {
      return new ModelViewPresenterFactory(membersInjector, modelProvider, viewProvider);
   }
 

@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * members injector fills the injected fields.
  */
 public final class ModelViewPresenterFactory2 implements Factory<FriendPresenter> {
-  private final e.MembersInjector<FriendPresenter> membersInjector;
+  private final dagger.MembersInjector<FriendPresenter> membersInjector;
   private final Provider<FriendContract.Model> modelProvider;
   private final Provider<FriendContract.View2> viewProvider;
 
-  public ModelViewPresenterFactory2(e.MembersInjector<FriendPresenter> membersInjector, Provider<FriendContract.Model> modelProvider, Provider<FriendContract.View2> viewProvider) {
+  public ModelViewPresenterFactory2(dagger.MembersInjector<FriendPresenter> membersInjector, Provider<FriendContract.Model> modelProvider, Provider<FriendContract.View2> viewProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
   }
 
-  public static Factory<FriendPresenter> create(e.MembersInjector<FriendPresenter> membersInjector, Provider<FriendContract.Model> modelProvider, Provider<FriendContract.View2> viewProvider) {
+  public static Factory<FriendPresenter> create(dagger.MembersInjector<FriendPresenter> membersInjector, Provider<FriendContract.Model> modelProvider, Provider<FriendContract.View2> viewProvider) {
      return new ModelViewPresenterFactory2(membersInjector, modelProvider, viewProvider);
   }
 

@@ -2,7 +2,7 @@ package com.pridatra.usecar.presenter;
 
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import com.pridatra.usecar.contract.NearbyContract;
 

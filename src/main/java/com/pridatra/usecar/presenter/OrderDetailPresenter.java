@@ -3,7 +3,7 @@ package com.pridatra.usecar.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.chad.library.adapter.base.k.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.jess.arms.b.c.a_2;
 import com.jess.arms.e.c_2;
 import com.pridatra.usecar.R;
@@ -19,7 +19,7 @@ import com.pridatra.usecar.mvp.ui.activity.orderdetail2.OrderDetailContentUIMode
 import com.pridatra.usecar.mvp.ui.activity.orderdetail2.OrderDetailSpacerUIModel;
 import com.pridatra.usecar.mvp.ui.activity.orderdetail2.OrderDetailTitleUIModel;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -76,7 +76,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         view.showLoading();
         HttpUtils.getInstance().getOrderDetail(model, view, orderCode, new HeaderResultSubscriber<BaseData<BodyOrder>>(errorHandler){
             @Override
-            public void onNext(@e_2 BaseData<BodyOrder> data) {
+            public void onNext(@NonNull BaseData<BodyOrder> data) {
                 // A failed header shows the data-error view; a valid header with no order in the
                 // body shows the empty view instead.
                 if(handleHeader(data.getHeaderBean())) {
@@ -94,7 +94,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
             }
 
             @Override
-            public void onError(@e_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 // The base subscriber handles the error first, then the screen switches to the
                 // network-error view.
                 super.onError(e);
@@ -109,8 +109,8 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
      * paid modes add reductions, then either the payable total or the paid breakdown. Any other
      * mode value returns an empty list.
      */
-    public List<b_2> buildDetailItems(Orders order, @OrderDetailMode int mode) {
-        List<b_2> items = new ArrayList<>();
+    public List<MultiItemEntity> buildDetailItems(Orders order, @OrderDetailMode int mode) {
+        List<MultiItemEntity> items = new ArrayList<>();
 
         switch (mode) {
             case MODE_BASIC:
@@ -133,7 +133,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         return items;
     }
 
-    private void addRentFees(Orders order, List<b_2> items) {
+    private void addRentFees(Orders order, List<MultiItemEntity> items) {
         items.add(new OrderDetailTitleUIModel(R.drawable.icon_order_detail_car_fee, "租车费用", BusinessUtils.formatAmount(order.getRentAmountNew()),
                 1));
 
@@ -144,7 +144,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         items.add(new OrderDetailSpacerUIModel());
     }
 
-    private void addServiceFees(Orders order, List<b_2> items) {
+    private void addServiceFees(Orders order, List<MultiItemEntity> items) {
         BigDecimal totalServiceFee = new BigDecimal("0.00"); // 服务费合计
         String serviceName = order.getServiceName();
         int detailSizeCount = 0;
@@ -195,7 +195,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
      * Only a positive system reduction gets a row, and the coupon row exists only in paid mode.
      * With no rows, neither title nor spacer is added.
      */
-    private void addReductionFees(Orders order, List<b_2> items, @OrderDetailMode int mode) {
+    private void addReductionFees(Orders order, List<MultiItemEntity> items, @OrderDetailMode int mode) {
         BigDecimal reductionTotal = new BigDecimal("0.00"); // 减免费用合计
         int detailSizeCount = 0;
 
@@ -242,13 +242,13 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         items.add(new OrderDetailSpacerUIModel());
     }
 
-    private void addPayableFee(Orders order, List<b_2> items) {
+    private void addPayableFee(Orders order, List<MultiItemEntity> items) {
         items.add(new OrderDetailTitleUIModel(R.drawable.icon_order_detail_pay_fee,
                 "应支付", BusinessUtils.formatAmount(order.getPayableAmount()),
                 2));
     }
 
-    private void addPaidFees(Orders order, List<b_2> items) {
+    private void addPaidFees(Orders order, List<MultiItemEntity> items) {
         BigDecimal paidTotal = new BigDecimal("0.00");
         int detailSizeCount = 0;
 

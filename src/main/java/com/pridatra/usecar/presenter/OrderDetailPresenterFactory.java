@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.OrderDetailContract;
 
 import dagger.internal.MembersInjectors;
-import dagger.internal.e_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.b.a_2;
 /**
  * Builds a new OrderDetailPresenter on each get(), reading every provider again.
  */
-public final class OrderDetailPresenterFactory implements e_2<OrderDetailPresenter> {
-  private final e.g_2<OrderDetailPresenter> membersInjector;
+public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
+  private final dagger.MembersInjector<OrderDetailPresenter> membersInjector;
 
   private final Provider<OrderDetailContract.Model> modelProvider;
 
@@ -33,7 +33,7 @@ public final class OrderDetailPresenterFactory implements e_2<OrderDetailPresent
    * order.
    */
   public OrderDetailPresenterFactory(
-      e.g_2<OrderDetailPresenter> membersInjector,
+      dagger.MembersInjector<OrderDetailPresenter> membersInjector,
       Provider<OrderDetailContract.Model> modelProvider,
       Provider<OrderDetailContract.View2> viewProvider,
       Provider<a_2> errorHandlerProvider,
@@ -47,8 +47,8 @@ public final class OrderDetailPresenterFactory implements e_2<OrderDetailPresent
     this.applicationProvider = applicationProvider;
   }
 
-  public static e_2<OrderDetailPresenter> create(
-      e.g_2<OrderDetailPresenter> membersInjector,
+  public static Factory<OrderDetailPresenter> create(
+      dagger.MembersInjector<OrderDetailPresenter> membersInjector,
       Provider<OrderDetailContract.Model> modelProvider,
       Provider<OrderDetailContract.View2> viewProvider,
       Provider<a_2> errorHandlerProvider,
@@ -61,6 +61,6 @@ public final class OrderDetailPresenterFactory implements e_2<OrderDetailPresent
   public OrderDetailPresenter get() {
     // This matches OrderDetailPresenter's constructor, which takes the app manager before the
     // application. Swapping those two would not compile, since their types differ.
-    return MembersInjectors.a(membersInjector, new OrderDetailPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
+    return MembersInjectors.injectMembers(membersInjector, new OrderDetailPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
   }
 }

@@ -56,7 +56,7 @@ public class PoiSearchPresenter extends BasePresenter<com.pridatra.usecar.contra
                     // Only NO_ERROR results reach showPoiResult. Every other error value goes to
                     // showSearchError, after loading is hidden.
                     if (result.error != SearchResult.ERRORNO.NO_ERROR) {
-                        mRootView.showSearchError();
+                        mRootView.showLoadError();
                     } else {
                         mRootView.showPoiResult(result);
                     }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.b.a_2;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field injector for InfringeUploadPresenter that fills errorHandler, application and imageLoader.

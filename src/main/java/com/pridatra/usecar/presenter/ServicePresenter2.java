@@ -19,7 +19,7 @@ import com.pridatra.usecar.mvp.model.entity.GetServiceInfoByLocationResponse;
 import com.pridatra.usecar.mvp.model.entity.OpreationResponse;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 
 import javax.inject.Inject;
 
@@ -50,7 +50,7 @@ public class ServicePresenter2 extends BasePresenter<ServiceAreaContract.Model, 
                 Double.parseDouble(lat), Double.parseDouble(lon),
                 new HeaderResultSubscriber<OpreationResponse>(errorHandler) {
             @Override
-            public void onNext(@e_2 OpreationResponse operationBean) {
+            public void onNext(@NonNull OpreationResponse operationBean) {
                 // On a failed header nothing is shown. Errors reach only the base subscriber,
                 // because onError is not overridden.
                 if(handleHeader(operationBean.getHeader())) {
@@ -72,7 +72,7 @@ public class ServicePresenter2 extends BasePresenter<ServiceAreaContract.Model, 
                 Double.parseDouble(lat), Double.parseDouble(lon),
                 new HeaderResultSubscriber<GetServiceInfoByLocationResponse>(errorHandler) {
             @Override
-            public void onNext(@e_2 GetServiceInfoByLocationResponse serviceInfoResponse) {
+            public void onNext(@NonNull GetServiceInfoByLocationResponse serviceInfoResponse) {
                 if(handleHeader(serviceInfoResponse.getHeader())) {
                     String serviceDescUrl = serviceInfoResponse.getBody().getServiceDescUrl();
                     // Only a non-empty URL reaches the view; an empty one makes no view call.

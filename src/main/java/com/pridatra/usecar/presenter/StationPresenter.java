@@ -65,7 +65,7 @@ public class StationPresenter extends BasePresenter<RecommendStationContract.Mod
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
                 super.onSubscribe(disposable);
-                addDispose(disposable);
+                addDisposable(disposable);
                 view.showLoading();
             }
         });

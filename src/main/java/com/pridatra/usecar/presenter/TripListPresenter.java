@@ -61,7 +61,7 @@ public class TripListPresenter extends BasePresenter<TripListContract.Model, Tri
                         super.onError(t);
                         // Transport failures show the network-error state, which is distinct from
                         // showLoadFailed for a rejected header.
-                        view.showNetError();
+                        view.showNetworkError();
                     }
 
                     @Override

@@ -49,7 +49,7 @@ public class VipAccountPresenter extends BasePresenter<EnergyContract.Model, Ene
                     EventBus.getDefault().post("bamboo_normal");
                     VipAccountInfoResponse.BodyBean bodyBean = response.getBody();
                     if (bodyBean != null) {
-                        view.showVipAccount(bodyBean);
+                        view.showVipAccountInfo(bodyBean);
                         // The same body is also posted under the "vip_tag_mine" tag for listeners
                         // outside this view.
                         EventBus.getDefault().post(bodyBean, "vip_tag_mine");
@@ -68,7 +68,7 @@ public class VipAccountPresenter extends BasePresenter<EnergyContract.Model, Ene
             }
 
             @Override
-            public void onSubscribe(io.reactivex.disposables.b_2 d) {
+            public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 super.onSubscribe(d);
             }
         });

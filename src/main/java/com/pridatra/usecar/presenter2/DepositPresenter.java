@@ -331,14 +331,14 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
      * 支付（质押）
      */
     public void pledgePay(final String payWay, double money) {
-        // "1001" uses Alipay, "1002" uses WeChat and "1006" uses the payinfo flow. Any other code
+        // "1002" uses Alipay, "1001" uses WeChat and "1006" uses the payinfo flow. Any other code
         // does nothing after a successful header.
         HttpUtils.getInstance().getPledgeMoneyPayinfo(model, view, payWay, money, new HeaderResultSubscriber<PayInfoResult>(errorHandler) {
             @Override
             public void onNext(@NonNull PayInfoResult payInfoResult) {
                 if (handleHeader(payInfoResult.getHeader())) {
                     switch (payWay) {
-                        case "1001":
+                        case "1002":
                             PayUtils.getInstance().payWithAlipay(view, payInfoResult.getBody(), new PayUtils.PayCallback() {
                                 @Override
                                 public void onPayResult(boolean success) {
@@ -363,7 +363,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
                                 }
                             });
                             break;
-                        case "1002":
+                        case "1001":
                             PayUtils.getInstance().payWithWeChat(view, payInfoResult.getBody(), new PayUtils.PayCallback() {
                                 @Override
                                 public void onPayResult(boolean success) {

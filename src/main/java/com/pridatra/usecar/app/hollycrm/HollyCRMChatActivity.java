@@ -9,6 +9,8 @@ import com.pridatra.usecar.R;
 import com.sdk.xmwebviewsdk.XMWebViewActivity;
 import com.sdk.xmwebviewsdk.view.XMWebView;
 
+import java.util.Map;
+
 public class HollyCRMChatActivity extends XMWebViewActivity {
     private XMWebView chatWebView;
 
@@ -30,11 +32,11 @@ public class HollyCRMChatActivity extends XMWebViewActivity {
         chatWebView = (XMWebView) findViewById(R.id.xm_web_view);
         String cliCode = "YOUR_CLIENT_CODE";
         String guid = "YOUR_GUID";
-        String extend = null;
+        Map<String, String> extend = null;
         // The failure callback only prints to standard output; nothing is shown to the user.
-        chatWebView.a(cliCode, guid, extend, new XMWebView.f_2() {
+        chatWebView.loadInterfaceUrl(cliCode, guid, extend, new XMWebView.LoadFailureCallback() {
             @Override
-            public void a() {
+            public void onFailure() {
                 System.out.println("fail");
             }
         });

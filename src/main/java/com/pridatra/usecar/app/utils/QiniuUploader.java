@@ -29,13 +29,16 @@ public class QiniuUploader {
         if (uploadManager == null) {
             // Files above the 1 MiB threshold are sent in 512 KiB chunks, so a 3 MiB file goes up
             // in 6 chunks.
+            // -Dusecar.baseUrl (the server stand-in) also takes the uploads, over plain http
+            String standIn = System.getProperty("usecar.baseUrl");
             Configuration config = new Configuration.Builder()
                     .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                     .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                     .connectTimeout(20)           // 链接超时
-                    .useHttps(true)               // 是否使用https上传域名
+                    .useHttps(standIn == null)    // 是否使用https上传域名
                     .responseTimeout(60)          // 服务器响应超时
-                    .zone(FixedZone.zone2)        // 设置区域
+                    .zone(standIn == null ? FixedZone.zone2   // 设置区域
+                            : new FixedZone(new String[]{android.net.Uri.parse(standIn).getEncodedAuthority()}))
                     .build();
 
             // 重用uploadManager。一般地，只需要创建一个uploadManager对象

@@ -76,11 +76,9 @@ public class UserManager {
         saveUser(user);
     }
 
-    public static void updateNickname(String oldNickname, String newNickname) {
-        UserBean user = getUser();
-        if (user == null) return;
-        user.setNickname(newNickname);
-        saveUser(user);
+    /** Nickname and mail as sent by submitpersonalinfo (the third-party screen binds the mail). */
+    public static void updateNickname(String nickname, String mail) {
+        updateUser(nickname, mail);
     }
 
     public static String getNickname() {

@@ -4,7 +4,7 @@ import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.MyOrderContract;
 import com.pridatra.usecar.mvp.model.MyHistoryOrderModel;
 
-@e.h()
+@dagger.Module
 public class MyHistoryOrderModule {
     private MyOrderContract.View2 view;
 
@@ -16,13 +16,13 @@ public class MyHistoryOrderModule {
      * Public, unlike the package-private provider methods of most sibling modules here.
      */
     @a_2
-    @e.j
+    @dagger.Provides
     public MyOrderContract.View2 getView() {
         return view;
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     public MyOrderContract.Model provideMyHistoryOrderModel(MyHistoryOrderModel myHistoryOrderModel) {
         return myHistoryOrderModel;
     }

@@ -4,7 +4,7 @@ import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.InfringeDetailContract;
 import com.pridatra.usecar.mvp.model.PeccancyDetailModel;
 
-@e.h
+@dagger.Module
 public class PeccancyDetailModule {
     private InfringeDetailContract.View2 view;
 
@@ -16,13 +16,13 @@ public class PeccancyDetailModule {
      * Package-private, so the factories that call it must stay in this package.
      */
     @a_2
-    @e.j
+    @dagger.Provides
     InfringeDetailContract.View2 getView() {
         return view;
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     InfringeDetailContract.Model providePeccancyDetailModel(PeccancyDetailModel peccancyDetailModel) {
         return peccancyDetailModel;
     }

@@ -6,24 +6,24 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Hands out the FriendContract.View2 held by a CacheModule. Nothing is stored here, so each get()
+ * Hands out the FriendContract.View2 held by a SearchByPhoneModule. Nothing is stored here, so each get()
  * asks the module again.
  */
 public final class ProvideCacheViewFactory implements Factory<FriendContract.View2> {
-    private final CacheModule module;
+    private final SearchByPhoneModule module;
 
-    public ProvideCacheViewFactory(CacheModule module) {
+    public ProvideCacheViewFactory(SearchByPhoneModule module) {
         this.module = module;
     }
 
-    public static Factory<FriendContract.View2> create(CacheModule module) {
+    public static Factory<FriendContract.View2> create(SearchByPhoneModule module) {
         return new ProvideCacheViewFactory(module);
     }
 
     /**
      * Returns the module's view directly and skips the null check that get() applies.
      */
-    public static FriendContract.View2 proxyProvideView(CacheModule module) {
+    public static FriendContract.View2 proxyProvideView(SearchByPhoneModule module) {
         return module.getView();
     }
 

@@ -4,7 +4,7 @@ import com.jess.arms.b.c.a_2;
 import com.pridatra.usecar.contract.InvoiceTripContract;
 import com.pridatra.usecar.mvp.model.TicketDetailListModel;
 
-@e.h
+@dagger.Module
 public class TicketDetailListModule {
     private InvoiceTripContract.View2 view;
 
@@ -17,13 +17,13 @@ public class TicketDetailListModule {
      * TicketDetailListModelFactory reach both from this package.
      */
     @a_2
-    @e.j
+    @dagger.Provides
     InvoiceTripContract.View2 getView() {
         return view;
     }
 
     @a_2
-    @e.j
+    @dagger.Provides
     InvoiceTripContract.Model provideTicketDetailListModel(TicketDetailListModel ticketDetailListModel) {
         return ticketDetailListModel;
     }

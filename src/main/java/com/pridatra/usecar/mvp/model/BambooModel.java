@@ -13,7 +13,7 @@ import com.pridatra.usecar.mvp.model.entity.SignInDayResponse;
 import com.pridatra.usecar.mvp.model.entity.VipAccountInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -29,17 +29,17 @@ public class BambooModel extends com.jess.arms.f.a_2 implements BambooContract.M
     }
 
     @Override
-    public w<LuckyBagInfoResponse> luckyBagInfo(RequestHead requestHead) {
+    public Observable<LuckyBagInfoResponse> luckyBagInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).luckyBagInfo(requestHead);
     }
 
     @Override
-    public w<BaseResponse> addRelationships(RequestHead requestHead) {
+    public Observable<BaseResponse> addRelationships(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).addRelationships(requestHead);
     }
 
     @Override
-    public w<AddEnergyResponse> addEnergy(RequestHead requestHead) {
+    public Observable<AddEnergyResponse> addEnergy(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).addEnergy(requestHead);
     }
 
@@ -48,32 +48,32 @@ public class BambooModel extends com.jess.arms.f.a_2 implements BambooContract.M
      * affects all four energy calls here.
      */
     @Override
-    public w<AddEnergyResponse> getBambooSum(RequestHead requestHead) {
+    public Observable<AddEnergyResponse> getBambooSum(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getBambooSum(requestHead);
     }
 
     @Override
-    public w<AddEnergyResponse> stealEnergy(RequestHead requestHead) {
+    public Observable<AddEnergyResponse> stealEnergy(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).stealEnergy(requestHead);
     }
 
     @Override
-    public w<AddEnergyResponse> giveWater(RequestHead requestHead) {
+    public Observable<AddEnergyResponse> giveWater(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).giveWater(requestHead);
     }
 
     @Override
-    public w<FriendRankResponse> friendEnergyRanking(RequestHead requestHead) {
+    public Observable<FriendRankResponse> friendEnergyRanking(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).friendEnergyRanking(requestHead);
     }
 
     @Override
-    public w<GetH5UrlResponse> getH5Url(RequestHead requestHead) {
+    public Observable<GetH5UrlResponse> getH5Url(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getH5Url(requestHead);
     }
 
     @Override
-    public w<VipAccountInfoResponse> getVipAccountInfo(RequestHead requestHead) {
+    public Observable<VipAccountInfoResponse> getVipAccountInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getVipAccountInfo(requestHead);
     }
 
@@ -82,12 +82,12 @@ public class BambooModel extends com.jess.arms.f.a_2 implements BambooContract.M
      * info.
      */
     @Override
-    public w<VipAccountInfoResponse> getFriendVipAccountInfo(RequestHead requestHead) {
+    public Observable<VipAccountInfoResponse> getFriendVipAccountInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getFriendVipAccountInfo(requestHead);
     }
 
     @Override
-    public w<SignInDayResponse> signInDay(RequestHead requestHead) {
+    public Observable<SignInDayResponse> signInDay(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).signInDay(requestHead);
     }
 
@@ -96,7 +96,7 @@ public class BambooModel extends com.jess.arms.f.a_2 implements BambooContract.M
      * endpoint.
      */
     @Override
-    public w<SignInDayResponse> getSignInData(RequestHead requestHead) {
+    public Observable<SignInDayResponse> getSignInData(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getSigninData(requestHead);
     }
 

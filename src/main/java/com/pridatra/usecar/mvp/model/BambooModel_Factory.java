@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * repository manager is fetched from its provider every time.
  */
 public final class BambooModel_Factory implements Factory<BambooModel> {
-  private final g_2<BambooModel> bambooModelMembersInjector;
+  private final MembersInjector<BambooModel> bambooModelMembersInjector;
 
   private final Provider<f_2> repositoryManagerProvider;
 
   public BambooModel_Factory(
-      g_2<BambooModel> bambooModelMembersInjector,
+      MembersInjector<BambooModel> bambooModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.bambooModelMembersInjector = bambooModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class BambooModel_Factory implements Factory<BambooModel> {
   }
 
   public static Factory<BambooModel> create(
-      g_2<BambooModel> bambooModelMembersInjector,
+      MembersInjector<BambooModel> bambooModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new BambooModel_Factory(bambooModelMembersInjector, repositoryManagerProvider);
   }

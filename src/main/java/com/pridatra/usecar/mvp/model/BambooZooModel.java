@@ -9,7 +9,7 @@ import com.pridatra.usecar.mvp.model.entity.AddEnergyResponse;
 import com.pridatra.usecar.mvp.model.entity.VipAccountInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -25,18 +25,18 @@ public class BambooZooModel extends a_2 implements EnergyContract.Model {
     }
 
     @Override
-    public w<AddEnergyResponse> addEnergy(RequestHead requestHead) {
+    public Observable<AddEnergyResponse> addEnergy(RequestHead requestHead) {
         // Same endpoint as BambooModel.addEnergy; both return AddEnergyResponse.
         return mRepositoryManager.a(ApiService.class).addEnergy(requestHead);
     }
 
     @Override
-    public w<AddEnergyResponse> getBambooSum(RequestHead requestHead) {
+    public Observable<AddEnergyResponse> getBambooSum(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getBambooSum(requestHead);
     }
 
     @Override
-    public w<VipAccountInfoResponse> getVipAccountInfo(RequestHead requestHead) {
+    public Observable<VipAccountInfoResponse> getVipAccountInfo(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getVipAccountInfo(requestHead);
     }
 

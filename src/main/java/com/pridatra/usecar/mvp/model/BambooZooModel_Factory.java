@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * repository manager comes fresh from its provider per call.
  */
 public final class BambooZooModel_Factory implements Factory<BambooZooModel> {
-  private final g_2<BambooZooModel> bambooZooModelMembersInjector;
+  private final MembersInjector<BambooZooModel> bambooZooModelMembersInjector;
 
   private final Provider<f_2> repositoryManagerProvider;
 
   public BambooZooModel_Factory(
-      g_2<BambooZooModel> bambooZooModelMembersInjector,
+      MembersInjector<BambooZooModel> bambooZooModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.bambooZooModelMembersInjector = bambooZooModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class BambooZooModel_Factory implements Factory<BambooZooModel> {
   }
 
   public static Factory<BambooZooModel> create(
-      g_2<BambooZooModel> bambooZooModelMembersInjector,
+      MembersInjector<BambooZooModel> bambooZooModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new BambooZooModel_Factory(bambooZooModelMembersInjector, repositoryManagerProvider);
   }

@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.GetServiceInfoByLocationResponse;
 import com.pridatra.usecar.mvp.model.entity.OpreationResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -25,14 +25,14 @@ public class HelpModel extends com.jess.arms.f.a_2 implements ServiceAreaContrac
 
 
     @Override
-    public w<GetServiceInfoByLocationResponse> getServiceInfoByLocation(RequestHead head) {
+    public Observable<GetServiceInfoByLocationResponse> getServiceInfoByLocation(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getServiceInfoByLocation(head);
 
 
     }
 
     @Override
-    public w<OpreationResponse> getAreaInfoByLocation(RequestHead head) {
+    public Observable<OpreationResponse> getAreaInfoByLocation(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getAreaInfoByLocation(head);
     }
 }

@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.CouponCodeResponse;
 import com.pridatra.usecar.mvp.model.entity.RecommendInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -21,13 +21,13 @@ public class InviteRewardModel extends com.jess.arms.f.a_2 implements CouponCont
     }
 
     @Override
-    public w<RecommendInfoResponse> getRecommendInfo(RequestHead head) {
+    public Observable<RecommendInfoResponse> getRecommendInfo(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getRecommendInfo(head);
 
     }
 
     @Override
-    public w<CouponCodeResponse> getCouponByCode(RequestHead head) {
+    public Observable<CouponCodeResponse> getCouponByCode(RequestHead head) {
         return mRepositoryManager.a(ApiService.class).getcouponbycode(head);
 
     }

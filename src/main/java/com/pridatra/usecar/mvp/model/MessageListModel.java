@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.MessageActivityResponse;
 import com.pridatra.usecar.mvp.model.entity.MessageSystemResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -25,13 +25,13 @@ public class MessageListModel extends com.jess.arms.f.a_2 implements MessageCont
     }
 
     @Override
-    public w<MessageActivityResponse> getActivityMessage(RequestHead requestHead) {
+    public Observable<MessageActivityResponse> getActivityMessage(RequestHead requestHead) {
         // Activity and system messages use separate endpoints but take the same request head type.
         return mRepositoryManager.a(ApiService.class).getActivityMessage(requestHead);
     }
 
     @Override
-    public w<MessageSystemResponse> getSystemMessage(RequestHead requestHead) {
+    public Observable<MessageSystemResponse> getSystemMessage(RequestHead requestHead) {
         return  mRepositoryManager.a(ApiService.class).getSystemMessage(requestHead);
     }
 }

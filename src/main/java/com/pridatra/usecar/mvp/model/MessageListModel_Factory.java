@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * every call yields a new model.
  */
 public final class MessageListModel_Factory implements Factory<MessageListModel> {
-  private final g_2<MessageListModel> messageListModelMembersInjector;
+  private final MembersInjector<MessageListModel> messageListModelMembersInjector;
   private final Provider<f_2> repositoryManagerProvider;
 
   public MessageListModel_Factory(
-      g_2<MessageListModel> messageListModelMembersInjector,
+      MembersInjector<MessageListModel> messageListModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.messageListModelMembersInjector = messageListModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class MessageListModel_Factory implements Factory<MessageListModel>
   }
 
   public static Factory<MessageListModel> create(
-      g_2<MessageListModel> messageListModelMembersInjector,
+      MembersInjector<MessageListModel> messageListModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new MessageListModel_Factory(messageListModelMembersInjector, repositoryManagerProvider);
   }

@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.MessageDigestsResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class MessageModel extends com.jess.arms.f.a_2 implements MessageDigestCo
     }
 
     @Override
-    public w<MessageDigestsResponse> getMessageDigest(RequestHead requestHead) {
+    public Observable<MessageDigestsResponse> getMessageDigest(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getMessageDigest(requestHead);
     }
 }

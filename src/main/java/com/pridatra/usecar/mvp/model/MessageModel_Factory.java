@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Dagger factory for MessageModel.
  */
 public final class MessageModel_Factory implements Factory<MessageModel> {
-  private final g_2<MessageModel> messageModelMembersInjector;
+  private final MembersInjector<MessageModel> messageModelMembersInjector;
   private final Provider<f_2> repositoryManagerProvider;
 
   public MessageModel_Factory(
-      g_2<MessageModel> messageModelMembersInjector,
+      MembersInjector<MessageModel> messageModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.messageModelMembersInjector = messageModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class MessageModel_Factory implements Factory<MessageModel> {
   }
 
   public static Factory<MessageModel> create(
-      g_2<MessageModel> messageModelMembersInjector,
+      MembersInjector<MessageModel> messageModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new MessageModel_Factory(messageModelMembersInjector, repositoryManagerProvider);
   }

@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.MessagePersonResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class MessagePersonModel extends com.jess.arms.f.a_2 implements PersonalM
     }
 
     @Override
-    public w<MessagePersonResponse> getPersonalMessage(RequestHead requestHead) {
+    public Observable<MessagePersonResponse> getPersonalMessage(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getPersonalMessage(requestHead);
     }
 }

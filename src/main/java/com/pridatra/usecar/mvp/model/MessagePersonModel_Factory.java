@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Dagger factory for MessagePersonModel.
  */
 public final class MessagePersonModel_Factory implements Factory<MessagePersonModel> {
-  private final g_2<MessagePersonModel> messagePersonModelMembersInjector;
+  private final MembersInjector<MessagePersonModel> messagePersonModelMembersInjector;
   private final Provider<f_2> repositoryManagerProvider;
 
   public MessagePersonModel_Factory(
-      g_2<MessagePersonModel> messagePersonModelMembersInjector,
+      MembersInjector<MessagePersonModel> messagePersonModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.messagePersonModelMembersInjector = messagePersonModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class MessagePersonModel_Factory implements Factory<MessagePersonMo
   }
 
   public static Factory<MessagePersonModel> create(
-      g_2<MessagePersonModel> messagePersonModelMembersInjector,
+      MembersInjector<MessagePersonModel> messagePersonModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new MessagePersonModel_Factory(messagePersonModelMembersInjector, repositoryManagerProvider);
   }

@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseData;
 import com.pridatra.usecar.mvp.model.entity.order.MyOrderBody;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class MyHistoryOrderModel extends com.jess.arms.f.a_2 implements MyOrderC
     }
 
     @Override
-    public w<BaseData<MyOrderBody>> getMyOrder(RequestHead requestHead) {
+    public Observable<BaseData<MyOrderBody>> getMyOrder(RequestHead requestHead) {
         // The contract method getMyOrder maps to ApiService.getmyorder; the response body comes
         // back wrapped in BaseData.
         return mRepositoryManager.a(ApiService.class).getmyorder(requestHead);

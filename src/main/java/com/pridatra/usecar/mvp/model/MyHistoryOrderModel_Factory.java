@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,12 +13,12 @@ import javax.inject.Provider;
  * Dagger factory for MyHistoryOrderModel.
  */
 public final class MyHistoryOrderModel_Factory implements Factory<MyHistoryOrderModel> {
-  private final g_2<MyHistoryOrderModel> myHistoryOrderModelMembersInjector;
+  private final MembersInjector<MyHistoryOrderModel> myHistoryOrderModelMembersInjector;
 
   private final Provider<f_2> repositoryManagerProvider;
 
   public MyHistoryOrderModel_Factory(
-      g_2<MyHistoryOrderModel> myHistoryOrderModelMembersInjector,
+      MembersInjector<MyHistoryOrderModel> myHistoryOrderModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.myHistoryOrderModelMembersInjector = myHistoryOrderModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -34,7 +34,7 @@ public final class MyHistoryOrderModel_Factory implements Factory<MyHistoryOrder
   }
 
   public static Factory<MyHistoryOrderModel> create(
-      g_2<MyHistoryOrderModel> myHistoryOrderModelMembersInjector,
+      MembersInjector<MyHistoryOrderModel> myHistoryOrderModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new MyHistoryOrderModel_Factory(
         myHistoryOrderModelMembersInjector, repositoryManagerProvider);

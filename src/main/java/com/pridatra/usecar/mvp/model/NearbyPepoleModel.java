@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseResponse;
 import com.pridatra.usecar.mvp.model.entity.NearbyResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -37,13 +37,13 @@ public class NearbyPepoleModel extends com.jess.arms.f.a_2 implements NearbyCont
     }
 
     @Override
-    public w<BaseResponse> addRelationshipNearby(RequestHead requestHead) {
+    public Observable<BaseResponse> addRelationshipNearby(RequestHead requestHead) {
         // The contract name addRelationshipNearby maps to the ApiService addRelationship endpoint.
         return mRepositoryManager.a(ApiService.class).addRelationship(requestHead);
     }
 
     @Override
-    public w<NearbyResponse> getNearbyUsers(RequestHead requestHead) {
+    public Observable<NearbyResponse> getNearbyUsers(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getNearbyUsers(requestHead);
     }
 

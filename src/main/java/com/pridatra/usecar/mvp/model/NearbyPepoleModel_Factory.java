@@ -8,7 +8,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
  * through the constructor.
  */
 public final class NearbyPepoleModel_Factory implements Factory<NearbyPepoleModel> {
-  private final g_2<NearbyPepoleModel> nearbyPepoleModelMembersInjector;
+  private final MembersInjector<NearbyPepoleModel> nearbyPepoleModelMembersInjector;
   private final Provider<f_2> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public NearbyPepoleModel_Factory(
-      g_2<NearbyPepoleModel> nearbyPepoleModelMembersInjector,
+      MembersInjector<NearbyPepoleModel> nearbyPepoleModelMembersInjector,
       Provider<f_2> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
@@ -44,7 +44,7 @@ public final class NearbyPepoleModel_Factory implements Factory<NearbyPepoleMode
   }
 
   public static Factory<NearbyPepoleModel> create(
-      g_2<NearbyPepoleModel> nearbyPepoleModelMembersInjector,
+      MembersInjector<NearbyPepoleModel> nearbyPepoleModelMembersInjector,
       Provider<f_2> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {

@@ -7,7 +7,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.NewFriendsResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class NewFriendsModel extends com.jess.arms.f.a_2 implements NewFriendsCo
     }
 
     @Override
-    public w<NewFriendsResponse> getNewAddFriends(RequestHead requestHead) {
+    public Observable<NewFriendsResponse> getNewAddFriends(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getNewAddFriends(requestHead);
     }
 

@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Dagger factory for NewFriendsModel.
  */
 public final class NewFriendsModel_Factory implements Factory<NewFriendsModel> {
-  private final g_2<NewFriendsModel> newFriendsModelMembersInjector;
+  private final MembersInjector<NewFriendsModel> newFriendsModelMembersInjector;
   private final Provider<f_2> repositoryManagerProvider;
 
   public NewFriendsModel_Factory(
-      g_2<NewFriendsModel> newFriendsModelMembersInjector,
+      MembersInjector<NewFriendsModel> newFriendsModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.newFriendsModelMembersInjector = newFriendsModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class NewFriendsModel_Factory implements Factory<NewFriendsModel> {
   }
 
   public static Factory<NewFriendsModel> create(
-      g_2<NewFriendsModel> newFriendsModelMembersInjector,
+      MembersInjector<NewFriendsModel> newFriendsModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new NewFriendsModel_Factory(newFriendsModelMembersInjector, repositoryManagerProvider);
   }

@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseData;
 import com.pridatra.usecar.mvp.model.entity.order.BodyOrder;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public class OrderDetailsModel extends com.jess.arms.f.a_2 implements OrderDetai
     }
 
     @Override
-    public w<BaseData<BodyOrder>> getOrderDetail(RequestHead requestHead) {
+    public Observable<BaseData<BodyOrder>> getOrderDetail(RequestHead requestHead) {
         // The contract name getOrderDetail maps to ApiService.getOrderDetails; the body comes back
         // wrapped in BaseData<BodyOrder>.
         return mRepositoryManager.a(ApiService.class).getOrderDetails(requestHead);

@@ -5,7 +5,7 @@ import com.jess.arms.e.f_2;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Dagger factory for OrderDetailsModel.
  */
 public final class OrderDetailsModel_Factory implements Factory<OrderDetailsModel> {
-  private final g_2<OrderDetailsModel> orderDetailsModelMembersInjector;
+  private final MembersInjector<OrderDetailsModel> orderDetailsModelMembersInjector;
   private final Provider<f_2> repositoryManagerProvider;
 
   public OrderDetailsModel_Factory(
-      g_2<OrderDetailsModel> orderDetailsModelMembersInjector,
+      MembersInjector<OrderDetailsModel> orderDetailsModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     this.orderDetailsModelMembersInjector = orderDetailsModelMembersInjector;
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -32,7 +32,7 @@ public final class OrderDetailsModel_Factory implements Factory<OrderDetailsMode
   }
 
   public static Factory<OrderDetailsModel> create(
-      g_2<OrderDetailsModel> orderDetailsModelMembersInjector,
+      MembersInjector<OrderDetailsModel> orderDetailsModelMembersInjector,
       Provider<f_2> repositoryManagerProvider) {
     return new OrderDetailsModel_Factory(orderDetailsModelMembersInjector, repositoryManagerProvider);
   }

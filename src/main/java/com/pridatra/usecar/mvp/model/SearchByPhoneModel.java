@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.AddFriendByPhoneResponse;
 import com.pridatra.usecar.mvp.model.entity.BaseResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -36,13 +36,13 @@ public class SearchByPhoneModel extends com.jess.arms.f.a_2 implements FriendCon
      * Passes the request head unchanged to ApiService.getOneFriend.
      */
     @Override
-    public w<AddFriendByPhoneResponse> getOneFriend(RequestHead requestHead) {
+    public Observable<AddFriendByPhoneResponse> getOneFriend(RequestHead requestHead) {
 
         return mRepositoryManager.a(ApiService.class).getOneFriend(requestHead);
     }
 
     @Override
-    public w<BaseResponse> addRelationship(RequestHead requestHead) {
+    public Observable<BaseResponse> addRelationship(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).addRelationship(requestHead);
     }
 

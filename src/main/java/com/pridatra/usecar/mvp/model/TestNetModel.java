@@ -8,7 +8,7 @@ import com.pridatra.usecar.mvp.model.entity.BaseResponse;
 import com.pridatra.usecar.mvp.model.entity.UploadImgQiniuResponse;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -25,7 +25,7 @@ public class TestNetModel extends com.jess.arms.f.a_2 implements UploadImgContra
     }
 
     @Override
-    public w<BaseResponse> getData(RequestHead requestHead) {
+    public Observable<BaseResponse> getData(RequestHead requestHead) {
         // the repository manager hands out the ApiService instance
         return mRepositoryManager.a(ApiService.class).getData(requestHead);
     }
@@ -34,7 +34,7 @@ public class TestNetModel extends com.jess.arms.f.a_2 implements UploadImgContra
      * passes through this method.
      */
     @Override
-    public w<UploadImgQiniuResponse> uploadImg(RequestHead requestHead) {
+    public Observable<UploadImgQiniuResponse> uploadImg(RequestHead requestHead) {
 
         return mRepositoryManager.a(ApiService.class).getQiniuToken(requestHead);
     }

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.travelTicket.InvoiceTripResponse;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class TicketDetailListModel extends com.jess.arms.f.a_2 implements Invoic
      * The RequestHead goes to ApiService as given, and the response comes back unchanged.
      */
     @Override
-    public w<InvoiceTripResponse> getInvoiceTrip(RequestHead requestHead) {
+    public Observable<InvoiceTripResponse> getInvoiceTrip(RequestHead requestHead) {
         // the repository manager hands out the ApiService instance
         return mRepositoryManager.a(ApiService.class).getInvoiceTrip(requestHead);
 

@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.travelTicket.InvoiceDetailResponse;
 import com.pridatra.usecar.mvp.model.entity.travelTicket.InvoiceSwitch;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ public class TicketDetailModel extends com.jess.arms.f.a_2 implements InvoiceDet
     }
 
     @Override
-    public w<InvoiceDetailResponse> getInvoiceDetail(RequestHead requestHead) {
+    public Observable<InvoiceDetailResponse> getInvoiceDetail(RequestHead requestHead) {
         // the repository manager hands out the ApiService instance
         return mRepositoryManager.a(ApiService.class).getInvoiceDetail(requestHead);
     }
@@ -41,7 +41,7 @@ public class TicketDetailModel extends com.jess.arms.f.a_2 implements InvoiceDet
      * Returns the InvoiceSwitch response as received; nothing here inspects its value.
      */
     @Override
-    public w<InvoiceSwitch> getInvoiceSwitch(RequestHead requestHead) {
+    public Observable<InvoiceSwitch> getInvoiceSwitch(RequestHead requestHead) {
 
         return mRepositoryManager.a(ApiService.class).getInvoiceSwitch(requestHead);
     }

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.travelTicket.InvoiceHistoryResponse;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -42,7 +42,7 @@ public class TicketHistoryModel extends com.jess.arms.f.a_2 implements InvoiceHi
      * The request head is passed through unchanged, with no null check here.
      */
     @Override
-    public w<InvoiceHistoryResponse> getInvoiceHistory(RequestHead requestHead) {
+    public Observable<InvoiceHistoryResponse> getInvoiceHistory(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).getInvoiceHistory(requestHead);
     }
 }

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.travelTicket.TicketResendResponse;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -41,7 +41,7 @@ public class TravelDetailEmailModel extends com.jess.arms.f.a_2 implements Ticke
      * The request head is forwarded unchanged; this model adds no fields of its own.
      */
     @Override
-    public w<TicketResendResponse> resend(RequestHead requestHead) {
+    public Observable<TicketResendResponse> resend(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).resend(requestHead);
     }
 }

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.travelTicket.TripListResponse;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -43,7 +43,7 @@ public class TravelTicketModel extends com.jess.arms.f.a_2 implements TripListCo
      * method.
      */
     @Override
-    public w<TripListResponse> getTripList(RequestHead requestHead) {
+    public Observable<TripListResponse> getTripList(RequestHead requestHead) {
       return mRepositoryManager.a(ApiService.class).getTripList(requestHead);
     }
 }

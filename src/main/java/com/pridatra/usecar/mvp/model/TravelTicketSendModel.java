@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.travelTicket.LastInvoiceInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.travelTicket.OpenInvoiceResponse;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class TravelTicketSendModel extends com.jess.arms.f.a_2 implements Invoic
     }
 
     @Override
-    public w<LastInvoiceInfoResponse> getLastInvoiceInfo(RequestHead requestHead) {
+    public Observable<LastInvoiceInfoResponse> getLastInvoiceInfo(RequestHead requestHead) {
        return mRepositoryManager.a(ApiService.class).getLastInvoiceInfo(requestHead);
     }
 
@@ -48,7 +48,7 @@ public class TravelTicketSendModel extends com.jess.arms.f.a_2 implements Invoic
      * methods. The caller picks which one is used.
      */
     @Override
-    public w<OpenInvoiceResponse> openInvoice(RequestHead requestHead) {
+    public Observable<OpenInvoiceResponse> openInvoice(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).openInvoice(requestHead);
     }
 
@@ -56,7 +56,7 @@ public class TravelTicketSendModel extends com.jess.arms.f.a_2 implements Invoic
      * The request head is forwarded unchanged, exactly as in openInvoice.
      */
     @Override
-    public w<OpenInvoiceResponse> openInvoiceOld(RequestHead requestHead) {
+    public Observable<OpenInvoiceResponse> openInvoiceOld(RequestHead requestHead) {
         return mRepositoryManager.a(ApiService.class).openInvoiceOld(requestHead);
     }
 }

@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.WebMallBean;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -38,13 +38,13 @@ public class WebMallModel extends com.jess.arms.f.a_2 implements WebMallContract
     }
 
     @Override
-    public w<WebMallBean> getNoLoginUrl(RequestHead head) {
+    public Observable<WebMallBean> getNoLoginUrl(RequestHead head) {
         return mRepositoryManager.a(ApiService.class)
                 .getNoLoginUrl(head);
     }
 
     @Override
-    public w<WebMallBean> getLoginUrl(RequestHead head) {
+    public Observable<WebMallBean> getLoginUrl(RequestHead head) {
         return mRepositoryManager.a(ApiService.class)
                 .getLoginUrl(head);
     }

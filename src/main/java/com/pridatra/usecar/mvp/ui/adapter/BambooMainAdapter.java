@@ -124,11 +124,11 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         friendRankResponse.setBody(rankingList);
         energyRanking = rankingList.getEnergyRanking();
         // Arguments run from position 1 to the footer. With 5 ranks that is (1, 7).
-        b(1,getItemCount()-1);
+        notifyItemRangeChanged(1,getItemCount()-1);
         //加载完毕
         if(energyRanking.size()>=friendRankResponse.getBody().getTotal()){
             loadState = 2;
-            c(getItemCount()-1);
+            notifyItemChanged(getItemCount()-1);
         }
 
     }
@@ -142,11 +142,11 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int newItemSize = energyRanking.size();
         int total = friendRankResponse.getBody().getTotal();
         this.energyRanking.addAll(energyRanking);
-        b(oldSize-1,oldSize-1+newItemSize);
+        notifyItemRangeChanged(oldSize-1,oldSize-1+newItemSize);
         //判断是否加载完毕
         if(friendRankResponse.getBody().getEnergyRanking().size()==total){
             loadState = 2;
-            c(getItemCount()-1);
+            notifyItemChanged(getItemCount()-1);
         }
     }
 
@@ -154,13 +154,13 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The footer then offers a retry click that calls listener.onRetry() without a null check,
         // so a listener must be set first.
         loadState = 1;
-        c(getItemCount()-1);
+        notifyItemChanged(getItemCount()-1);
     }
 
     public void markSignedIn() {
         // Position 1 is the middle row, whose sign-in label and onSignIn argument read this flag.
         userInfo.setIsSignin(1);
-        c(1);
+        notifyItemChanged(1);
     }
 
     public void setActionListener(BambooActionListener listener){
@@ -250,14 +250,14 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         int energyValue = friendRankResponse.getBody().getCustomerRank().getEnergyCount() + energy;
         friendRankResponse.getBody().getCustomerRank().setEnergyCount(energyValue);
         friendRankResponse.getBody().getCustomerRank().setBambooSum(energyValue%150);
-        c(1);
+        notifyItemChanged(1);
     }
 
     /* item能量被偷后调用此方法 刷新 */
     public void markStolen(int position) {
         // position is an adapter position and rows start at 2, so position 4 is list index 2.
         friendRankResponse.getBody().getEnergyRanking().get(position-2).setCanSteal(false);
-        c(position);
+        notifyItemChanged(position);
     }
 
     @Override
@@ -311,21 +311,21 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         holder.updateBambooImage(activity, userInfo.getAccountStatus(), userInfo.getBambooQuantity());
         // Any non-zero status gets the grey styling. Only 0 gets green.
         if(userInfo.getAccountStatus()!=0){
-            holder.mLlUser.setBackground(ContextCompat.c(activity, R.drawable.icon_bamboo_zoo_user_bg_clod));
-            holder.mRlContainer.setBackground(ContextCompat.c(activity, R.drawable.icon_bamboo_zoo_bg_cold));
-            holder.mIvUserBamboo.setImageDrawable(ContextCompat.c(activity, R.drawable.icon_bamboo_leaf_gray));
-            holder.mRcUserImg.setStrokeColor(ContextCompat.a(activity, R.color.color_cbcbcc));
-            holder.mTvEnergyCount.setTextColor(ContextCompat.a(activity, R.color.color_aab3ae));
-            holder.mTvBambooCount.setTextColor(ContextCompat.a(activity, R.color.color_aab3ae));
-            holder.mllUserBamboo.setBackground(ContextCompat.c(activity, R.drawable.shape_round_stroke_gray_bg));
+            holder.mLlUser.setBackground(ContextCompat.getDrawable(activity, R.drawable.icon_bamboo_zoo_user_bg_clod));
+            holder.mRlContainer.setBackground(ContextCompat.getDrawable(activity, R.drawable.icon_bamboo_zoo_bg_cold));
+            holder.mIvUserBamboo.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_bamboo_leaf_gray));
+            holder.mRcUserImg.setStrokeColor(ContextCompat.getColor(activity, R.color.color_cbcbcc));
+            holder.mTvEnergyCount.setTextColor(ContextCompat.getColor(activity, R.color.color_aab3ae));
+            holder.mTvBambooCount.setTextColor(ContextCompat.getColor(activity, R.color.color_aab3ae));
+            holder.mllUserBamboo.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_round_stroke_gray_bg));
         }else{
-            holder.mRlContainer.setBackground(ContextCompat.c(activity, R.drawable.icon_bamboo_zoo_bg_normal));
-            holder.mLlUser.setBackground(ContextCompat.c(activity, R.drawable.icon_bamboo_zoo_user_bg));
-            holder.mIvUserBamboo.setImageDrawable(ContextCompat.c(activity, R.drawable.icon_bamboo_leaf_green));
-            holder.mRcUserImg.setStrokeColor(ContextCompat.a(activity, R.color.color_54a47b));
-            holder.mTvEnergyCount.setTextColor(ContextCompat.a(activity, R.color.color_36841f));
-            holder.mTvBambooCount.setTextColor(ContextCompat.a(activity, R.color.color_36841f));
-            holder.mllUserBamboo.setBackground(ContextCompat.c(activity, R.drawable.shape_round_stroke_green_bg));
+            holder.mRlContainer.setBackground(ContextCompat.getDrawable(activity, R.drawable.icon_bamboo_zoo_bg_normal));
+            holder.mLlUser.setBackground(ContextCompat.getDrawable(activity, R.drawable.icon_bamboo_zoo_user_bg));
+            holder.mIvUserBamboo.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.icon_bamboo_leaf_green));
+            holder.mRcUserImg.setStrokeColor(ContextCompat.getColor(activity, R.color.color_54a47b));
+            holder.mTvEnergyCount.setTextColor(ContextCompat.getColor(activity, R.color.color_36841f));
+            holder.mTvBambooCount.setTextColor(ContextCompat.getColor(activity, R.color.color_36841f));
+            holder.mllUserBamboo.setBackground(ContextCompat.getDrawable(activity, R.drawable.shape_round_stroke_green_bg));
         }
 
         // Runs 800 ms after binding, so the bamboo view's position and measured height are read
@@ -599,7 +599,7 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void updateCustomerRank(FriendRankResponse.BodyBean.CustomerRankBean rank) {
         // Position 1, the middle row, reads this rank from the body.
         friendRankResponse.getBody().setCustomerRank(rank);
-        c(1);
+        notifyItemChanged(1);
     }
 
     public FriendRankResponse.BodyBean removeDuplicateRanks(FriendRankResponse.BodyBean rankingList) {

@@ -3,7 +3,7 @@ package com.pridatra.usecar.mvp.ui.dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 
@@ -20,7 +20,7 @@ public class SignDialog extends BaseDialog {
     @BindView(R.id.tv_energy_info)
     TextView mTvEneryInfo;
 
-    public SignDialog(@g0 Context context) {
+    public SignDialog(@NonNull Context context) {
         super(context);
     }
 

@@ -3,7 +3,7 @@ package com.pridatra.usecar.mvp.ui.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -13,14 +13,14 @@ import com.pridatra.usecar.R;
 public class SignDialog_ViewBinding implements Unbinder {
   private SignDialog target;
 
-  @u0
+  @UiThread
   public SignDialog_ViewBinding(SignDialog target) {
     // Looks views up in the window's decor view, so the dialog's layout must already be set on its
     // window when this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public SignDialog_ViewBinding(SignDialog target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class SignDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     SignDialog target = this.target;
     // Calling unbind twice throws. target is cleared before the fields, so the second call always

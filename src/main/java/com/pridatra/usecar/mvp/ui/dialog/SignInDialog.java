@@ -3,7 +3,7 @@ package com.pridatra.usecar.mvp.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
@@ -15,7 +15,7 @@ import com.pridatra.usecar.R;
  */
 public class SignInDialog extends BaseDialog {
     OnKnowListener listener;
-    public SignInDialog(@g0 Context context){
+    public SignInDialog(@NonNull Context context){
         super(context);
     }
     @Override

@@ -2,7 +2,7 @@ package com.pridatra.usecar.mvp.ui.dialog;
 
 import android.view.View;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -15,12 +15,12 @@ public class SignInDialog_ViewBinding implements Unbinder {
 
   private View knowView;
 
-  @u0
+  @UiThread
   public SignInDialog_ViewBinding(SignInDialog target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public SignInDialog_ViewBinding(SignInDialog target, View source) {
     this.target = target;
 
@@ -38,7 +38,7 @@ public class SignInDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;

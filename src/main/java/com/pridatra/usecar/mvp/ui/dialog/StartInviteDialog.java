@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -56,7 +56,7 @@ public class StartInviteDialog extends BaseDialog {
      */
     private final WeakReference<StartInviteDialog> selfRef = new WeakReference<>(this);
 
-    public StartInviteDialog(@g0 Context context) {
+    public StartInviteDialog(@NonNull Context context) {
         super(context);
     }
 

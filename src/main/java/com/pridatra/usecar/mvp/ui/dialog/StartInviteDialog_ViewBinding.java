@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.u0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -32,13 +32,13 @@ public class StartInviteDialog_ViewBinding implements Unbinder {
 
   private View qqSpaceView;
 
-  @u0
+  @UiThread
   public StartInviteDialog_ViewBinding(StartInviteDialog target) {
     // Uses the window's decor view, so the dialog's layout must already be on its window.
     this(target, target.getWindow().getDecorView());
   }
 
-  @u0
+  @UiThread
   public StartInviteDialog_ViewBinding(final StartInviteDialog target, View source) {
     this.target = target;
 
@@ -108,7 +108,7 @@ public class StartInviteDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.i
+  @androidx.annotation.CallSuper
   public void unbind() {
     StartInviteDialog target = this.target;
     // Calling unbind twice throws. target is nulled first, so the repeat is always caught here.

@@ -373,7 +373,7 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
             });
             rv.setAdapter(adapter);
         } else {
-            adapter.e();
+            adapter.notifyDataSetChanged();
         }
 
 
@@ -404,7 +404,7 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
             uri = imgPaths.get(0);
         }
 
-        Glide.with(this)
+        Glide.with(getActivity())
                 .load(uri)
                 .transform(new CenterCrop(c), new RoundedCornersTransformation(c, 5))
                 .placeholder(R.drawable.choose_d)
@@ -424,7 +424,7 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
         extras.putString("station_tips", stationDetails.getServiceDescUrl());
         extras.putParcelable("STATION_FETCH_CAR_EXT_MONEY", stationDetails.getStationFeeGet());
         adapter.setExtras(extras);
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
         String note = stationDetails.getNote();
         if (TextUtils.isEmpty(note)) {

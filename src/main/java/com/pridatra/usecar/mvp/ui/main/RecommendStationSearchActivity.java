@@ -27,7 +27,7 @@ import com.pridatra.usecar.app.loadandretry.LoadingAndRetryCallback;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.pridatra.usecar.app.widget.ClearEditText;
-import com.pridatra.usecar.di.component.DaggerRecommendStationSearchComponent;
+import com.pridatra.usecar.di.RecommendStationSearchComponent;
 import com.pridatra.usecar.di.module.RecommendStationSearchModule;
 import com.pridatra.usecar.contract.PoiSearchContract;
 import com.pridatra.usecar.mvp.model.entity.search.RecommendStationBean;
@@ -110,7 +110,7 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
 
     @Override
     public void a(@NonNull a_2 appComponent) {
-        DaggerRecommendStationSearchComponent
+        RecommendStationSearchComponent
                 .builder()
                 .setAppComponent(appComponent)
                 .setModule(new RecommendStationSearchModule(this))

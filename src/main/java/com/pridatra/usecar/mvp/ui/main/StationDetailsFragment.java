@@ -162,7 +162,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
                         d.cancelListen2(listenId);
                         break;
                     case "有车提醒":
-                        d.startListen(stationId);
+                        d.startListen2(stationId);
                         break;
                     case "有车提醒已达上线":
                         break;
@@ -371,7 +371,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
         if (imgPaths != null && !imgPaths.isEmpty()) {
             url = imgPaths.get(0);
         }
-        Glide.with(this)
+        Glide.with(getActivity())
                 .load(url)
                 .transform(new CenterCrop(getActivity()),
                         new RoundedCornersTransformation(getActivity(), 5))
@@ -508,7 +508,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
                 .setAppComponent(appComponent)
                 .setModule(new StationDetailsModule(this))
                 .build()
-                .inject(this);
+                .injectStationDetails(this);
     }
 
     @Override

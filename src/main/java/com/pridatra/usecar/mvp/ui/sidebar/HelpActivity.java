@@ -138,7 +138,7 @@ public class HelpActivity extends BaseActivity<ServicePresenter2> implements Ser
             case R.id.fl_rule:
                 // These labels are analytics keys, so renaming one splits its tracked history.
                 AnalyticsUtils.getInstance().trackHelpItem("jifeiguize");
-                d.request();
+                d.loadServiceDesc();
                 break;
             case R.id.fl_flow:
                 AnalyticsUtils.getInstance().trackHelpItem("yongcheliucheng");
@@ -154,7 +154,7 @@ public class HelpActivity extends BaseActivity<ServicePresenter2> implements Ser
                 break;
             case R.id.fl_operation:
                 AnalyticsUtils.getInstance().trackHelpItem("yunyinquyu");
-                d.openPage("getAreaInfoByLocation");
+                d.loadOperationBanner("getAreaInfoByLocation");
                 break;
             case R.id.fl_peccancy:
                 AnalyticsUtils.getInstance().trackHelpItem("weizhangchuli");

@@ -133,7 +133,7 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     @Override
     public void a(com.jess.arms.b.a.a_2 appComponent) {
         DaggerNearbyPeopleComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .nearbyPepoleModule(new NearbyPepoleModule(this))
                 .build()
                 .inject(this);

@@ -62,7 +62,7 @@ public class NewFriendsActivity extends BaseActivity<FriendsPresenter> implement
     @Override
     public void a(com.jess.arms.b.a.a_2 appComponent) {
         NewFriendsComponentImpl.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .newFriendsModule(new NewFriendsModule(this))
                 .build()
                 .inject(this);

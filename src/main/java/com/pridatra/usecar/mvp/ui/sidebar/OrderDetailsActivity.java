@@ -28,7 +28,7 @@ import com.pridatra.usecar.app.utils.BusinessUtils;
 import com.pridatra.usecar.app.utils.DateUtils;
 import com.pridatra.usecar.contract.OrderDetailContract;
 import com.pridatra.usecar.presenter.OrderDetailPresenter;
-import com.pridatra.usecar.di.component.DaggerOrderDetailsComponentImpl;
+import com.pridatra.usecar.di.OrderDetailsComponentImpl;
 import com.pridatra.usecar.di.module.OrderDetailsModule;
 import com.pridatra.usecar.mvp.model.entity.order.Orders;
 import com.pridatra.usecar.mvp.ui.activity.orderdetail.OrderDetailAdapter;
@@ -108,7 +108,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
      */
     @Override
     public void a(a_2 appComponent) {
-        DaggerOrderDetailsComponentImpl.builder()
+        OrderDetailsComponentImpl.builder()
                 .orderDetailsModule(new OrderDetailsModule(this))
                 .appComponent(appComponent)
                 .build()
@@ -231,7 +231,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
     }
 
     @Override
-    public void showVehicleInfo(Orders orders) {
+    public void showOrderInfo(Orders orders) {
         // 加载车辆图片到ImageView
         ImageLoader2.loadImage(mIvCarImg, orders.getVehicletype().getImgurl());
         
@@ -255,7 +255,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
     }
 
     @Override
-    public void showCancelledState(Orders orders) {
+    public void showClosedStatus(Orders orders) {
         //已取消的订单
         mTitle.setText("已取消");
         tvOrderState.setVisibility(View.VISIBLE);
@@ -285,7 +285,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
     }
 
     @Override
-    public void showInUseState(Orders orders) {
+    public void showPendingStatus(Orders orders) {
         //用车中
         mTitle.setText("用车中");
         tvOrderState.setText("待完成");
@@ -305,12 +305,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
         });
         // Item type 1 is used for the in-use layout; 2 and 3 are used for pending payment and
         // finished.
-        List<com.chad.library.adapter.base.k.b_2> list =  ((OrderDetailPresenter)d).buildDetailItems(orders,1);
-        orderAdapter.c(list);
+        List<com.chad.library.adapter.base.entity.MultiItemEntity> list =  ((OrderDetailPresenter)d).buildDetailItems(orders,1);
+        orderAdapter.setList(list);
     }
 
     @Override
-    public void showPendingPickupState(Orders orders) {
+    public void showBasicStatus(Orders orders) {
         //待取车
         mTitle.setText("待取车");
         tvOrderState.setText("待完成");
@@ -399,7 +399,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
      * 显示内容界面
      */
     @Override
-    public void b() {
+    public void a() {
         loadService.showContent();
     }
 
@@ -407,12 +407,12 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
      * 显示加载中界面
      */
     @Override
-    public void a() {
+    public void b() {
         loadService.showLoading();
     }
 
     @Override
-    public void showFinishedState(Orders orders) {
+    public void showPaidStatus(Orders orders) {
         //已完成用车
 
         findViewById(R.id.order_details_state_take_car_bottom_view).setVisibility(View.GONE);
@@ -437,8 +437,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
 
                     findViewById(R.id.tv_order_state).setVisibility(View.VISIBLE);
                     mTitle.setText("订单详情");
-                    List<com.chad.library.adapter.base.k.b_2> list =  ((OrderDetailPresenter)d).buildDetailItems(orders,3);
-                    orderAdapter.c(list);
+                    List<com.chad.library.adapter.base.entity.MultiItemEntity> list =  ((OrderDetailPresenter)d).buildDetailItems(orders,3);
+                    orderAdapter.setList(list);
                 }
                 break;
             default:
@@ -453,8 +453,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
                     button.setOnClickListener( v -> {
                         goToMain();
                     });
-                    List<com.chad.library.adapter.base.k.b_2> list =  ((OrderDetailPresenter)d).buildDetailItems(orders,2);
-                    orderAdapter.c(list);
+                    List<com.chad.library.adapter.base.entity.MultiItemEntity> list =  ((OrderDetailPresenter)d).buildDetailItems(orders,2);
+                    orderAdapter.setList(list);
                 }
                 break;
         }

@@ -73,7 +73,7 @@ public class PeccancyDealProofActivity extends BaseActivity<InfringeDealPresente
         adapter = new ProofImageAdapter(this, R.layout.proof_item, imgUrls);
         // Four images per row.
         LinearLayoutManager layoutManager = new GridLayoutManager(this, 4);
-        layoutManager.l(1);
+        layoutManager.setOrientation(1);
         gridRecyclerView.setLayoutManager(layoutManager);
         gridRecyclerView.setAdapter(adapter);
         loadService = LoadingAndRetryManager.create(contentLayout, new LoadingAndRetryCallback() {
@@ -205,7 +205,7 @@ public class PeccancyDealProofActivity extends BaseActivity<InfringeDealPresente
         if (proofBean.getImgUrls().size()>0){
             imgUrls.clear();
             imgUrls.addAll(proofBean.getImgUrls());
-            adapter.e();
+            adapter.notifyDataSetChanged();
         }
     }
 }

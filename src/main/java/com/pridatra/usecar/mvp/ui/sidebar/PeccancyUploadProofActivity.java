@@ -146,7 +146,7 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
         imageAdapter = new UploadImageAdapter(this, R.layout.proof_upload_item, imagePaths);
         imageAdapter.setOnImageChangeListener(this);
         LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 3);
-        linearLayoutManager2.l(1);
+        linearLayoutManager2.setOrientation(1);
         gridRecyclerView.setLayoutManager(linearLayoutManager2);
         gridRecyclerView.setAdapter(imageAdapter);
 
@@ -304,7 +304,7 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
                 }
                 //埋点：违章申诉-上传图片-提交
                 AnalyticsUtils.getInstance().onProofCommitClick();
-                mPresenter.submitProof(peccancyId, describeEdit.getText().toString().trim(),
+                mPresenter.submitInfringeCertificate(peccancyId, describeEdit.getText().toString().trim(),
                         JsonUtils.getInstance().toJson(selectedPaths).trim());
                 break;
         }
@@ -341,7 +341,7 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
                 if (TextUtils.isEmpty(uploadKey) || TextUtils.isEmpty(uploadToken)) {
                     mPresenter.uploadImage(compressedImagePath, uploadType);
                 } else {
-                    mPresenter.uploadImageWithToken(uploadKey, compressedImagePath, uploadToken, uploadType);
+                    mPresenter.uploadImage(uploadKey, compressedImagePath, uploadToken, uploadType);
                 }
             }
         });

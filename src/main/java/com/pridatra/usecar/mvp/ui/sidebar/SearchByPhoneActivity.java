@@ -24,7 +24,7 @@ import com.pridatra.usecar.app.utils.BusinessUtils;
 import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.app.utils.ValidateUtils;
 import com.pridatra.usecar.app.widget.ClearEditText;
-import com.pridatra.usecar.di.component.DaggerSearchByPhoneComponent;
+import com.pridatra.usecar.di.SearchByPhoneComponent2;
 import com.pridatra.usecar.di.module.SearchByPhoneModule;
 import com.pridatra.usecar.contract.FriendContract;
 import com.pridatra.usecar.presenter.FriendPresenter;
@@ -62,10 +62,10 @@ public class SearchByPhoneActivity extends BaseActivity<FriendPresenter> impleme
 
     @Override
     public void setupActivityComponent(a_2 appComponent) {
-        DaggerSearchByPhoneComponent
+        SearchByPhoneComponent2
                 .builder()
-                .initialize(appComponent)
-                .module(new SearchByPhoneModule(this))
+                .appComponent(appComponent)
+                .searchByPhoneModule(new SearchByPhoneModule(this))
                 .build()
                 .inject(this);
     }

@@ -59,23 +59,23 @@ public class StimulateFragment extends d_2 {
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.ll_qq:
-                ShareHelper.getInstance().shareWebPage(n(), SHARE_MEDIA.QQ, shareUrl, shareText, shareTitle, new UMImage(n(), R.drawable.ic_share_logo));
+                ShareHelper.getInstance().shareWebPage(getActivity(), SHARE_MEDIA.QQ, shareUrl, shareText, shareTitle, new UMImage(getActivity(), R.drawable.ic_share_logo));
                 break;
             case R.id.ll_weixin:
-                ShareHelper.getInstance().shareWebPage(n(), SHARE_MEDIA.WEIXIN, shareUrl, shareText, shareTitle, new UMImage(n(), R.drawable.ic_share_logo));
+                ShareHelper.getInstance().shareWebPage(getActivity(), SHARE_MEDIA.WEIXIN, shareUrl, shareText, shareTitle, new UMImage(getActivity(), R.drawable.ic_share_logo));
                 break;
             case R.id.ll_sina:
-                ShareHelper.getInstance().shareImage(n(), SHARE_MEDIA.SINA, (shareText + "  " + shareUrl), new UMImage(n(), R.drawable.ic_share_logo));
+                ShareHelper.getInstance().shareImage(getActivity(), SHARE_MEDIA.SINA, (shareText + "  " + shareUrl), new UMImage(getActivity(), R.drawable.ic_share_logo));
                 break;
             case R.id.ll_weixin_friend:
                 AnalyticsUtils.getInstance().trackWeixinFriendShare();
 
-                ShareHelper.getInstance().shareWebPage(n(), SHARE_MEDIA.WEIXIN_CIRCLE, shareUrl, shareText, shareTitle, new UMImage(n(), R.drawable.ic_share_logo));
+                ShareHelper.getInstance().shareWebPage(getActivity(), SHARE_MEDIA.WEIXIN_CIRCLE, shareUrl, shareText, shareTitle, new UMImage(getActivity(), R.drawable.ic_share_logo));
                 break;
             case R.id.ll_qq_space:
                 AnalyticsUtils.getInstance().trackQqSpaceShare();
 
-                ShareHelper.getInstance().shareWebPage(n(), SHARE_MEDIA.QZONE, shareUrl, shareText, shareTitle, new UMImage(n(), R.drawable.ic_share_logo));
+                ShareHelper.getInstance().shareWebPage(getActivity(), SHARE_MEDIA.QZONE, shareUrl, shareText, shareTitle, new UMImage(getActivity(), R.drawable.ic_share_logo));
                 break;
         }
     }

@@ -26,7 +26,7 @@ import com.pridatra.usecar.app.utils.BitmapUtils;
 import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.app.widget.zoomImage.PhotoView;
 import com.pridatra.usecar.di.DaggerTicketDetailViewComponent;
-import com.pridatra.usecar.di.module.TicketDetailViewModule;
+import com.pridatra.usecar.di.module.TicketDetailModule2;
 import com.pridatra.usecar.mvp.ui.adapter.ImagePagerAdapter;
 import com.pridatra.usecar.contract.EmptyContract3;
 import com.pridatra.usecar.presenter.ServicePresenter;
@@ -117,7 +117,7 @@ public class TicketDetailViewActivity extends BaseActivity<ServicePresenter> imp
         DaggerTicketDetailViewComponent//如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .ticketDetailViewModule(new TicketDetailViewModule(this))
+                .ticketDetailViewModule(new TicketDetailModule2(this))
                 .build()
                 .inject(this);
     }

@@ -235,7 +235,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
     }
 
     @Override
-    public void finishLoadMore() {
+    public void showLoadFailed() {
 
         wrapperAdapter.showLoadFailed();
     }
@@ -492,7 +492,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
     }
 
     private void appendLimitTip(String cityCode) {
-        String tipCity = MapHelper.getInstance().getCityName(cityCode).toString();
+        String tipCity = MapHelper.getInstance().getCityNameByCode(cityCode).toString();
         // Each city is added once with a leading space. The check is a substring match on the
         // whole tip.
         if(!limitTips.toString().contains(tipCity)){
@@ -579,7 +579,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
     }
 
     @Override
-    public void openInvoiceSend() {
+    public void onInvoiceClick() {
         h.a("yy---------onceMaxPrice:"+ onceMaxPrice);
         // Invoicing the available amount uses onceMaxPrice for the customer's city rather than the
         // per-selection limit from next step.

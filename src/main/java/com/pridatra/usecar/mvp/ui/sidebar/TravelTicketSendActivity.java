@@ -189,7 +189,7 @@ public class TravelTicketSendActivity extends BaseActivity<InvoicePresenter>
   }
 
   @Override
-  public void enableSubmit() {
+  public void a() {
     tvCommit.setClickable(true);
   }
 
@@ -311,7 +311,7 @@ public class TravelTicketSendActivity extends BaseActivity<InvoicePresenter>
         break;
       case R.id.tv_mail:
         InvoiceEmailDialog dialog = new InvoiceEmailDialog(this, tvMail.getText().toString());
-        dialog.setOnEmailConfirmListener(result->{
+        dialog.setListener(result->{
           tvMail.setText(result);
         });
         dialog.show();
@@ -326,7 +326,7 @@ public class TravelTicketSendActivity extends BaseActivity<InvoicePresenter>
             case "invoice_send_normal":
               // Open type "2" is company and "1" is person, the same codes read back in
               // showLastInvoiceInfo. The price goes as Java's double text, so 12.5 becomes "12.5".
-              mPresenter.openInvoice2("1",tripIds,"1",emailAddress, isCompany ? "2" : "1",
+              mPresenter.openInvoice("1",tripIds,"1",emailAddress, isCompany ? "2" : "1",
                   isCompany ? companyName : personInvoiceName,
                   taxNumber, selectPrice + "",formExtras);
               break;
@@ -370,7 +370,7 @@ public class TravelTicketSendActivity extends BaseActivity<InvoicePresenter>
   }
 
   @Override
-  public void enableCommit() {
+  public void e() {
     tvCommit.setClickable(true);
   }
 

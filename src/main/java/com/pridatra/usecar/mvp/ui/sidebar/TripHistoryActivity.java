@@ -17,7 +17,7 @@ import com.pridatra.usecar.app.loadandretry.LoadingAndRetryCallback;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
-import com.pridatra.usecar.di.component.DaggerTripHistoryComponent;
+import com.pridatra.usecar.di.TripHistoryComponentImpl;
 import com.pridatra.usecar.di.module.MyHistoryOrderModule;
 import com.pridatra.usecar.contract.MyOrderContract;
 import com.pridatra.usecar.presenter2.TripHistoryPresenter;
@@ -49,7 +49,7 @@ public class TripHistoryActivity extends BaseActivity<TripHistoryPresenter> impl
 
     @Override
     public void a(com.jess.arms.b.a.a_2 appComponent) {
-        DaggerTripHistoryComponent //如找不到该类,请编译一下项目
+        TripHistoryComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .myHistoryOrderModule(new MyHistoryOrderModule(this))

@@ -195,13 +195,13 @@ public class WebsActivity extends BaseActivity implements View.OnClickListener {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				if (TURNTABLE_TOKEN100_URL.equals(url)) {
-					InviteRewardActivity.start(WebsActivity.this, 1);  //跳转到邀请有奖页面
+					InviteRewardActivity.startAtPosition(WebsActivity.this, 1);  //跳转到邀请有奖页面
 					return true;
 				} else if (TURNTABLE_TOKEN200_URL.equals(url)) {
 					finish();
 					return true;
 				} else if (TRANSITION_BAG_TOKEN100_URL.equals(url)) {
-					InviteRewardActivity.start(WebsActivity.this, 1);  //跳转到邀请有奖页面
+					InviteRewardActivity.startAtPosition(WebsActivity.this, 1);  //跳转到邀请有奖页面
 					return true;
 				} else if (TRANSITION_BAG_TOKEN200_URL.equals(url)) {
 					finish();

@@ -21,7 +21,8 @@ import com.pridatra.usecar.app.utils.DateUtils
 import com.pridatra.usecar.mvp.ui.main.MapHelper
 import com.pridatra.usecar.mvp.ui.sidebar.WebsActivity
 
-import kotlinx.android.synthetic.main.activity_long_car_guide_temp.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class LongCarGuideTempActivity : BaseActivity<IPresenter>() {
 
@@ -31,6 +32,11 @@ class LongCarGuideTempActivity : BaseActivity<IPresenter>() {
     // Stays null without a location or in an unlisted city, so the subscribe button then does
     // nothing.
     private var jumpUrl: String? = null
+
+    private lateinit var tv_long_car_price: TextView
+    private lateinit var cl_long_car_temp: View
+    private lateinit var iv_logo: ImageView
+    private lateinit var iv_center: ImageView
 
     companion object {
         fun start(context: Context) {
@@ -43,7 +49,7 @@ class LongCarGuideTempActivity : BaseActivity<IPresenter>() {
         // The suffix is removed so the city can match the bare names in the branches below.
         val city = DateUtils.removeCitySuffix(MapHelper.getInstance().city)
         // Without a location the city check is skipped and an empty state asks for the permission.
-        if (MapHelper.getInstance().hasLocation()) {
+        if (MapHelper.getInstance().location != null) {
             mGenerate.showContent()
             when (city) {
                 "重庆" -> {
@@ -68,6 +74,10 @@ class LongCarGuideTempActivity : BaseActivity<IPresenter>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        tv_long_car_price = findViewById<TextView>(R.id.tv_long_car_price)!!
+        cl_long_car_temp = findViewById<View>(R.id.cl_long_car_temp)!!
+        iv_logo = findViewById<ImageView>(R.id.iv_logo)!!
+        iv_center = findViewById<ImageView>(R.id.iv_center)!!
         p("示例长租车")
         // Wraps the root layout so initData can switch between content and the empty state.
         mGenerate = LoadingAndRetryManager.generate(cl_long_car_temp, null)
@@ -107,7 +117,7 @@ class LongCarGuideTempActivity : BaseActivity<IPresenter>() {
 
     }
 
-    override fun getLayoutResource(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_long_car_guide_temp
     }
 

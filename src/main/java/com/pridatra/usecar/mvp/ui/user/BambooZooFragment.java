@@ -137,10 +137,10 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
                 }
                 break;
             // Replays the stored account info. It only reaches the screen if the firstInBamboo
-            // preference already reads false, because onAccountInfoLoaded checks it again.
+            // preference already reads false, because showVipAccountInfo checks it again.
             case "first_in_bamboo":
                 if(accountInfo != null) {
-                    onAccountInfoLoaded(accountInfo);
+                    showVipAccountInfo(accountInfo);
                 }
                 break;
         }
@@ -186,7 +186,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
                 mPresenter.onTagPair(String.valueOf(model.getId()), String.valueOf(model.getType()));
             }
         });
-        // Starts the load that ends in onAccountInfoLoaded.
+        // Starts the load that ends in showVipAccountInfo.
         mPresenter.loadVipAccount();
     }
 
@@ -255,7 +255,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
 
 
     @Override
-    public void onBambooAdded(AddEnergyResponse.BodyBean body) {
+    public void showBambooSum(AddEnergyResponse.BodyBean body) {
         // The grow checks below compare the old field value with the new one, so the fields are
         // only overwritten at the end of this method.
         mTvEnergyCount.setText(String.format(getString(R.string.string_current_bambooquantity), body.getBambooQuantity()));
@@ -274,7 +274,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
             mIvBamboo.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ObtainBambooDialog dialog = new ObtainBambooDialog(n());
+                    ObtainBambooDialog dialog = new ObtainBambooDialog(getActivity());
                     dialog.show();
                     dialog.setListener(() -> {
                         if (body.getRaffleCount() > 0) {
@@ -290,7 +290,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
     }
 
     @Override
-    public void onAccountInfoLoaded(VipAccountInfoResponse.BodyBean info) {
+    public void showVipAccountInfo(VipAccountInfoResponse.BodyBean info) {
         this.accountInfo = info;
         boolean firstBamboo = SharedPreferencesUtils.getInstance().getBoolean(PrefKeys.firstInBamboo, true);
         if(!firstBamboo) {
@@ -309,7 +309,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
         bambooQuantity = info.getBambooQuantity();
         mLlContent.setVisibility(View.VISIBLE);
         mTvSteps.setVisibility(View.VISIBLE);
-        Glide.with(n()).load(info.getPortrait()).placeholder(R.drawable.headportrait).into(mIvUserImg);
+        Glide.with(getActivity()).load(info.getPortrait()).placeholder(R.drawable.headportrait).into(mIvUserImg);
         mTvBambooCount.setText(String.valueOf("X" + bambooSum));
         mTvEnergyCount.setText(String.format(getString(R.string.string_current_bambooquantity), bambooQuantity));
         mTvSignIn.setText(String.format(getString(R.string.string_sign_in_day), info.getSignInDay()));
@@ -318,24 +318,24 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
         // Any non-zero status switches to the grey "cold" theme. Only status 2 also broadcasts
         // "account_status_not_normal".
         if (accountStatus != 0) {
-            mLlUser.setBackground(ContextCompat.getDrawable(n(), R.drawable.icon_bamboo_zoo_user_bg_clod));
-            mRlContainer.setBackground(ContextCompat.getDrawable(n(), R.drawable.icon_bamboo_zoo_bg_cold));
-            mIvUserBamboo.setImageDrawable(ContextCompat.getDrawable(n(), R.drawable.icon_bamboo_leaf_gray));
-            mRcUserImg.setStrokeColor(ContextCompat.getColor(n(), R.color.color_cbcbcc));
-            mTvEnergyCount.setTextColor(ContextCompat.getColor(n(), R.color.color_aab3ae));
-            mTvBambooCount.setTextColor(ContextCompat.getColor(n(), R.color.color_aab3ae));
-            mllUserBamboo.setBackground(ContextCompat.getDrawable(n(), R.drawable.shape_round_stroke_gray_bg));
+            mLlUser.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.icon_bamboo_zoo_user_bg_clod));
+            mRlContainer.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.icon_bamboo_zoo_bg_cold));
+            mIvUserBamboo.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.icon_bamboo_leaf_gray));
+            mRcUserImg.setStrokeColor(ContextCompat.getColor(getActivity(), R.color.color_cbcbcc));
+            mTvEnergyCount.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_aab3ae));
+            mTvBambooCount.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_aab3ae));
+            mllUserBamboo.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_round_stroke_gray_bg));
             if (accountStatus == 2) {
                 EventBus.getDefault().post("account_status_not_normal");
             }
         } else {
-            mRlContainer.setBackground(ContextCompat.getDrawable(n(), R.drawable.icon_bamboo_zoo_bg_normal));
-            mLlUser.setBackground(ContextCompat.getDrawable(n(), R.drawable.icon_bamboo_zoo_user_bg));
-            mIvUserBamboo.setImageDrawable(ContextCompat.getDrawable(n(), R.drawable.icon_bamboo_leaf_green));
-            mRcUserImg.setStrokeColor(ContextCompat.getColor(n(), R.color.color_54a47b));
-            mTvEnergyCount.setTextColor(ContextCompat.getColor(n(), R.color.color_36841f));
-            mTvBambooCount.setTextColor(ContextCompat.getColor(n(), R.color.color_36841f));
-            mllUserBamboo.setBackground(ContextCompat.getDrawable(n(), R.drawable.shape_round_stroke_green_bg));
+            mRlContainer.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.icon_bamboo_zoo_bg_normal));
+            mLlUser.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.icon_bamboo_zoo_user_bg));
+            mIvUserBamboo.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.icon_bamboo_leaf_green));
+            mRcUserImg.setStrokeColor(ContextCompat.getColor(getActivity(), R.color.color_54a47b));
+            mTvEnergyCount.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_36841f));
+            mTvBambooCount.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_36841f));
+            mllUserBamboo.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_round_stroke_green_bg));
         }
         // Delayed so that mIvBamboo has been laid out. The flakes start at its left edge and half
         // its height, and those values read 0 before layout.
@@ -387,7 +387,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
     private void showNewFriendsPopup(int count) {
         // The grow layout is reused for the friends popup. A tap on any part of it opens the new
         // friends list.
-        View view = c_2.a(n(), R.layout.popupwindow_bamboo_grow);
+        View view = c_2.a(getActivity(), R.layout.popupwindow_bamboo_grow);
         TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
         TextView tvContent = (TextView) view.findViewById(R.id.tv_content);
         tvTitle.setText("查看");
@@ -395,14 +395,14 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(n(), NewFriendsActivity.class));
+                startActivity(new Intent(getActivity(), NewFriendsActivity.class));
             }
         });
         showPopup(view, true);
     }
 
     @Override
-    public void onEnergyAdded(AddEnergyResponse.BodyBean body) {
+    public void showEnergy(AddEnergyResponse.BodyBean body) {
         bambooSum = body.getBambooSum();
         // The quantity is taken from currentEnergy here, and the bamboo icon is left as it is.
         bambooQuantity = body.getCurrentEnergy();
@@ -483,7 +483,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
         if (layoutRes == R.layout.popupwindow_bamboo_stop_grow) {
             outsideTouchable = false;
         }
-        View view = c_2.a(n(), layoutRes);
+        View view = c_2.a(getActivity(), layoutRes);
         // With a count of 0 the lottery text keeps whatever the layout holds.
         if (R.layout.popupwindow_bamboo_lottery == layoutRes && count != 0) {
             TextView view2 = (TextView) view.findViewById(R.id.tv_count);

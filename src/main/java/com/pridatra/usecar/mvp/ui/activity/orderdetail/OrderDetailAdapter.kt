@@ -50,25 +50,25 @@ class OrderDetailAdapter :BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHol
             1,2 -> {
                 // Items of types 1 and 2 must be OrderDetailTitleUIModel, or this cast throws.
                 val uiModel = item as OrderDetailTitleUIModel
-                helper.setImageResource(R.id.iv,uiModel.itemIcon)
-                helper.setText(R.id.tv_order_detail_item_name,uiModel.itemNameValue)
+                helper.setImageResource(R.id.iv,uiModel.getItemIconValue())
+                helper.setText(R.id.tv_order_detail_item_name,uiModel.getItemNameValue())
                 // The amount is shown with the 元 suffix, e.g. "12.5" becomes "12.5元".
-                helper.setText(R.id.tv_order_detail_item_money,"${uiModel.itemMoneyValue}元")
+                helper.setText(R.id.tv_order_detail_item_money,"${uiModel.getItemMoneyValue()}元")
                 val itemColor = getItemTextColor(helper.itemViewType)
                 helper.setTextColor(R.id.tv_order_detail_item_name,itemColor)
                 helper.setTextColor(R.id.tv_order_detail_item_money,itemColor)
             }
             3 -> {
                 val uiModel = item as OrderDetailContentUIModel
-                helper.setText(R.id.tv_order_detail_item_content_name,uiModel.itemNameValue)
-                helper.setText(R.id.tv_order_detail_item_content_text,uiModel.itemContentValue)
+                helper.setText(R.id.tv_order_detail_item_content_name,uiModel.getItemNameValue())
+                helper.setText(R.id.tv_order_detail_item_content_text,uiModel.getItemContentValue())
             }
             4 -> {
                 val uiModel = item as OrderDetailContentUIModel
-                helper.setText(R.id.tv_order_detail_item_fetch_return_car_name,uiModel.itemNameValue)
-                helper.setText(R.id.tv_order_detail_item_content_fetch_return_car_fee,uiModel.itemContentValue)
+                helper.setText(R.id.tv_order_detail_item_fetch_return_car_name,uiModel.getItemNameValue())
+                helper.setText(R.id.tv_order_detail_item_content_fetch_return_car_fee,uiModel.getItemContentValue())
                 // The station name is wrapped in parentheses, e.g. "A" becomes "(A)".
-                helper.setText(R.id.tv_order_detail_item_station_name,"(${uiModel.stationNameValue})")
+                helper.setText(R.id.tv_order_detail_item_station_name,"(${uiModel.getStationNameValue()})")
             }
         }
     }

@@ -226,12 +226,12 @@ public class StationDetailAloneActivity extends BaseActivity<StationDetailPresen
         rvFetchCarCycleTitle.setAdapter(fetchTitleAdapter);
         rvFetchCarCycleContent.setAdapter(fetchContentAdapter);
 
-        fetchTitleAdapter.a((OnItemClickListener) (adapter, view, position) -> {
+        fetchTitleAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             fetchTitleAdapter.refresh(position);
             // position indexes the title adapter's own list, so the content always comes from the
             // plan that was tapped.
-            List<StationCycle.CycleItem> cycleItems = fetchTitleAdapter.k().get(position).getCycleItems();
-            fetchContentAdapter.c(cycleItems);
+            List<StationCycle.CycleItem> cycleItems = fetchTitleAdapter.getData().get(position).getCycleItems();
+            fetchContentAdapter.setList(cycleItems);
         });
     }
 
@@ -249,10 +249,10 @@ public class StationDetailAloneActivity extends BaseActivity<StationDetailPresen
         rvReturnCarCycleTitle.setAdapter(returnTitleAdapter);
         rvReturnCarCycleContent.setAdapter(returnContentAdapter);
 
-        returnTitleAdapter.a((OnItemClickListener) (adapter, view, position) -> {
+        returnTitleAdapter.setOnItemClickListener((OnItemClickListener) (adapter, view, position) -> {
             returnTitleAdapter.refresh(position);
-            List<StationCycle.CycleItem> cycleItems = returnTitleAdapter.k().get(position).getCycleItems();
-            returnContentAdapter.c(cycleItems);
+            List<StationCycle.CycleItem> cycleItems = returnTitleAdapter.getData().get(position).getCycleItems();
+            returnContentAdapter.setList(cycleItems);
         });
     }
 
@@ -337,19 +337,19 @@ public class StationDetailAloneActivity extends BaseActivity<StationDetailPresen
         int index = d.indexOfStation(currentCityId, cyclePlans);
         if (index == -1) {
             //没有匹配的项，直接展示列表中第一个数据
-            fetchTitleAdapter.c(cyclePlans);
+            fetchTitleAdapter.setList(cyclePlans);
 
             List<StationCycle.CycleItem> cycleItems1 = cyclePlans.get(0).getCycleItems();
-            fetchContentAdapter.c(cycleItems1);
+            fetchContentAdapter.setList(cycleItems1);
 
         } else {
             //设置标题
             fetchTitleAdapter.refresh(index);
-            fetchTitleAdapter.c(cyclePlans);
+            fetchTitleAdapter.setList(cyclePlans);
 
             //设置内容
             List<StationCycle.CycleItem> cycleItems = cyclePlans.get(index).getCycleItems();
-            fetchContentAdapter.c(cycleItems);
+            fetchContentAdapter.setList(cycleItems);
         }
     }
 
@@ -366,18 +366,18 @@ public class StationDetailAloneActivity extends BaseActivity<StationDetailPresen
         int index = d.indexOfStation(currentCityId, cyclePlans);
         if (index == -1) {
             //没有匹配的项，直接展示列表中第一个数据
-            returnTitleAdapter.c(cyclePlans);
+            returnTitleAdapter.setList(cyclePlans);
 
             List<StationCycle.CycleItem> cycleItems1 = cyclePlans.get(0).getCycleItems();
-            returnContentAdapter.c(cycleItems1);
+            returnContentAdapter.setList(cycleItems1);
         } else {
             //设置标题
             returnTitleAdapter.refresh(index);
-            returnTitleAdapter.c(cyclePlans);
+            returnTitleAdapter.setList(cyclePlans);
 
             //设置内容
             List<StationCycle.CycleItem> cycleItems = cyclePlans.get(index).getCycleItems();
-            returnContentAdapter.c(cycleItems);
+            returnContentAdapter.setList(cycleItems);
         }
     }
 
