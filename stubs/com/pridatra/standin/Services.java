@@ -294,6 +294,7 @@ final class Services {
             if (!id.matches("\\d{17}[\\dXx]")) throw new Fail("5001", "身份证号格式不正确");
             c.user.name = name;
             c.user.idcard = id.toUpperCase(Locale.ROOT);
+            if (c.user.ischeck != 1) c.user.ischeck = 3; // left to a manual review
             return o("result", "1");
         });
         // two calls share this service: the ID/licence photo reading (header getIdCardFaceMessage) and the violation proof
@@ -305,9 +306,9 @@ final class Services {
                 return o("archive_no", c.user.archiveNo, "idCardNum", c.user.idcard, "name", c.user.name);
             }
             Violation v = violation(c);
-            String urls = c.s("imgUrlList", "");
-            for (String u : urls.split(",")) if (!u.trim().isEmpty()) v.proofImgs.add(u.trim());
-            for (String u : c.s("abandonImgs", "").split(",")) v.proofImgs.remove(u.trim());
+            // the app sends both as JSON lists of the uploaded files' keys
+            for (String u : keys(c.s("imgUrlList", ""))) if (!v.proofImgs.contains(u)) v.proofImgs.add(u);
+            for (String u : keys(c.s("abandonImgs", ""))) v.proofImgs.remove(u);
             if (v.proofImgs.isEmpty()) throw new Fail("5001", "请上传处理凭证");
             v.proofRemark = c.s("remark", "");
             v.proofAt = World.now();
@@ -371,8 +372,9 @@ final class Services {
             }
             return null;
         });
-        open.put("getVersionInfo", c -> o("force", false, "update", false, "url", c.w.baseUrl + "files/app.apk", "img", "",
-                "imgText", list(), "appNum", c.i("appnum", 0)));
+        // an update is offered while the caller's version code is below the published release
+        open.put("getVersionInfo", c -> o("force", false, "update", c.i("appnum", 0) < c.w.releasedAppNum, "url", c.w.baseUrl + "files/app.apk", "img", "",
+                "imgText", new ArrayList<>(c.w.releaseNotes), "appNum", Math.max(c.w.releasedAppNum, c.i("appnum", 0))));
     }
 
     // ================================================================== map and stations
@@ -634,7 +636,7 @@ final class Services {
         user.put("cancelorder", cancel);
         user.put("autocloseorder", cancel);
         open.put("getCancelReasons", c -> {
-            String[][] r = {{"1", "行程有变"}, {"2", "车辆电量不足"}, {"3", "找不到车辆"}, {"4", "车辆有损坏"}, {"9", "其他原因"}};
+            String[][] r = {{"1", "行程有变"}, {"2", "车辆电量不足"}, {"3", "找不到车辆"}, {"4", "车辆有损坏"}, {"9", "其他"}};
             List<JsonObject> l = new ArrayList<>();
             for (String[] x : r) l.add(o("reasonCode", x[0], "reasonInfo", x[1]));
             return o("reasonList", l);
@@ -706,14 +708,17 @@ final class Services {
         user.put("returnVehicle", c -> {
             Order ord = orderIn(c, "1030");
             JsonObject check = returnCheck(c, ord);
+            // a self-help return (usePhoto) sends a photo of the car where it stands: that stands for the location check
+            boolean byPhoto = c.has("licensePhotoUrl");
             if (!check.get("pass").getAsBoolean()) {
                 for (JsonElement item : check.getAsJsonArray("items"))
-                    if (!item.getAsJsonObject().get("pass").getAsBoolean())
+                    if (!item.getAsJsonObject().get("pass").getAsBoolean() && !(byPhoto && "retLocation".equals(item.getAsJsonObject().get("code").getAsString())))
                         throw new Fail("retLocation".equals(item.getAsJsonObject().get("code").getAsString()) ? "5039" : "5040",
                                 item.getAsJsonObject().get("statusDesc").getAsString(), check);
             }
             double[] at = returnSpot(c, ord);
             ord.ret = c.w.stationHolding(at[0], at[1]);
+            if (ord.ret == null) ord.ret = c.w.nearest(ord.get.city, at[0], at[1]);
             ord.retTime = World.now();
             int min = World.minutes(ord, ord.retTime);
             ord.rent = World.rent(min);
@@ -806,7 +811,7 @@ final class Services {
 
     static JsonObject couponBean(Coupon cp, long now) {
         int status = cp.used != 0 ? 1 : cp.expire <= now ? 2 : 0;
-        return o("amount", cp.amount, "batchId", cp.id, "canuse", status == 0 ? 1 : 0, "city", "", "condition",
+        return o("amount", cp.amount, "batchId", cp.id, "canuse", status == 0 ? 1 : 0, "city", "全国", "condition",
                 o("expireMessage", "", "limitPerPersonNum", 1, "limitTimeEnableWeekdays", "1,2,3,4,5,6,7", "limitTimePeriodBegin", 0,
                         "limitTimePeriodEnd", 24, "limitTimePeriodStatus", 0, "orderAcountLowerLimit", 0),
                 "couponBatchDiscount", 0, "couponDiscountLimit", 0, "couponId", cp.id, "couponNo", "C" + cp.id, "couponbusinessname", "分时租赁",
@@ -873,15 +878,12 @@ final class Services {
             payFromBalance(c.w, c.user, ord, coupon(c));
             return null;
         });
-        // the balance covers part, a pay channel the rest: the order waits for that trade (getpayinfo)
+        // the app asks here whether a trip paid through a pay channel (all of it, or the rest after the
+        // balance: getpayinfo's trade) has been paid: 5057 until the channel's notice came
         user.put("mixPayOrder", c -> {
-            Order ord = orderIn(c, "1050");
-            Coupon cp = coupon(c);
-            if (c.user.balance >= due(ord, cp)) {
-                payFromBalance(c.w, c.user, ord, cp);
-                return null;
-            }
-            throw new Fail("5019", "已选择混合支付", o("balance", c.user.balance, "rest", World.round(due(ord, cp) - c.user.balance)));
+            Order ord = order(c);
+            if (!ord.status.equals("1070")) throw new Fail("5057", "订单未支付");
+            return null;
         });
         open.put("getPayWayList", c -> {
             String[][] ways = {{"1002", "支付宝"}, {"1001", "微信"}, {"1000", "云闪付"}, {"1006", "一网通"}};
@@ -930,9 +932,16 @@ final class Services {
                 return o("tradeno", t.no, "amount", t.amount, "payinfo", "", "isNoPwdPay", false, "payStatus", true);
             }
             if ("orderAddition".equals(c.s("servicetype"))) {
+                double paid = 0;
+                boolean found = false;
                 for (World.SelfPay b : c.user.selfPays)
-                    if (String.valueOf(b.order.id).equals(c.s("orderid")) && b.paidAt == 0) throw new Fail("5057", "订单未支付");
-                return o("tradeno", "", "amount", 0, "payinfo", "", "isNoPwdPay", false, "payStatus", true);
+                    if (String.valueOf(b.order.id).equals(c.s("orderid"))) {
+                        if (b.paidAt == 0) throw new Fail("5057", "订单未支付");
+                        found = true;
+                        paid += b.amount;
+                    }
+                if (!found) throw new Fail("5031", "缴费记录不存在");
+                return o("tradeno", "", "amount", World.round(paid), "payinfo", "", "isNoPwdPay", false, "payStatus", true);
             }
             Order ord = order(c);
             if (!ord.status.equals("1070")) throw new Fail("5057", "订单未支付");
@@ -979,12 +988,13 @@ final class Services {
             }
             return o("list", page(l, c.i("page", 1), c.i("pagesize", 10)));
         });
-        user.put("toRechargeBalance", c -> o("rechargeActivityId", 1, "rechargeActivityImgUrl", "", "rechargeActivityImgUrlNew", "",
+        // the recharge offer is the same for everyone; the home asks for it before anyone logs in
+        open.put("toRechargeBalance", c -> o("rechargeActivityId", 1, "rechargeActivityImgUrl", "", "rechargeActivityImgUrlNew", "",
                 "rechargeActivityUrl", c.w.baseUrl + "act/recharge.html",
                 // fixed grants (presentForm 0), the higher band first: the app takes the first band the amount reaches
                 "grantFeeRuleList", list(o("givingAmde", 20, "presentForm", 0, "lowAmnt", 200, "highAmnt", 100000),
                         o("givingAmde", 5, "presentForm", 0, "lowAmnt", 100, "highAmnt", 199.99)),
-                "rechargeButtonList", list(50, 100, 200, 500)));
+                "rechargeButtonList", list(50, 100, 200, 300, 500, 1000)));
         user.put("getcouponbycustomer", c -> {
             long now = World.now();
             String want = c.s("expire", "0");
@@ -996,6 +1006,7 @@ final class Services {
             return o("totalpage", Math.max(1, pages(l.size(), 20)), "totalrecords", l.size(), "coupons", page(l, c.i("page", 1), 20));
         });
         user.put("getcouponbycode", c -> {
+            if (c.i("couponType", 0) == 2) return invite(c);
             String code = c.need("code", "兑换码").toUpperCase(Locale.ROOT);
             Double amount = c.w.couponCodes.get(code);
             if (amount == null) throw new Fail("5021", "兑换码无效");
@@ -1150,6 +1161,18 @@ final class Services {
         throw new Fail("5030", "发票不存在");
     }
 
+    /** The strings of a JSON list ("[\"a\",\"b\"]"), or of a comma-separated text. */
+    static List<String> keys(String text) {
+        List<String> l = new ArrayList<>();
+        String t = text.trim();
+        if (t.startsWith("[")) {
+            for (JsonElement e : StandInServer.GSON.fromJson(t, com.google.gson.JsonArray.class)) if (!e.isJsonNull()) l.add(e.getAsString());
+        } else {
+            for (String u : t.split(",")) if (!u.trim().isEmpty()) l.add(u.trim());
+        }
+        return l;
+    }
+
     static Violation violation(Call c) {
         String id = c.s("infringeId", c.s("orderNo"));
         for (Violation v : c.user.violations) if (String.valueOf(v.id).equals(id) || v.order.no.equals(id)) return v;
@@ -1167,9 +1190,12 @@ final class Services {
                     total += ord.paid;
                 }
             int size = c.i("pageSize", 10);
+            // per city the largest amount one invoice may carry, as "cityCode-limit"
+            List<String> limits = new ArrayList<>();
+            for (World.City city : c.w.cities) limits.add(city.code + "-5000");
             return o("availableAmount", World.round(total), "totalAmount", World.round(total), "totalPages", pages(l.size(), size), "totalRecords", l.size(),
-                    "page", c.i("page", 1), "customerCity", c.w.cities.get(0).name, "hintInformationNew", "", "tripList", page(l, c.i("page", 1), size),
-                    "invoiceLimitList", new String[0]);
+                    "page", c.i("page", 1), "customerCity", c.w.cities.get(0).code, "hintInformationNew", "", "tripList", page(l, c.i("page", 1), size),
+                    "invoiceLimitList", limits);
         });
         user.put("getLastInvoiceInfo", c -> {
             Invoice last = c.user.invoices.isEmpty() ? null : c.user.invoices.get(c.user.invoices.size() - 1);
@@ -1203,6 +1229,7 @@ final class Services {
             inv.amount = World.round(inv.amount);
             inv.id = ++c.w.seq;
             inv.applied = World.now();
+            inv.status = 1001; // an e-invoice is issued at once (1001 已开具; 1003 已发送 after a resend)
             c.user.invoices.add(inv);
             return o("result", 1);
         };
@@ -1216,7 +1243,10 @@ final class Services {
         });
         user.put("getInvoiceDetail", c -> {
             Invoice inv = invoice(c);
-            return o("invoice", invoiceBean(inv, c.user), "trips", inv.trips.size(), "base64Strings", list());
+            // the issued invoice as one picture (its number drawn in digits), Base64 without a data: prefix
+            List<Object> images = inv.status == 1001 || inv.status == 1003
+                    ? list(java.util.Base64.getEncoder().encodeToString(StandInServer.captchaPng(String.valueOf(inv.id)))) : list();
+            return o("invoice", invoiceBean(inv, c.user), "trips", inv.trips.size(), "base64Strings", images);
         });
         user.put("getInvoiceTrip", c -> {
             Invoice inv = invoice(c);
@@ -1230,6 +1260,7 @@ final class Services {
             String email = c.s("email", inv.email);
             if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("5001", "邮箱格式不正确");
             inv.email = email;
+            inv.status = 1003;
             return o("message", "已发送至 " + email, "row", 1, "trips", inv.trips.size());
         });
         user.put("infringeList", c -> {
@@ -1253,7 +1284,9 @@ final class Services {
         user.put("getInfringeCertificate", c -> {
             Violation v = violation(c);
             List<JsonObject> l = new ArrayList<>();
-            if (!v.proofImgs.isEmpty()) l.add(o("createTime", World.time(v.proofAt), "remark", v.proofRemark, "imgUrls", v.proofImgs));
+            List<String> urls = new ArrayList<>();
+            for (String key : v.proofImgs) urls.add(c.w.baseUrl + "files/" + key);
+            if (!v.proofImgs.isEmpty()) l.add(o("createTime", World.time(v.proofAt), "remark", v.proofRemark, "imgUrls", urls));
             return o("infingeCertificate", l);
         });
     }
@@ -1262,18 +1295,26 @@ final class Services {
 
     static JsonObject messageBean(Message m, User u) {
         return o("messageId", m.id, "messageTitle", m.title, "messageContext", m.text, "messageURL", m.url, "messageIMG", "",
-                "messageType", String.valueOf(m.kind), "coustomeid", u.id, "createTime", World.time(m.at), "expireTime", World.time(m.at + 30L * 86_400_000L),
+                "messageType", String.valueOf(m.kind), "coustomeid", u.id, "createTime", String.valueOf(m.at), "expireTime", String.valueOf(m.at + 30L * 86_400_000L),
                 "shareTitle", m.title, "shareContent", m.text, "shareImage", "");
+    }
+
+    /** The user's messages of one kind, newest first: newMessage 1 those after messageId, else up to pageSize before it. */
+    static List<Message> messagesOf(Call c, int kind, int size) {
+        List<Message> l = new ArrayList<>();
+        int id = c.i("messageId", 0);
+        boolean older = c.i("newMessage", 0) == 0 && id > 0;
+        for (int i = c.user.messages.size() - 1; i >= 0; i--) {
+            Message m = c.user.messages.get(i);
+            if (m.kind == kind && (older ? m.id < id : m.id > id)) l.add(m);
+        }
+        return older ? page(l, 1, size) : l;
     }
 
     static List<JsonObject> messagesOf(Call c, int kind) {
         List<JsonObject> l = new ArrayList<>();
-        int after = c.i("messageId", 0);
-        for (int i = c.user.messages.size() - 1; i >= 0; i--) {
-            Message m = c.user.messages.get(i);
-            if (m.kind == kind && m.id > after) l.add(messageBean(m, c.user));
-        }
-        return page(l, c.i("pageIndex", 1), c.i("pagesize", 20));
+        for (Message m : messagesOf(c, kind, c.i("pagesize", 20))) l.add(messageBean(m, c.user));
+        return l;
     }
 
     private static void messages(Map<String, Handler> user) {
@@ -1281,12 +1322,11 @@ final class Services {
         user.put("getSystemMessage", c -> o("cancelMessages", list(), "systemMessages", messagesOf(c, 1)));
         user.put("getPersonalMessage", c -> {
             Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
-            for (int i = c.user.messages.size() - 1; i >= 0; i--) {
-                Message m = c.user.messages.get(i);
-                if (m.kind != 3) continue;
+            for (Message m : messagesOf(c, 3, c.i("pageSize", 50))) {
                 String day = World.time(m.at).substring(0, 10);
                 if (!byDay.containsKey(day)) byDay.put(day, new ArrayList<>());
-                byDay.get(day).add(o("id", m.id, "data", m.text, "time", m.at, "messageId", m.id, "createTime", World.time(m.at),
+                // no "id": that is the app's own database key
+                byDay.get(day).add(o("data", day, "messageId", m.id, "createTime", String.valueOf(m.at),
                         "messageContext", m.text, "messageTitle", m.title, "coustomeid", c.user.id, "messageType", "3"));
             }
             List<JsonObject> l = new ArrayList<>();
@@ -1329,7 +1369,7 @@ final class Services {
         List<JsonObject> balls = new ArrayList<>();
         for (int[] b : u.energyBalls)
             balls.add(o("id", b[0], "quantity", b[1], "name", b[2] == 1 ? "步行能量" : "用车能量", "type", b[2], "canSteal", u != c.user));
-        return o("accountStatus", 1, "customerId", String.valueOf(u.id), "energyCount", u.energy, "bambooSum", u.bamboo(),
+        return o("accountStatus", 0, "customerId", String.valueOf(u.id), "energyCount", u.energy, "bambooSum", u.bamboo(),
                 "bambooQuantity", u.energy % 100, "energyList", balls, "portrait", u.portrait, "nickname", u.nickname,
                 "isSignin", today().equals(u.lastSignDay) ? 1 : 0, "signInDayPK", o("own", String.valueOf(c.user.signInDay), "friend", String.valueOf(u.signInDay)),
                 "signInDay", u.signInDay, "stepsPK", o("own", String.valueOf(c.user.stepNum), "friend", String.valueOf(u.stepNum)),
@@ -1396,7 +1436,9 @@ final class Services {
                     b[1] -= part;
                     if (b[1] <= 0) f.energyBalls.remove(b);
                     gain(c.user, part, "收取 " + f.nickname + " 的能量");
-                    return energyNow(c);
+                    JsonObject r = energyNow(c);
+                    r.addProperty("stealQuantity", part);
+                    return r;
                 }
             throw new Fail("5042", "没有可收取的能量");
         });
@@ -1405,7 +1447,11 @@ final class Services {
             if (c.user.energy < 5) throw new Fail("5044", "能量不足");
             gain(c.user, -5, "给 " + f.nickname + " 浇水");
             gain(f, 5, c.user.nickname + " 浇水");
-            return energyNow(c);
+            // the watered zoo is the one on screen: its energy and bamboo
+            JsonObject r = energyNow(c);
+            r.addProperty("currentEnergy", f.energy % 100);
+            r.addProperty("currentBambooNums", f.bamboo());
+            return r;
         });
         user.put("luckyBagInfo", c -> o("activityId", 0, "h5Url", "", "luckyBagInfo", false));
         user.put("getH5Url", c -> o("raffleH5Url", "", "isExistActivity", false));
@@ -1498,13 +1544,40 @@ final class Services {
             return o("isAllowSearchPermission", o("resultMsg", "设置成功", "resultCode", "1", "resultObj", c.user.allowSearch ? 1 : 0));
         });
         user.put("getPositionPermissionState", c -> o("isAllowSearchPermissionState", c.user.allowSearch ? 1 : 0));
+        // whom I invited (they entered my code), who of them has driven since, and the reward coupons I got
         user.put("getRecommendInfo", c -> {
-            List<JsonObject> invited = new ArrayList<>();
-            for (User u : c.w.users.values())
-                if (u.friends.contains(c.user.id) && u.newFriends.contains(c.user.id))
-                    invited.add(o("regTime", World.now(), "state", 1, "telephone", u.phone.substring(0, 3) + "****" + u.phone.substring(7)));
-            return o("amount", 0, "invitedCount", invited.size(), "recommendedCount", 0, "recommendedList", list(),
-                    "recommendingInfo", invited, "recommendedRecord", list());
+            List<JsonObject> invited = new ArrayList<>(), drove = new ArrayList<>(), rewards = new ArrayList<>();
+            double amount = 0;
+            for (User u : c.w.users.values()) {
+                if (u.invitedBy != c.user.id) continue;
+                invited.add(o("regTime", u.invitedAt, "state", u.ischeck, "telephone", u.phone));
+                double fee = 0;
+                for (Order od : c.w.orders.values()) if (od.user == u && od.created >= u.invitedAt) fee += od.paid;
+                if (fee > 0) drove.add(o("telephone", u.phone, "orderFeeTotal", fee));
+            }
+            for (Coupon cp : c.user.coupons)
+                if (cp.name.startsWith("邀请奖励")) {
+                    amount += cp.amount;
+                    rewards.add(o("batchName", cp.name, "batchType", "DJQ", "couponBatchDiscount", 0, "couponBatchValue", cp.amount, "releaseTime", cp.got));
+                }
+            return o("amount", amount, "invitedCount", invited.size(), "recommendedCount", invited.size(), "recommendedList", drove,
+                    "recommendingInfo", invited, "recommendedRecord", rewards);
         });
+    }
+
+    /** An invite code (another user's recommend code) entered once: both sides get a 10-yuan coupon. */
+    static Object invite(Call c) {
+        String code = c.need("code", "邀请码").toUpperCase(Locale.ROOT);
+        User from = null;
+        for (User u : c.w.users.values()) if (code.equals(u.recommendcode)) from = u;
+        if (from == null) throw new Fail("5021", "邀请码无效");
+        if (from == c.user) throw new Fail("5022", "不能填写自己的邀请码");
+        if (c.user.invitedBy != 0) throw new Fail("5022", "已填写过邀请码");
+        c.user.invitedBy = from.id;
+        c.user.invitedAt = World.now();
+        Coupon mine = new Coupon(++c.w.seq, "邀请好礼券", 10, World.now() + 30L * 86_400_000L);
+        c.user.coupons.add(mine);
+        from.coupons.add(new Coupon(++c.w.seq, "邀请奖励券", 10, World.now() + 30L * 86_400_000L));
+        return o("list", list(couponBean(mine, World.now())));
     }
 }

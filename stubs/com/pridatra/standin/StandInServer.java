@@ -21,6 +21,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.imageio.ImageIO;
 
@@ -81,6 +83,15 @@ public class StandInServer {
     public boolean completeSign(String jsonRequestData) {
         synchronized (world) {
             return world.completeSign(jsonRequestData);
+        }
+    }
+
+    /** Test hook: a new app release is published (its package under files/app.apk), as the release team does. */
+    public void publishRelease(int appNum, byte[] apk, String... notes) {
+        synchronized (world) {
+            world.releasedAppNum = appNum;
+            world.releaseNotes = new ArrayList<>(Arrays.asList(notes));
+            world.files.put("app.apk", apk);
         }
     }
 

@@ -26,6 +26,9 @@ class World {
     final Random rnd = new Random(7);
     final Map<String, byte[]> files = new HashMap<>();
     String captcha;
+    // the newest app release (version code and its notes); 0 = none published, the installed app is the newest
+    int releasedAppNum;
+    List<String> releaseNotes = new ArrayList<>();
     final Map<String, String> sms = new HashMap<>();
     final Map<String, User> sessions = new HashMap<>();
     final Map<Integer, User> users = new LinkedHashMap<>();
@@ -482,6 +485,8 @@ class World {
         boolean authorized, noPwd, noPwdCard, allowSearch, popupShown, canChangePhone = true;
         long refundApplied;
         int energy, stepNum, cancelsToday, listenStation;
+        int invitedBy;      // the user whose invite code this user entered (0: none)
+        long invitedAt;
         long listenId;
         final List<Coupon> coupons = new ArrayList<>();
         final List<Flow> flows = new ArrayList<>();

@@ -6,6 +6,14 @@ public abstract class RouteLine {
     private int distance;
     private int duration;
 
+    protected RouteLine() {
+    }
+
+    protected RouteLine(int distance, int duration) {
+        this.distance = distance;
+        this.duration = duration;
+    }
+
     public int getDistance() {
         return distance;
     }

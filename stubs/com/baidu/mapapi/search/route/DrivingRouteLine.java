@@ -10,6 +10,18 @@ public class DrivingRouteLine extends RouteLine {
 
     private List<DrivingStep> steps;
 
+    public DrivingRouteLine() {
+    }
+
+    /** A route of one step along the given points. */
+    DrivingRouteLine(int distance, int duration, List<LatLng> points) {
+        super(distance, duration);
+        DrivingStep step = new DrivingStep();
+        step.wayPoints = points;
+        steps = new java.util.ArrayList<>();
+        steps.add(step);
+    }
+
     public List<DrivingStep> getAllStep() {
         return steps;
     }

@@ -9,6 +9,10 @@ public class DrivingRouteResult extends SearchResult {
 
     private List<DrivingRouteLine> routeLines;
 
+    void setRouteLines(List<DrivingRouteLine> routeLines) {
+        this.routeLines = routeLines;
+    }
+
     public List<DrivingRouteLine> getRouteLines() {
         return routeLines;
     }

@@ -10,6 +10,18 @@ public class WalkingRouteLine extends RouteLine {
 
     private List<WalkingStep> steps;
 
+    public WalkingRouteLine() {
+    }
+
+    /** A route of one step along the given points. */
+    WalkingRouteLine(int distance, int duration, List<LatLng> points) {
+        super(distance, duration);
+        WalkingStep step = new WalkingStep();
+        step.wayPoints = points;
+        steps = new java.util.ArrayList<>();
+        steps.add(step);
+    }
+
     public List<WalkingStep> getAllStep() {
         return steps;
     }

@@ -9,6 +9,10 @@ public class WalkingRouteResult extends SearchResult {
 
     private List<WalkingRouteLine> routeLines;
 
+    void setRouteLines(List<WalkingRouteLine> routeLines) {
+        this.routeLines = routeLines;
+    }
+
     public List<WalkingRouteLine> getRouteLines() {
         return routeLines;
     }

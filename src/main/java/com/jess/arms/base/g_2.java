@@ -17,27 +17,39 @@ import com.jess.arms.f.IPresenter;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
+
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
 import org.simple.eventbus.EventBus;
 
 /**
  * A base fragment whose host activity is in c and presenter in b. When created it injects its
  * component; once its view is made and bound it sets the view up (n) and then reads its arguments
- * (p).
+ * (p). Requests its presenter makes end with its view (a LifecycleProvider, as RxFragment).
  */
-public abstract class g_2<P extends IPresenter> extends Fragment {
+public abstract class g_2<P extends IPresenter> extends Fragment implements LifecycleProvider<FragmentEvent> {
     protected Activity c;
     protected P b;
     private Unbinder mUnbinder;
+    private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        mLifecycleSubject.onNext(FragmentEvent.ATTACH);
         this.c = (Activity) context;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mLifecycleSubject.onNext(FragmentEvent.CREATE);
         a(((b_2) requireActivity().getApplication()).getAppComponent());
         EventBus.getDefault().register(this);
     }
@@ -56,6 +68,7 @@ public abstract class g_2<P extends IPresenter> extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mLifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
         n();
         p();
     }
@@ -75,7 +88,32 @@ public abstract class g_2<P extends IPresenter> extends Fragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        mLifecycleSubject.onNext(FragmentEvent.START);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mLifecycleSubject.onNext(FragmentEvent.RESUME);
+    }
+
+    @Override
+    public void onPause() {
+        mLifecycleSubject.onNext(FragmentEvent.PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        mLifecycleSubject.onNext(FragmentEvent.STOP);
+        super.onStop();
+    }
+
+    @Override
     public void onDestroyView() {
+        mLifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }
@@ -85,6 +123,7 @@ public abstract class g_2<P extends IPresenter> extends Fragment {
 
     @Override
     public void onDestroy() {
+        mLifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (b != null) {
@@ -95,7 +134,26 @@ public abstract class g_2<P extends IPresenter> extends Fragment {
 
     @Override
     public void onDetach() {
+        mLifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
         this.c = null;
+    }
+
+    @Override
+    @NonNull
+    public final Observable<FragmentEvent> lifecycle() {
+        return mLifecycleSubject.hide();
+    }
+
+    @Override
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(mLifecycleSubject, event);
+    }
+
+    @Override
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(mLifecycleSubject);
     }
 }

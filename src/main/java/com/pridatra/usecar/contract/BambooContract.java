@@ -18,31 +18,10 @@ import io.reactivex.Observable;
  */
 public interface BambooContract {
     interface View2 extends d_2, com.pridatra.usecar.module.contract.VipAccountContract.View2 {
-        /**
-         * Takes the VIP info and the friend ranking in one call, so the caller needs both
-         * responses before showing either.
-         */
-        void showVipInfo(VipAccountInfoResponse vipResponse, FriendRankResponse response);
-
-        void showAddEnergy(AddEnergyResponse.BodyBean bodyBean);
-
-        void showBambooSum(float bambooSum);
 
         void showBambooSum(AddEnergyResponse.BodyBean body);
 
         void showFriendRank(FriendRankResponse friendRankResponse);
-
-        /**
-         * isFirst comes with the response, so the view can treat a first display differently from
-         * later ones.
-         */
-        void showSignInDay(SignInDayResponse response, boolean isFirst);
-
-        void showStealEnergy(AddEnergyResponse.BodyBean bodyBean);
-
-        void onBambooReady();
-
-        void setLoadingVisible(boolean visible);
 
         void showCustomerRank(FriendRankResponse.BodyBean.CustomerRankBean saveDao);
 

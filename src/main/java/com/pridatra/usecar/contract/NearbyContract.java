@@ -10,13 +10,9 @@ import io.reactivex.Observable;
 
 public interface NearbyContract {
     interface View2 extends d_2 {
-        void showNearbyUser(NearbyResponse.BodyBean nearbyUsers);
-
         /**
          * A separate call from showNearbyUser, so the empty state needs no body.
          */
-        void showEmpty();
-
         void showNearbyUsers(NearbyResponse.BodyBean nearbyUsers);
 
         void showAddSuccess();

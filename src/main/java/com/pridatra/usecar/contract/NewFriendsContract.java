@@ -12,8 +12,6 @@ public interface NewFriendsContract {
         /**
          * Gets the whole response body rather than a list.
          */
-        void showNewFriend(NewFriendsResponse.BodyBean newFriends);
-
         void showFriends(NewFriendsResponse.BodyBean friends);
 
         // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()

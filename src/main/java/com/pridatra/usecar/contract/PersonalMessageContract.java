@@ -17,7 +17,6 @@ public class PersonalMessageContract {
          */
         void showPersonalMessages(List<MessagePersonalBean> messagePersonals, int pageNumber);
 
-        void showMessageGroups(List<MessagePersonalBean> messageGroups, int type);
 
         // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
         default void showEmpty() {

@@ -2,16 +2,16 @@ package com.pridatra.usecar.di;
 
 import android.app.Application;
 
-import com.pridatra.usecar.contract.MessageContract;
-import com.pridatra.usecar.core.presenter.MessagePresenter;
-import com.pridatra.usecar.core.presenter.MessagePresenter_Factory;
+import com.pridatra.usecar.contract.MessageDigestContract;
+import com.pridatra.usecar.presenter.MessageDigestPresenter;
+import com.pridatra.usecar.presenter.MessageDigestPresenterFactory;
 import com.pridatra.usecar.di.module.MessageModule;
-import com.pridatra.usecar.di.module.MessageModule_ProvideModelFactory;
-import com.pridatra.usecar.di.module.MessageModule_ProvideViewFactory;
+import com.pridatra.usecar.di.module.MessagePresenterFactory;
+import com.pridatra.usecar.di.module.MessageViewFactory;
 import com.pridatra.usecar.mvp.model.MessageModel;
 import com.pridatra.usecar.mvp.model.MessageModel_Factory;
 import com.pridatra.usecar.mvp.ui.main.MessageActivity;
-import com.pridatra.usecar.mvp.ui.main.MessageActivity_MembersInjector;
+import com.pridatra.usecar.mvp.ui.main.MessageActivityMembersInjector;
 
 import dagger.internal.MembersInjectors;
 
@@ -23,12 +23,12 @@ import javax.inject.Provider;
 public final class MessageComponent implements MessageActivityComponent {
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<MessageModel> messageModelProvider;
-    private Provider<MessageContract.Model> provideModelProvider;
-    private Provider<MessageContract.View2> provideViewProvider;
+    private Provider<MessageDigestContract.Model> provideModelProvider;
+    private Provider<MessageDigestContract.View2> provideViewProvider;
     private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
-    private Provider<MessagePresenter> messagePresenterProvider;
+    private Provider<MessageDigestPresenter> messagePresenterProvider;
     private dagger.MembersInjector<MessageActivity> messageActivityMembersInjector;
 
     public static Builder builder() {
@@ -49,18 +49,18 @@ public final class MessageComponent implements MessageActivityComponent {
     private void initialize(Builder builder) {
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         messageModelProvider = dagger.internal.DoubleCheck.provider(MessageModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
-        provideModelProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvideModelFactory.create(builder.messageModule, messageModelProvider));
-        provideViewProvider = dagger.internal.DoubleCheck.provider(MessageModule_ProvideViewFactory.create(builder.messageModule));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(MessagePresenterFactory.create(builder.messageModule, messageModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(MessageViewFactory.create(builder.messageModule));
         errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         // This is the last of the six providers the presenter factory needs, so all of them are
         // ready before it is created.
         applicationProvider = new ApplicationProvider(builder.appComponent);
         // The presenter is not cached: every injection gets a new instance
-        messagePresenterProvider = MessagePresenter_Factory.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
+        messagePresenterProvider = MessageDigestPresenterFactory.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
         // Receives the presenter provider as assigned above, without the d_2.b wrapping applied to
         // the model and view providers.
-        messageActivityMembersInjector = MessageActivity_MembersInjector.create(messagePresenterProvider);
+        messageActivityMembersInjector = MessageActivityMembersInjector.create(messagePresenterProvider);
     }
 
     @Override

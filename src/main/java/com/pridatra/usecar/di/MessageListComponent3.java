@@ -10,7 +10,7 @@ import com.pridatra.usecar.mvp.model.MessageListModel;
 import com.pridatra.usecar.mvp.model.MessageListModel_Factory;
 import com.pridatra.usecar.mvp.ui.fragment.MsgFragment;
 import com.pridatra.usecar.mvp.ui.fragment.MsgFragmentMembersInjector;
-import com.pridatra.usecar.presenter.MessageListPresenter;
+import com.pridatra.usecar.presenter.MessagePresenter;
 import com.pridatra.usecar.presenter.VehiclePresenterFactory;
 import com.pridatra.usecar.di.module.MessageListPresenterFactory;
 import com.pridatra.usecar.di.module.MessageListViewFactory;
@@ -41,7 +41,7 @@ public final class MessageListComponent3 implements MsgFragmentComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<MessageListPresenter> messageListPresenterProvider;
+  private Provider<MessagePresenter> messageListPresenterProvider;
 
   private MembersInjector<MsgFragment> messageFragmentInjector;
 
@@ -122,14 +122,14 @@ public final class MessageListComponent3 implements MsgFragmentComponent {
       return new MessageListComponent3(this);
     }
 
-    public MessageListComponentBuilder setModule(MessageListModule module) {
+    public MessageListComponentBuilder messageListModule(MessageListModule module) {
       // Null is refused at once with NullPointerException. Calling again keeps only the latest
       // value.
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public MessageListComponentBuilder setAppComponent(a_2 appComponent) {
+    public MessageListComponentBuilder appComponent(a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

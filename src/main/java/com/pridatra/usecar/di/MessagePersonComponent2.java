@@ -13,7 +13,7 @@ import com.pridatra.usecar.mvp.model.MessagePersonModel_Factory;
 import com.pridatra.usecar.mvp.ui.main.MessagePersonActivity;
 import com.pridatra.usecar.mvp.ui.main.MessagePersonActivityMembersInjector;
 import com.pridatra.usecar.presenter.FullPresenterFactory;
-import com.pridatra.usecar.core.presenter.MessagePersonPresenter;
+import com.pridatra.usecar.presenter.MessageListPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -41,7 +41,7 @@ public final class MessagePersonComponent2 implements MessagePersonComponent {
 
   private Provider<Application> applicationProvider;
 
-  private Provider<MessagePersonPresenter> messagePersonPresenterProvider;
+  private Provider<MessageListPresenter> messagePersonPresenterProvider;
 
   private MembersInjector<MessagePersonActivity> messagePersonActivityInjector;
 
@@ -123,14 +123,14 @@ public final class MessagePersonComponent2 implements MessagePersonComponent {
       return new MessagePersonComponent2(this);
     }
 
-    public MessagePersonComponentBuilder setModule(MessagePersonModule module) {
+    public MessagePersonComponentBuilder messagePersonModule(MessagePersonModule module) {
       // Null fails here with NullPointerException, before build(). Setting again replaces the
       // earlier value.
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public MessagePersonComponentBuilder setAppComponent(a_2 appComponent) {
+    public MessagePersonComponentBuilder appComponent(a_2 appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

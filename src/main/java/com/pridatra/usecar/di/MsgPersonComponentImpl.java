@@ -6,9 +6,9 @@ import com.jess.arms.b.a.a_2;
 import com.jess.arms.e.c_2;
 import com.jess.arms.e.f_2;
 import com.pridatra.usecar.contract.PersonalMessageContract;
-import com.pridatra.usecar.di.module.MessagePersonModelModule;
+import com.pridatra.usecar.di.module.MessagePersonModelFactory;
 import com.pridatra.usecar.di.module.MessagePersonModule;
-import com.pridatra.usecar.di.module.MessagePersonViewModule;
+import com.pridatra.usecar.di.module.MessagePersonViewFactory;
 import com.pridatra.usecar.mvp.model.MessagePersonModel;
 import com.pridatra.usecar.mvp.model.MessagePersonModel_Factory;
 import com.pridatra.usecar.mvp.ui.fragment.MsgPersonFragment;
@@ -63,10 +63,10 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
         dagger.internal.DoubleCheck.provider(MessagePersonModel_Factory.create(MembersInjectors.noOp(), appManagerProvider));
     this.personalMessageModelProvider =
         dagger.internal.DoubleCheck.provider(
-            MessagePersonModelModule.provideModel(
+            MessagePersonModelFactory.create(
                 builder.messagePersonModule, messagePersonModelProvider));
     this.personalMessageViewProvider =
-        dagger.internal.DoubleCheck.provider(MessagePersonViewModule.provideView(builder.messagePersonModule));
+        dagger.internal.DoubleCheck.provider(MessagePersonViewFactory.create(builder.messagePersonModule));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
     this.cacheProvider =
@@ -93,8 +93,7 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
   }
 
   /**
-   * Both inputs must be set before build(). The module setter is named msgPersonModule, not
-   * messagePersonModule.
+   * Both inputs must be set before build().
    */
   public static final class MsgPersonComponentBuilder {
     private MessagePersonModule messagePersonModule;
@@ -116,7 +115,7 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
       return new MsgPersonComponentImpl(this);
     }
 
-    public MsgPersonComponentBuilder msgPersonModule(MessagePersonModule messagePersonModule) {
+    public MsgPersonComponentBuilder messagePersonModule(MessagePersonModule messagePersonModule) {
       this.messagePersonModule = Preconditions.checkNotNull(messagePersonModule);
       return this;
     }

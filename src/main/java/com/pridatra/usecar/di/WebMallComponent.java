@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.pridatra.usecar.contract.WebMallContract;
 import com.pridatra.usecar.presenter.WebMallPresenter;
-import com.pridatra.usecar.core.presenter.WebMallPresenter_Factory;
+import com.pridatra.usecar.presenter.MallPresenterFactory;
 import com.pridatra.usecar.di.module.WebMallModule;
-import com.pridatra.usecar.di.module.WebMallModule_ProvideModelFactory;
-import com.pridatra.usecar.di.module.WebMallModule_ProvideViewFactory;
+import com.pridatra.usecar.di.module.WebMallPresenterFactory;
+import com.pridatra.usecar.di.module.WebMallViewFactory;
 import com.pridatra.usecar.mvp.model.WebMallModel;
 import com.pridatra.usecar.mvp.model.WebMallModel_Factory;
 import com.pridatra.usecar.mvp.ui.sidebar.WebMallActivity;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 /**
  * Generated wiring that injects the web mall presenter into {@link WebMallActivity}.
  */
-public final class WebMallComponent implements WebMallActivityComponent {
+public final class WebMallComponent implements WebMallComponent2 {
     /**
      * Every provider field is assigned only in initialize, so the component is fully wired once
      * the constructor returns.
@@ -60,14 +60,14 @@ public final class WebMallComponent implements WebMallActivityComponent {
         // The model has no members injector here. The repository manager, Gson and application all
         // go in through the factory arguments.
         webMallModelProvider = dagger.internal.DoubleCheck.provider(WebMallModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider, gsonProvider, applicationProvider));
-        provideModelProvider = dagger.internal.DoubleCheck.provider(WebMallModule_ProvideModelFactory.create(builder.webMallModule, webMallModelProvider));
-        provideViewProvider = dagger.internal.DoubleCheck.provider(WebMallModule_ProvideViewFactory.create(builder.webMallModule));
+        provideModelProvider = dagger.internal.DoubleCheck.provider(WebMallPresenterFactory.create(builder.webMallModule, webMallModelProvider));
+        provideViewProvider = dagger.internal.DoubleCheck.provider(WebMallViewFactory.create(builder.webMallModule));
         errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         appManagerProvider = new AppManagerProvider(builder.appComponent);
         // Application comes before the app manager here. AccountsFlowComponent2 and
         // MessageComponent pass them the other way round, so this argument list cannot be copied
         // between components unchanged.
-        webMallPresenterProvider = dagger.internal.DoubleCheck.provider(WebMallPresenter_Factory.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider));
+        webMallPresenterProvider = dagger.internal.DoubleCheck.provider(MallPresenterFactory.create(MembersInjectors.noOp(), provideModelProvider, provideViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider));
         webMallActivityMembersInjector = WebMallActivity_MembersInjector.create(webMallPresenterProvider);
     }
 
@@ -155,7 +155,7 @@ public final class WebMallComponent implements WebMallActivityComponent {
          * Both checks run at build time, so a missing module or app component fails here rather
          * than later, during inject.
          */
-        public WebMallActivityComponent build() {
+        public WebMallComponent2 build() {
             if (webMallModule == null) {
                 throw new IllegalStateException(WebMallModule.class.getCanonicalName() + " must be set");
             }

@@ -9,6 +9,7 @@ import com.pridatra.usecar.app.utils.LogUtils;
 import com.pridatra.usecar.contract.UploadImgContract;
 import com.pridatra.usecar.mvp.model.api.HttpUtils;
 import com.pridatra.usecar.mvp.model.entity.BaseResponse;
+import com.pridatra.usecar.mvp.model.entity.UploadImgQiniuResponse;
 
 import javax.inject.Inject;
 
@@ -30,6 +31,20 @@ public class DataPresenter extends BasePresenter<UploadImgContract.Model, Upload
     }
 
     public void onStart2() {
+    }
+
+    /**
+     * Fetches the Qiniu upload token; the view keeps it for the uploads it makes.
+     */
+    public void loadUploadToken() {
+        HttpUtils.getInstance().getQiniuToken(model, view, new HeaderResultSubscriber<UploadImgQiniuResponse>(errorHandler) {
+            @Override
+            public void onNext(@androidx.annotation.NonNull UploadImgQiniuResponse response) {
+                if (handleHeader(response.getHeader())) {
+                    view.showUploadedImageUrl(response.getBody().getUpToken());
+                }
+            }
+        });
     }
 
     /**

@@ -31,7 +31,7 @@ public class EnergyLogPresenter extends BasePresenter<EnergyLogContract.Model, E
         HttpUtils.getInstance().getEnergyLog(model, view, "energyLog", view.getEnergyPage(), 10, new HeaderResultSubscriber<DevelopRecordResponse>(errorHandler) {
             @Override
             public void onNext(@NonNull DevelopRecordResponse response) {
-                view.showLoading();
+                view.hideLoading();
                 if (handleHeader(response.getHeader())) {
                     view.showEnergyRecord(response.getBody());
                 } else {
@@ -52,7 +52,7 @@ public class EnergyLogPresenter extends BasePresenter<EnergyLogContract.Model, E
                 // Only the first page touches the loading indicator. Loading later pages leaves it
                 // as it is.
                 if (view.getEnergyPage() == 1) {
-                    view.hideLoading();
+                    view.showLoading();
                 }
             }
         });

@@ -36,7 +36,7 @@ public class FriendEnergyPresenter extends BasePresenter<EnergyFriendContract.Mo
      * Loads VIP info for the given friend ids, starting at startIndex. Loading is shown on
      * subscribe and is hidden here only when the header is accepted.
      */
-    public void loadFriendVipInfo(String friendIds, int startIndex) {
+    public void getFriendVipInfo(String friendIds, int startIndex) {
         HttpUtils.getInstance().getFriendVipAccountInfo(model, view, friendIds, startIndex, new HeaderResultSubscriber<VipAccountInfoResponse>(errorHandler) {
             @Override
             public void onNext(VipAccountInfoResponse response) {
@@ -71,7 +71,7 @@ public class FriendEnergyPresenter extends BasePresenter<EnergyFriendContract.Mo
      * Steals from one friend's item. index, scalex and itemView are not sent to the server. They
      * go back to the view so the animation lands on the tapped row.
      */
-    public void stealEnergy2(String friendId, String vipId,int index,View itemView,int scalex) {
+    public void stealEnergy(String friendId, String vipId,int index,View itemView,int scalex) {
         HttpUtils.getInstance().stealEnergy(model, view, friendId, vipId, new HeaderResultSubscriber<AddEnergyResponse>(errorHandler) {
             @Override
             public void onNext(AddEnergyResponse response) {
@@ -92,10 +92,10 @@ public class FriendEnergyPresenter extends BasePresenter<EnergyFriendContract.Mo
     }
 
     /**
-     * Gives water to one friend. Success and failure are handled as in stealEnergy2, but no
+     * Gives water to one friend. Success and failure are handled as in stealEnergy, but no
      * ranking update is posted.
      */
-    public void giveWater2(String friendId) {
+    public void waterFriend(String friendId) {
         HttpUtils.getInstance().giveWater(model, view, friendId, new HeaderResultSubscriber<AddEnergyResponse>(errorHandler) {
             @Override
             public void onNext(AddEnergyResponse response) {

@@ -33,7 +33,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.Model, FriendC
             @Override
             public void onNext(BaseResponse baseResponse) {
                 view.showLoading();
-                // A rejected header shows nothing here, unlike queryFriendByPhone, which shows the
+                // A rejected header shows nothing here, unlike search, which shows the
                 // empty state.
                 if (handleHeader(baseResponse.getHeader())) {
                     view.showFriendAddedTip();
@@ -55,7 +55,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.Model, FriendC
     }
 
     //根据手机号查询一个好友接口
-    public void queryFriendByPhone(String phone) {
+    public void search(String phone) {
         HttpUtils.getInstance().getOneFriend(model, view, phone, new HeaderResultSubscriber<AddFriendByPhoneResponse>(rxErrorHandler) {
             @Override
             public void onNext(AddFriendByPhoneResponse addFriendByPhoneResponse) {

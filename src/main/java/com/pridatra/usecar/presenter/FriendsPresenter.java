@@ -47,7 +47,7 @@ public class FriendsPresenter extends BasePresenter<NewFriendsContract.Model, Ne
             }
 
             @Override
-            public void onSubscribe(@androidx.annotation.g0 Disposable d) {
+            public void onSubscribe(@androidx.annotation.NonNull Disposable d) {
                 super.onSubscribe(d);
                 view.showLoading();
             }

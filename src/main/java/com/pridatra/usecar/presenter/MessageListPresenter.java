@@ -98,13 +98,13 @@ public class MessageListPresenter extends BasePresenter<PersonalMessageContract.
         // Example with stored ids 40 down to 31: page 1 sends messageId 40 with newMessage 1, and
         // any other page sends 31 with newMessage 0.
         if (pageIndex == FIRST) {//首次进入或者刷新,获取最新的消息
-            int messageId = list.get(0).getMessageId();
+            int messageId = list.get(0).getMessageId().intValue();
             params.put("newMessage", 1);
             params.put("messageId", messageId);
             LogUtils.debug("dev..........", "....首次进入或者刷新...获取最新的消息.." + messageId);
         }
         if (pageIndex != FIRST) {//不是首次加载更多,说明本地已经有数据,最后一条是最早的.取出本地最后一条的消息Id
-            int messageId = list.get(list.size() - 1).getMessageId();
+            int messageId = list.get(list.size() - 1).getMessageId().intValue();
             params.put("newMessage", 0);
             params.put("messageId", messageId);
             LogUtils.debug("dev..........", "....加载更多...获取更早的的消息.." + messageId);
@@ -205,7 +205,7 @@ public class MessageListPresenter extends BasePresenter<PersonalMessageContract.
             }
         }
 
-        view.showMessageGroups(personalMessageGroups, type);
+        view.showPersonalMessages(personalMessageGroups, type);
     }
 
 

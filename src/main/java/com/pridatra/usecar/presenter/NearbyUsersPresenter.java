@@ -51,7 +51,7 @@ public class NearbyUsersPresenter extends BasePresenter<NearbyContract.Model, Ne
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.showError();
+                        view.showNetworkError();
 
                     }
 

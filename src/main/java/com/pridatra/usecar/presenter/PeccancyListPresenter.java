@@ -36,7 +36,7 @@ public class PeccancyListPresenter extends BasePresenter<InfringeListContract.Mo
         HttpUtils.getInstance().getInfringeList(model, view, carId, new HeaderResultSubscriber<InfringeList>(errorHandler) {
             @Override
             public void onNext(InfringeList response) {
-                view.showLoading();
+                view.hideLoading();
                 // When handleHeader rejects the header, the empty state is shown instead of the
                 // list. Thrown failures take the onError path and show the error state.
                 if (handleHeader(response.getHeader())) {
@@ -56,7 +56,7 @@ public class PeccancyListPresenter extends BasePresenter<InfringeListContract.Mo
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
                 super.onSubscribe(disposable);
-                view.hideLoading();
+                view.showLoading();
             }
         });
     }

@@ -43,7 +43,7 @@ public class SearchPositionPresenter extends BasePresenter<PositionSearchContrac
                             // after handleHeader accepts the header.
                             view.setSearchPositionState(positionStateResponse.getBody().getIsAllowSearchPermissionState());
                         } else {
-                            view.showFailed();
+                            view.showLoadFailed();
                         }
 
                     }
@@ -53,7 +53,7 @@ public class SearchPositionPresenter extends BasePresenter<PositionSearchContrac
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.showError();
+                        view.showNetworkError();
 
                     }
 
@@ -68,7 +68,7 @@ public class SearchPositionPresenter extends BasePresenter<PositionSearchContrac
     /**
      * 设置是否允许搜索位置 0,1
      */
-    public void setSearchPositionSwitch(final int state) {
+    public void updateSearchPositionState(final int state) {
         // The state is sent exactly as given. The toast text distinguishes only 1 ("打开") from any
         // other value ("关闭").
         HttpUtils.getInstance().allowSearchPositionSwitch(mModel, view, state,

@@ -9,7 +9,7 @@ import com.pridatra.usecar.mvp.model.api.HttpUtils;
 import com.pridatra.usecar.mvp.model.entity.WebMallBean;
 import com.pridatra.usecar.contract.WebMallContract;
 
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 
 import javax.inject.Inject;
 
@@ -39,7 +39,7 @@ public class WebMallPresenter extends BasePresenter<WebMallContract.Model, WebMa
         // the header; a rejected header shows nothing.
         HttpUtils.getInstance().getLoginUrl(model, view, imgPath,new HeaderResultSubscriber<WebMallBean>(errorHandler) {
             @Override
-            public void onNext(@e_2 WebMallBean result) {
+            public void onNext(@NonNull WebMallBean result) {
                 if (handleHeader(result.getHeader())) {
                     view.showLoginUrl(result.getBody().getMallUrl());
                 }
@@ -48,7 +48,7 @@ public class WebMallPresenter extends BasePresenter<WebMallContract.Model, WebMa
             // Only delegates to the base handler, so the view gets no error callback for this
             // request.
             @Override
-            public void onError(@e_2 Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 super.onError(throwable);
             }
         });
@@ -60,14 +60,14 @@ public class WebMallPresenter extends BasePresenter<WebMallContract.Model, WebMa
         // showNoLoginUrl.
         HttpUtils.getInstance().getNoLoginUrl(model, view, new HeaderResultSubscriber<WebMallBean>(errorHandler) {
             @Override
-            public void onNext(@e_2 WebMallBean result) {
+            public void onNext(@NonNull WebMallBean result) {
                 if (handleHeader(result.getHeader())) {
                     view.showNoLoginUrl(result.getBody().getMallUrl());
                 }
             }
 
             @Override
-            public void onError(@e_2 Throwable throwable) {
+            public void onError(@NonNull Throwable throwable) {
                 super.onError(throwable);
             }
         });

@@ -14,6 +14,7 @@ import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.FileCallback;
 import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.Audio;
 
 import java.io.File;
 
@@ -65,6 +66,8 @@ public class CameraFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         cameraView = new CameraView(inflater.getContext());
         cameraView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // stills only: no sound is recorded
+        cameraView.setAudio(Audio.OFF);
         cameraView.setLifecycleOwner(getViewLifecycleOwner());
         cameraView.addCameraListener(new CameraListener() {
             @Override

@@ -2000,7 +2000,7 @@ public class AnalyticsUtils {
         // preferences, and "0.0" is used when either is missing. Example: station 12 with a saved
         // fix of 31.2 and 121.5 gives "<time>_12_<customer>_31.2_121.5".
         hashMap.put("time_stamp_station_ID_OPERATOR_ID_longitude_latitude",
-                DateUtils.getCurrentTime() + "_" + stationId + "_" + UserManager.getUser().getCustomerid() + "_"
+                DateUtils.getCurrentTime() + "_" + stationId + "_" + (UserManager.getUser() == null ? "" : String.valueOf(UserManager.getUser().getCustomerid())) + "_"
                 + SharedPreferencesUtils.getInstance().getString("my_latitude", "0.0") + "_"
                 + SharedPreferencesUtils.getInstance().getString("my_longitude", "0.0"));
         sendEvent("station_search", hashMap);

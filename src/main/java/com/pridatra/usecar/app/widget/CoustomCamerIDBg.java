@@ -134,7 +134,7 @@ public class CoustomCamerIDBg extends View {
         squarePath.addRect(frameRect, Path.Direction.CW);
         canvas.save();
         canvas.clipPath(squarePath, Region.Op.DIFFERENCE);
-        canvas.drawColor(Color.parseColor(""));
+        canvas.drawColor(Color.parseColor("#99000000")); // the mask outside the frame (the colour was lost)
 
         canvas.restore();
 

@@ -18,8 +18,8 @@ import com.baidu.mapapi.model.LatLng;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.pridatra.usecar.R;
-import com.pridatra.usecar.app.map.MapPresenter;
-import com.pridatra.usecar.app.map.callback.LocationCallback;
+import com.pridatra.usecar.app.map.MapLoader;
+import com.pridatra.usecar.app.map.location.LocationCallback;
 import com.pridatra.usecar.app.map.marker.MarkerOptionsBuilder;
 
 /**
@@ -35,7 +35,7 @@ public class MapTestActivity extends BaseActivity implements LocationCallback {
     /**
      * Assigned in b(); every use below needs b() to have run first.
      */
-    private MapPresenter mPresenter;
+    private MapLoader mPresenter;
     /**
      * Ensures the position marker is added only on the first successful fix.
      */
@@ -77,7 +77,7 @@ public class MapTestActivity extends BaseActivity implements LocationCallback {
         uiSettings.setOverlookingGesturesEnabled(false);
 
 
-        mPresenter = MapPresenter.getInstance();
+        mPresenter = MapLoader.getInstance();
 
     }
 
@@ -89,7 +89,7 @@ public class MapTestActivity extends BaseActivity implements LocationCallback {
                 double randomLng = Math.random() * 20 * 0.003;
                 mCurrentLatLng = new LatLng(randomLat + 30.66667, randomLng + 104.06667);
 
-                mPresenter.addImageMarker(mMapView, MarkerOptionsBuilder.newImageMarker()
+                mPresenter.addMarker(mMapView, MarkerOptionsBuilder.newImageMarker()
                         .position(mCurrentLatLng)
                         .icon(R.drawable.station_green)
                         .width(31)
@@ -129,12 +129,12 @@ public class MapTestActivity extends BaseActivity implements LocationCallback {
     }
 
     @Override
-    public void onLocationFailure(BDLocation bdLocation) {
+    public void onLocationFailed(BDLocation bdLocation) {
         Log.e("TAG", "-----bdLocation---->" + "失败");
     }
 
     @Override
-    public void onLocationSuccess(BDLocation bdLocation) {
+    public void onLocationSucceeded(BDLocation bdLocation) {
         // The map recenters on every fix, but only the first fix adds a marker.
         Log.e("TAG", "-----bdLocation-" + "成功" + "--->" + bdLocation.getAddrStr());
         LatLng locLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
@@ -142,7 +142,7 @@ public class MapTestActivity extends BaseActivity implements LocationCallback {
 
         if (!mLocated) {
             mLocated = true;
-            mPresenter.addImageMarker(mMapView, MarkerOptionsBuilder.newImageMarker()
+            mPresenter.addMarker(mMapView, MarkerOptionsBuilder.newImageMarker()
                     .position(locLatLng)
                     .icon(R.drawable.station_blue)
                     .width(40)

@@ -119,7 +119,7 @@ public class TestForNetActivity extends BaseActivity<DataPresenter> implements U
 
 
     public void click1(View view) {
-        d.requestApi(apiMethod);
+        d.loadData(apiMethod);
     }
 
 

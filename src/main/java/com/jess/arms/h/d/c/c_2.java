@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import java.io.File;
-
 /**
  * ViewHolder of the common adapters: finds a row's views by id (once) and sets them.
  */
@@ -95,10 +93,10 @@ public class c_2 extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Loads the image file at the local path into the ImageView. */
+    /** Loads the image at the local path (or address) into the ImageView. */
     public c_2 c(int viewId, String path) {
         ImageView view = getView(viewId);
-        Glide.with(mContext).load(new File(path)).into(view);
+        Glide.with(mContext).load(path).into(view);
         return this;
     }
 }

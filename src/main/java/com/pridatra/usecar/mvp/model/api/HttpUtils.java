@@ -675,6 +675,17 @@ public class HttpUtils {
         }
     }
 
+    //获取七牛token
+    public void getQiniuToken(UploadImgContract.Model model, UploadImgContract.View2 view,
+                               HeaderResultSubscriber<UploadImgQiniuResponse> headerResultSubscriber){
+        try {
+            toSubscribe(model.uploadImg(ApiRequestFactory.operationParams("getQiniuToken")), view,
+                    headerResultSubscriber);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public void getData(UploadImgContract.Model model, UploadImgContract.View2 view, String orderId, HeaderResultSubscriber<BaseResponse> subscriber) {
         try {
             // The order id itself is sent as the operation name through operationParams.

@@ -45,7 +45,7 @@ public class InfringeListAdapter extends a_2<InfringeListBean> {
         } else {
             applyDealStyle(holder, false);
         }
-        holder.setText(R.id.tv_state, stateText);
+        holder.a(R.id.tv_state, stateText);
         holder.setText(R.id.tv_address, bean.getInfringeAddress());
 
         // The whole row opens the detail screen, keyed by order number rather than by violation

@@ -68,7 +68,7 @@ public class InviteRecordListAdapter extends RecyclerView.Adapter<InviteRecordLi
                     "ZKQ".equals(recommendedRecord.getBatchType())?
                             CommonUtils.formatOneDecimal(BusinessUtils.multiplyDecimal(recommendedRecord.getCouponBatchDiscount(), 10d).doubleValue()) + "折":
                             "";
-            textContent2 = DateUtils.formatDate(recommendedRecord.getReleaseTime(), "yyyy.MM.dd");
+            textContent2 = DateUtils.formatMillis(recommendedRecord.getReleaseTime(), "yyyy.MM.dd");
         } else if (mRecordType == TYPE_RECOMMENDING) {
             RecommendInfoResponse.RecommendInfo.RecommendingInfo recommendingInfo = (RecommendInfoResponse.RecommendInfo.RecommendingInfo) mData.get(i);
 
@@ -76,7 +76,7 @@ public class InviteRecordListAdapter extends RecyclerView.Adapter<InviteRecordLi
             // shows as 138****5678. The telephone must be at least 7 characters long, or substring
             // throws.
             textContent1 = recommendingInfo.getTelephone().substring(0, 3) + "****" + recommendingInfo.getTelephone().substring(7);
-            textContent2 = DateUtils.formatDate(recommendingInfo.getRegTime(), "yyyy.MM.dd");
+            textContent2 = DateUtils.formatMillis(recommendingInfo.getRegTime(), "yyyy.MM.dd");
             // Only state 0 shows 未认证; every other value shows 已认证.
             textContent3 = recommendingInfo.getState() == 0? "未认证": "已认证";
         } else if (mRecordType == TYPE_USE_CAR) {

@@ -52,7 +52,7 @@ public class PeccancyListAdapter extends a_2<DetailBean> {
             SpannableString ss = new SpannableString("查看处理凭证");
             // The span from 0 to 6 covers all six characters, so the whole text is coloured.
             ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(g, R.color.color_A6D5B0)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            holder.setText(R.id.peccancy_proof, ss);
+            holder.a(R.id.peccancy_proof, ss);
         } else {
             if (bean.isDeal()) {
                 holder.getView(R.id.peccancy_proof).setVisibility(View.GONE);
@@ -62,10 +62,10 @@ public class PeccancyListAdapter extends a_2<DetailBean> {
                 // The span from 6 to 14 colours the last eight characters, the upload prompt after
                 // the question mark.
                 ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(g, R.color.color_A6D5B0)), 6, 14, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                holder.setText(R.id.peccancy_proof, ss);
+                holder.a(R.id.peccancy_proof, ss);
             }
         }
-        holder.setText(R.id.tv_state, stateText);
+        holder.a(R.id.tv_state, stateText);
         holder.setText(R.id.peccancy_content, bean.getInfringeReason());
         holder.setText(R.id.delete_score, "罚款" + bean.getDeductForfeit() + "元 记" + bean.getDeductScore() + "分");
         holder.setText(R.id.peccancy_address, bean.getInfringeAddress());

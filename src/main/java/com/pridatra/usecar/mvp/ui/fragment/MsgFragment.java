@@ -187,8 +187,8 @@ public class MsgFragment extends d_2<MessagePresenter>
                                         Long id) {
                         // 分享埋点
                         AnalyticsUtils.getInstance()
-                                .reportActivityMessageClick(BusinessUtils.getCustomerIdText(), String.valueOf(id));
-                        Intent intent = new Intent(n(), WebExplorerActivity.class);
+                                .trackEventMsgViewDetails(BusinessUtils.getCustomerIdText(), String.valueOf(id));
+                        Intent intent = new Intent(getActivity(), WebExplorerActivity.class);
                         Bundle bundle = new Bundle();
                         // 带上参数
                         bundle.putString("web_url", CommonUtils.appendAppInfo(url));
@@ -199,7 +199,7 @@ public class MsgFragment extends d_2<MessagePresenter>
                         bundle.putString("web_share_url", CommonUtils.appendVersionInfo(url));
                         bundle.putString("web_share_img", shareImg);
                         intent.putExtras(bundle);
-                        n().startActivity(intent);
+                        getActivity().startActivity(intent);
                     }
                 });
                 mRv.setAdapter(adapter);
@@ -212,7 +212,7 @@ public class MsgFragment extends d_2<MessagePresenter>
                     public void onItemClick(String url, Long id) {
                         //  系统消息点击埋点
                         AnalyticsUtils.getInstance().reportSystemMessageClick();
-                        Intent intent = new Intent(n(), WebExplorerActivity.class);
+                        Intent intent = new Intent(getActivity(), WebExplorerActivity.class);
                         Bundle bundle = new Bundle();
                         // 带上参数
                         url = CommonUtils.appendAppInfo(url);

@@ -22,7 +22,7 @@ import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
 import com.pridatra.usecar.app.utils.LogUtils;
 import com.pridatra.usecar.app.widget.MyDecoration;
 import com.pridatra.usecar.contract.PersonalMessageContract;
-import com.pridatra.usecar.di.component.DaggerMessagePersonComponent2;
+import com.pridatra.usecar.di.MessagePersonComponent2;
 import com.pridatra.usecar.di.module.MessagePersonModule;
 import com.pridatra.usecar.mvp.model.entity.MessagePersonalBean;
 import com.pridatra.usecar.mvp.ui.adapter.MessagePersonAdapter;
@@ -116,7 +116,7 @@ public class MessagePersonActivity extends BaseActivity<MessageListPresenter> im
 
     @Override
     public void a(a_2 appComponent) {
-        DaggerMessagePersonComponent2
+        MessagePersonComponent2
                 .builder()
                 .appComponent(appComponent)
                 .messagePersonModule(new MessagePersonModule(this))
@@ -203,7 +203,7 @@ public class MessagePersonActivity extends BaseActivity<MessageListPresenter> im
         return true;
     }
     @Override
-    public void showMessages(List<MessagePersonalBean> messages, int loadState) {
+    public void showPersonalMessages(List<MessagePersonalBean> messages, int loadState) {
         LogUtils.debug("zmin......setActivityMessage....", "...设置数据条数......" + dataCount);
         // Both indicators are ended whichever one started the request.
         mRlRefresh.endRefreshing();

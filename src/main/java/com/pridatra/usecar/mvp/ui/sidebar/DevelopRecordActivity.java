@@ -89,7 +89,7 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
 
 
     @Override
-    public void loadCurrentPage() {
+    public void onRetry() {
         // Nothing is fetched once the last page has loaded.
         if (hasMore) {
             d.loadEnergyLog();
@@ -97,7 +97,7 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
     }
 
     @Override
-    public int getPage() {
+    public int getEnergyPage() {
         return page;
     }
 
@@ -304,7 +304,7 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
     }
 
     @Override
-    public void a(DevelopRecordResponse.BodyBean body) {
+    public void showEnergyRecord(DevelopRecordResponse.BodyBean body) {
         if (page == 1) {
             // An empty first page shows the empty view and leaves energyLogs unchanged.
             if (body.getEnergyLog().size() == 0) {

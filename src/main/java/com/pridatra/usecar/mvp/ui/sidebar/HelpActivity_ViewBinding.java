@@ -30,7 +30,7 @@ public class HelpActivity_ViewBinding implements Unbinder {
   private View viewflQuestion;
   private View viewonlineService;
   private View viewcallService;
-  private View viewrecommend;
+  private View viewRecommend;
 
   @UiThread
   public HelpActivity_ViewBinding(HelpActivity target) {
@@ -162,8 +162,8 @@ public class HelpActivity_ViewBinding implements Unbinder {
     target.mMsgNew = null;
     target.mTextView = null;
 
-    viewrecommend.setOnClickListener(null);
-    viewrecommend = null;
+    viewRecommend.setOnClickListener(null);
+    viewRecommend = null;
     viewback.setOnClickListener(null);
     viewback = null;
     viewflRule.setOnClickListener(null);

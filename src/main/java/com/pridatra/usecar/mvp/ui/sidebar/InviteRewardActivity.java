@@ -103,13 +103,13 @@ public class InviteRewardActivity extends BaseActivity<CouponPresenter> implemen
     }
 
     @Override
-    public void a() {
+    public void b() {
         // Switches the page to its loading state.
         loadHelper.showLoading();
     }
 
     @Override
-    public void b() {
+    public void a() {
         loadHelper.showContent();
     }
 
@@ -149,7 +149,7 @@ public class InviteRewardActivity extends BaseActivity<CouponPresenter> implemen
         // dialog stayed open.
         long uStartTime = System.currentTimeMillis();
         InviteCodeInputDialog dialog = new InviteCodeInputDialog(this);
-        dialog.setOnConfirmListener(code -> {
+        dialog.setListener(code -> {
             AnalyticsUtils.getInstance().trackInviteCodeSubmit();
             // The code is passed on exactly as entered; no checks are made here.
             d.exchangeCoupon(code);

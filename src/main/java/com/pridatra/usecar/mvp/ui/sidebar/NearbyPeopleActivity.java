@@ -18,7 +18,7 @@ import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.bga.BGARefreshLayout;
 import com.pridatra.usecar.app.bga.PandaRefreshHeader;
 import com.pridatra.usecar.app.loadandretry.LoadingAndRetryCallback;
-import com.pridatra.usecar.app.loadandretry.LoadingAndRetryHelper;
+import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.pridatra.usecar.app.utils.BusinessUtils;
 import com.pridatra.usecar.app.utils.ToastUtils;
@@ -65,7 +65,7 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     private boolean hasMore = true;
     private com.jess.arms.loadmore.LoadMoreWrapper recyclerAdapter;
     private boolean showLoading = true;
-    private LoadingAndRetryHelper loadRetryHelper;
+    private LoadingAndRetryManager loadRetryHelper;
     private int selectedIndex = 0;
     private long resumeTime = 0;
 
@@ -106,7 +106,6 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
         }
     }
 
-    @Override
     public void onIntentReceived(Intent intent) {
 
     }
@@ -144,7 +143,7 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
         title.setText("附近的人");
         visibleSet.setVisibility(View.VISIBLE);
 
-        loadRetryHelper = LoadingAndRetryHelper.create(mRlRefresh, new LoadingAndRetryCallback() {
+        loadRetryHelper = LoadingAndRetryManager.create(mRlRefresh, new LoadingAndRetryCallback() {
             @Override
             public void onRetryViewInflated(View loadingView) {
                 loadingView.setOnClickListener(v -> {
@@ -166,7 +165,7 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     public void onAddFriend(String sid, int index) {
         AnalyticsUtils.getInstance().recordAddNearbyFriend(BusinessUtils.getCustomerIdText());
         d.addNearbyRelationship(sid);
-        // Only the most recent add request is remembered; onAddFriendSuccess updates that row.
+        // Only the most recent add request is remembered; showAddSuccess updates that row.
         selectedIndex = index;
     }
 
@@ -207,7 +206,7 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     }
 
     @Override
-    public void finishRefresh() {
+    public void showFailed() {
         recyclerAdapter.showLoadFailed();
     }
 
@@ -227,7 +226,7 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     }
 
     @Override
-    public void onNearbyLoaded(NearbyResponse.BodyBean data) {
+    public void showNearbyUsers(NearbyResponse.BodyBean data) {
         if (page == 1) {
             mRlRefresh.d();
             // An empty first page shows the empty view and leaves friendsList as it was.
@@ -260,7 +259,7 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     }
 
     @Override
-    public void onAddFriendSuccess() {
+    public void showAddSuccess() {
         ToastUtils.show("添加盼友成功");
         // Indexes friendsList with the position captured in onAddFriend. This relies on the list
         // not being replaced between the request and this callback.

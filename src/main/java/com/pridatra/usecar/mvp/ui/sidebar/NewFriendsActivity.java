@@ -151,7 +151,6 @@ public class NewFriendsActivity extends BaseActivity<FriendsPresenter> implement
         }
     }
 
-    @Override
     public void onIntentReceived(Intent intent) {
 
     }
@@ -174,7 +173,6 @@ public class NewFriendsActivity extends BaseActivity<FriendsPresenter> implement
 
     }
 
-    @Override
     public void finishRefresh() {
 
     }
@@ -200,7 +198,7 @@ public class NewFriendsActivity extends BaseActivity<FriendsPresenter> implement
     }
 
     @Override
-    public void onFriendsLoaded(NewFriendsResponse.BodyBean data) {
+    public void showFriends(NewFriendsResponse.BodyBean data) {
         if (page == 1) {
             mRlRefresh.d();
             // An empty first page leaves friendsList as it was.

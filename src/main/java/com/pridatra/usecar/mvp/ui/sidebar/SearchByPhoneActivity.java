@@ -136,7 +136,6 @@ public class SearchByPhoneActivity extends BaseActivity<FriendPresenter> impleme
     }
 
 
-    @Override
     public void refreshList() {
 
     }
@@ -148,7 +147,6 @@ public class SearchByPhoneActivity extends BaseActivity<FriendPresenter> impleme
 
     }
 
-    @Override
     public void onSearchError() {
     }
 

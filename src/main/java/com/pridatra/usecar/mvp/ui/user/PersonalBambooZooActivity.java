@@ -202,13 +202,13 @@ public class PersonalBambooZooActivity extends BaseActivity<FriendEnergyPresente
     }
 
     @Override
-    public void showNetworkError() {
+    public void showError() {
         setTitleBarStyle(false);
         loadService.showRetry(R.drawable.network, "当前网络不畅，请检查网络");
     }
 
     @Override
-    public void showMaintenance() {
+    public void showNoData() {
         setTitleBarStyle(false);
         loadService.showEmpty(R.drawable.journey, "功能维护中");
     }

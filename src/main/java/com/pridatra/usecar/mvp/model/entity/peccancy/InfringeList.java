@@ -30,6 +30,11 @@ public class InfringeList {
 
     public static class BodyBean {
         private List<InfringeListBean> infringeList;
+        private int totalPage;
+
+        public int getTotalPage() {
+            return totalPage;
+        }
 
         public List<InfringeListBean> getInfringeList() {
             return infringeList;

@@ -1,0 +1,108 @@
+package com.pridatra.usecar.info;
+
+import static com.pridatra.usecar.info.Screens.shows;
+import static com.pridatra.usecar.info.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.pridatra.usecar.R;
+import com.pridatra.usecar.TestLogin;
+import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.mvp.model.entity.user.UserBean;
+import com.pridatra.usecar.mvp.ui.sidebar.PeccancyDealProofActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.PeccancyDetailActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.PeccancyListActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.PeccancyUploadProofActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J69 violation list and detail, J70 uploading the handling proof and viewing it. */
+@RunWith(RobolectricTestRunner.class)
+public class PeccancyTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Test
+    public void violationListOpensTheOrdersDetailAndTheUploadScreen() throws Exception {
+        // a new user has one past trip with an unhandled violation
+        JsonObject violation = firstViolation(TestLogin.login(TestServer.get(), "13800100031"));
+        PeccancyListActivity list = Robolectric.buildActivity(PeccancyListActivity.class).setup().get();
+        View listView = list.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shows(listView, violation.get("infringeReason").getAsString())));
+        assertTrue(shows(listView, "未处理"));
+
+        listView.findViewById(R.id.peccancy_container).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(PeccancyDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(violation.get("orderNo").getAsString(), open.getStringExtra("orderNo"));
+
+        PeccancyDetailActivity detail = Robolectric.buildActivity(PeccancyDetailActivity.class, open).setup().get();
+        View detailView = detail.getWindow().getDecorView();
+        assertTrue(waitFor(() -> shows(detailView, "违章已处理？点击上传处理凭证")));
+        assertTrue(shows(detailView, "罚款"));
+        detailView.findViewById(R.id.peccancy_proof).performClick();
+        Intent upload = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PeccancyUploadProofActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals(violation.get("infringeId").getAsString(), upload.getStringExtra("peccancy_id"));
+    }
+
+    @Test
+    public void uploadedProofIsShownAsTheViolationsProof() throws Exception {
+        String id = firstViolation(TestLogin.login(TestServer.get(), "13800100032")).get("infringeId").getAsString();
+        PeccancyUploadProofActivity upload = Robolectric.buildActivity(PeccancyUploadProofActivity.class,
+                new Intent().putExtra("peccancy_id", id)).setup().get();
+        View uploadView = upload.getWindow().getDecorView();
+        RecyclerView grid = upload.findViewById(R.id.gridRecyclerView);
+        assertTrue(waitFor(() -> uploadView.findViewById(R.id.image_add) != null));
+
+        // add a photo from the gallery: it is compressed and sent to the upload store
+        uploadView.findViewById(R.id.image_add).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.btn_takePic).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+        File photo = new File(upload.getCacheDir(), "proof.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == 2));
+
+        ((EditText) upload.findViewById(R.id.describe_edit)).setText("罚款已缴纳");
+        upload.findViewById(R.id.proof_commit).performClick();
+        assertTrue(waitFor(upload::isFinishing));
+
+        PeccancyDealProofActivity proof = Robolectric.buildActivity(PeccancyDealProofActivity.class,
+                new Intent().putExtra("peccancy_id", id).putExtra("id_deal", true)).setup().get();
+        assertTrue(waitFor(() -> shows(proof.getWindow().getDecorView(), "罚款已缴纳")));
+        assertEquals(1, ((RecyclerView) proof.findViewById(R.id.gridRecyclerView)).getAdapter().getItemCount());
+    }
+
+    private static JsonObject firstViolation(UserBean user) {
+        JsonObject list = TestLogin.call(TestServer.get(), "infringeList", "{\"sessionkey\":\"" + user.getSessionkey() + "\"}");
+        return list.getAsJsonObject("body").getAsJsonArray("infringeList").get(0).getAsJsonObject();
+    }
+}

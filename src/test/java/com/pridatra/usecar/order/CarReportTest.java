@@ -1,0 +1,91 @@
+package com.pridatra.usecar.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.pridatra.standin.StandInServer;
+import com.pridatra.usecar.R;
+import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.mvp.model.entity.ImgEntity;
+import com.pridatra.usecar.mvp.model.entity.user.UserBean;
+import com.pridatra.usecar.mvp.ui.camera.TakeCarPhotoActivity;
+import com.pridatra.usecar.mvp.ui.main.CarReportActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+
+/** J26: the pick-up photo report: three fixed shots, uploaded through Qiniu (to the stand-in), then submitted. */
+@RunWith(RobolectricTestRunner.class)
+public class CarReportTest {
+    private static StandInServer server;
+    private UserBean user;
+
+    @BeforeClass
+    public static void startServer() {
+        server = TestServer.get();
+    }
+
+    @After
+    public void freeTheCar() {
+        Orders.cleanUp(server, user);
+    }
+
+    @Test
+    public void threeShotsUploadedAndReported() throws IOException {
+        UserBean u = user = Orders.bookHeld(server, "13800004004");
+        JsonObject order = Orders.refresh(server, u);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarReportActivity.class)
+                .putExtra("isReturnCar", false).putExtra("carNumber", order.getAsJsonObject("vehicle").get("license").getAsString())
+                .putExtra("orderNo", order.get("orderNo").getAsString()).putExtra("orderStatus", "1010")
+                .putExtra("cuntdownTime", 600).putExtra("isExisted", false);
+        CarReportActivity activity = Orders.open(Robolectric.buildActivity(CarReportActivity.class, intent));
+        TextView count = activity.findViewById(R.id.tv_photo_num);
+
+        activity.findViewById(R.id.btn_report).performClick(); // nothing taken yet
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请上传左前45度照片", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle(); // a frame passes between two taps
+
+        int[] shots = {R.id.iv_left, R.id.iv_right, R.id.iv_back};
+        for (int i = 0; i < shots.length; i++) {
+            activity.findViewById(shots[i]).performClick();
+            Intent camera = shadowOf(activity).getNextStartedActivity();
+            assertEquals(TakeCarPhotoActivity.class.getName(), camera.getComponent().getClassName());
+            File photo = new File(activity.getCacheDir(), "shot" + i + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) i, (byte) 0xff, (byte) 0xd9});
+            }
+            EventBus.getDefault().post(new ImgEntity(photo.getPath(), "CarReportActivity")); // the camera screen's result
+            String want = (i + 1) + "/3";
+            assertTrue(count.getText().toString(), Orders.until(() -> want.equals(count.getText().toString())));
+        }
+
+        activity.findViewById(R.id.btn_report).performClick(); // pick-up asks to confirm first
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Orders.until(activity::isFinishing));
+        JsonArray imgs = Orders.call(server, u, "getReportImgs", "\"flow\":\"before\"").getAsJsonObject("body").getAsJsonArray("reportImgs");
+        assertEquals(3, imgs.size());
+    }
+}

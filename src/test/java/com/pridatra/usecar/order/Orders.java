@@ -1,0 +1,118 @@
+package com.pridatra.usecar.order;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pridatra.standin.StandInServer;
+import com.pridatra.usecar.TestLogin;
+import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
+import com.pridatra.usecar.mvp.model.entity.user.UserBean;
+
+import java.util.function.BooleanSupplier;
+
+/** Order steps the tests of the order screens start from, done on the stand-in as the app does them. */
+final class Orders {
+    private Orders() {
+    }
+
+    /** A certified user books the first free car: the order is stored where the app keeps its order in progress. */
+    static UserBean book(StandInServer server, String phone) {
+        // the user agreed to the terms at first start, so the map and location SDKs are up (what GuideFragment does)
+        SharedPreferencesUtils.getInstance().putBoolean("isFirstStartApp", false);
+        com.pridatra.usecar.app.init.BaiduMapInit.initBaiduMap();
+        UserBean u = TestLogin.loginCertified(server, phone);
+        call(server, u, "agreeLicense", "");
+        for (int station = 101; station <= 103; station++) {
+            JsonObject s = call(server, u, "getStationDetails", "\"stationid\":" + station).getAsJsonObject("body");
+            for (JsonElement v : s.getAsJsonArray("vehicleList")) {
+                int car = v.getAsJsonObject().get("vehicleId").getAsInt();
+                call(server, u, "generateOrder", "\"stationid\":" + station + ",\"vehicleid\":" + car);
+                refresh(server, u);
+                return u;
+            }
+        }
+        throw new IllegalStateException("no free car");
+    }
+
+    /** book(), then the deposit is paid (the pay channel's notice reaches the stand-in): the car is held for pick-up (1010). */
+    static UserBean bookHeld(StandInServer server, String phone) {
+        UserBean u = book(server, phone);
+        String trade = call(server, u, "getpayinfo", "\"servicetype\":\"deposit\"").getAsJsonObject("body").get("tradeno").getAsString();
+        if (!server.completePayment(trade)) throw new IllegalStateException(trade);
+        refresh(server, u);
+        return u;
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+    /** Opens a screen; cleanUp closes it again, so it hears no events of later tests. */
+    static <T extends android.app.Activity> T open(org.robolectric.android.controller.ActivityController<T> screen) {
+        opened.add(screen);
+        return screen.setup().get();
+    }
+
+    /** Closes the screens the test opened and ends its order (the stand-in and the event bus outlive a test). */
+    static void cleanUp(StandInServer server, UserBean u) {
+        for (org.robolectric.android.controller.ActivityController<?> c : opened) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) { // a screen that failed to open still hears the event bus
+                org.simple.eventbus.EventBus.getDefault().unregister(c.get());
+            }
+        }
+        opened.clear();
+        if (u != null) release(server, u);
+    }
+
+    /** Ends the user's order so its car is free for the next test: a reservation is cancelled, a trip returned. */
+    private static void release(StandInServer server, UserBean u) {
+        JsonObject o = call(server, u, "getProceedingOrder", "").getAsJsonObject("body").getAsJsonObject("order");
+        if (o == null) return;
+        String no = o.get("orderNo").getAsString(), status = o.get("orderStatus").getAsString();
+        if (status.equals("1093") || status.equals("1010")) {
+            call(server, u, "cancelorder", "\"orderid\":" + o.get("orderId").getAsInt());
+        } else if (status.equals("1030")) {
+            call(server, u, "vehiclecontrol", "\"controltype\":16");
+            call(server, u, "uploadImg", "\"orderNo\":\"" + no + "\",\"flow\":\"after\",\"imgUrlList\":\"r.jpg\"");
+            call(server, u, "returnVehicle", "\"orderNo\":\"" + no + "\"");
+        }
+    }
+
+    /** Reads the order in progress from the stand-in and stores it as the app does; answers it. */
+    static JsonObject refresh(StandInServer server, UserBean u) {
+        JsonElement o = call(server, u, "getProceedingOrder", "").getAsJsonObject("body").get("order");
+        SharedPreferencesUtils.getInstance().putString("proceedingorderbean", o == null || o.isJsonNull() ? "" : o.toString());
+        return o == null || o.isJsonNull() ? null : o.getAsJsonObject();
+    }
+
+    static JsonObject call(StandInServer server, UserBean u, String service, String fields) {
+        JsonObject r = TestLogin.call(server, service, "{\"sessionkey\":\"" + u.getSessionkey() + "\"" + (fields.isEmpty() ? "" : "," + fields) + "}");
+        if (!"1000".equals(r.getAsJsonObject("header").get("errorcode").getAsString())) throw new IllegalStateException(r.toString());
+        return r;
+    }
+
+    /** The next screen the activity started of the given class (intents to other places, such as system settings, are skipped). */
+    static android.content.Intent started(android.app.Activity activity, Class<?> screen) {
+        for (android.content.Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; )
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+        return null;
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), at most 5 s. */
+    static boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+}

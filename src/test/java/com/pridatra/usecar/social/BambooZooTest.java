@@ -1,0 +1,57 @@
+package com.pridatra.usecar.social;
+
+import static com.pridatra.usecar.social.Social.call;
+import static com.pridatra.usecar.social.Social.find;
+import static com.pridatra.usecar.social.Social.shows;
+import static com.pridatra.usecar.social.Social.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridatra.usecar.R;
+import com.pridatra.usecar.TestLogin;
+import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.mvp.model.entity.user.UserBean;
+import com.pridatra.usecar.mvp.ui.sidebar.BambooActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J59: the bamboo home shows the zoo and the friends' ranking, signs in and collects energy. */
+@RunWith(RobolectricTestRunner.class)
+public class BambooZooTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Test
+    public void signsInAndCollectsAnEnergyDrop() throws Exception {
+        UserBean me = TestLogin.login(TestServer.get(), "13800900001");
+        call(me, "saveStep", "\"stepNum\":1000");          // 1000 steps grow one 10 g drop
+        BambooActivity activity = Robolectric.buildActivity(BambooActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyview);
+        assertTrue(waitFor(() -> shows(list, "未签到") && shows(list, "目前能量值:  0g")));
+
+        // sign in: the stand-in grants 5 g on the first day, the dialog and the middle row tell it
+        ((View) find(list, "未签到").getParent()).performClick();
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+5g")));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // collect the drop floating by the bamboo: the user's energy is read again, 5 + 10 g
+        ViewGroup drops = (ViewGroup) activity.findViewById(R.id.fl_container);
+        ViewGroup flake = (ViewGroup) drops.getChildAt(0);
+        assertTrue(waitFor(() -> flake.getChildCount() == 1 && shows(flake, "10g")));
+        flake.getChildAt(0).performClick();
+        assertTrue(waitFor(() -> shows(list, "目前能量值:  15g")));
+    }
+}

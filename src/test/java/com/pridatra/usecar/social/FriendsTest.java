@@ -1,0 +1,83 @@
+package com.pridatra.usecar.social;
+
+import static com.pridatra.usecar.social.Social.call;
+import static com.pridatra.usecar.social.Social.find;
+import static com.pridatra.usecar.social.Social.shows;
+import static com.pridatra.usecar.social.Social.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pridatra.usecar.R;
+import com.pridatra.usecar.TestLogin;
+import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
+import com.pridatra.usecar.mvp.model.entity.user.UserBean;
+import com.pridatra.usecar.mvp.ui.sidebar.NearbyPeopleActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.NewFriendsActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.PermissionSetActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.SearchByPhoneActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J63: new friends, adding a friend by phone, nearby people and the visibility switch. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Test
+    public void newFriendsListAndAddByPhone() throws Exception {
+        TestLogin.login(TestServer.get(), "13800900032");
+        UserBean other = TestLogin.login(TestServer.get(), "13800900031");
+        call(other, "addRelationships", "\"toCustomerPhones\":\"13800900032\"");   // someone added me
+        TestLogin.login(TestServer.get(), "13800900032");
+
+        NewFriendsActivity friends = Robolectric.buildActivity(NewFriendsActivity.class).setup().get();
+        View list = friends.findViewById(R.id.newFriendsRecyclerView);
+        assertTrue(waitFor(() -> shows(list, "用户0031")));
+
+        friends.findViewById(R.id.search_by_phone).performClick();
+        Intent open = shadowOf(friends).getNextStartedActivity();
+        SearchByPhoneActivity search = Robolectric.buildActivity(SearchByPhoneActivity.class, open).setup().get();
+        ((EditText) search.findViewById(R.id.edit_phone)).setText("13900000001");
+        View results = search.findViewById(R.id.searchResultRecyclerView);
+        assertTrue(waitFor(() -> shows(results, "竹林一号") && shows(results, "添加")));
+        find(results, "添加").performClick();
+        assertTrue(waitFor(() -> shows(results, "已添加")));
+    }
+
+    @Test
+    public void nearbyPeopleAndVisibility() throws Exception {
+        UserBean me = TestLogin.login(TestServer.get(), "13800900033");
+        // where the map last located the user: by the first station
+        SharedPreferencesUtils.getInstance().putString("my_latitude", "29.5580");
+        SharedPreferencesUtils.getInstance().putString("my_longitude", "106.5760");
+
+        NearbyPeopleActivity nearby = Robolectric.buildActivity(NearbyPeopleActivity.class).setup().get();
+        View list = nearby.findViewById(R.id.nearbyRecyclerView);
+        assertTrue(waitFor(() -> shows(list, "竹林一号")));
+        find(list, "添加").performClick();
+        assertTrue(waitFor(() -> shows(list, "已添加")));
+
+        nearby.findViewById(R.id.visible_set).performClick();
+        Intent open = shadowOf(nearby).getNextStartedActivity();
+        PermissionSetActivity set = Robolectric.buildActivity(PermissionSetActivity.class, open).setup().get();
+        android.widget.CompoundButton sw = set.findViewById(R.id.sb_ios);
+        assertTrue(waitFor(() -> !sw.isChecked()));           // a new user is not visible
+        sw.performClick();
+        assertTrue(waitFor(() -> call(me, "getPositionPermissionState", "").getAsJsonObject("body")
+                .get("isAllowSearchPermissionState").getAsInt() == 1));
+    }
+}

@@ -1,0 +1,60 @@
+package com.pridatra.usecar.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pridatra.usecar.R;
+import com.pridatra.usecar.TestLogin;
+import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
+import com.pridatra.usecar.mvp.model.entity.order.Orders;
+import com.pridatra.usecar.mvp.ui.sidebar.DrawBillActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.OrderDetailsActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.TripHistoryActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J54: the trip history lists the user's finished trip; a row opens its details. */
+@RunWith(RobolectricTestRunner.class)
+public class TripHistoryTest {
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Test
+    public void listsFinishedTripAndOpensDetails() {
+        TestLogin.login(TestServer.get(), "13900005401");
+        TripHistoryActivity activity = Robolectric.buildActivity(TripHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_my_history_order);
+        assertTrue(Ui.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        Ui.layout(list);
+        TextView station = list.getChildAt(0).findViewById(R.id.tv_take_car_station_name);
+        assertTrue(station.getText().toString().startsWith("取车  "));
+        TextView money = list.getChildAt(0).findViewById(R.id.tv_money_order_finish);
+        assertTrue(money.getText().toString().startsWith("¥"));
+
+        list.getChildAt(0).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        Orders order = details.getParcelableExtra("serializable_data");
+        assertNotNull(order);
+        assertEquals(1070, order.getOrderstatus());
+
+        activity.findViewById(R.id.get_invoice).performClick();
+        assertEquals(DrawBillActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("行程", SharedPreferencesUtils.getInstance().getString("invoice_delet", ""));
+    }
+}
