@@ -105,6 +105,14 @@ public class StandInServer {
         }
     }
 
+    /** Test hook: the reservation hold of the order (and its guarantee time) runs out now. */
+    public void expireHold(String orderNo) {
+        synchronized (world) {
+            for (World.Order o : world.orders.values())
+                if (o.no.equals(orderNo)) o.holdUntil = World.now();
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         StandInServer s = start(port);

@@ -21,7 +21,7 @@ public interface AccountFlowContract {
 
         // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
         default void showRequestFailed() {
-            c();
+            showRetry();
         }
 
         default void showNetworkError() {

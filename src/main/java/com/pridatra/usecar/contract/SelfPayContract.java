@@ -42,7 +42,7 @@ public class SelfPayContract {
         }
 
         default void showNetError() {
-            e();
+            showNetworkError();
         }
 
         default void showNetworkError() {

@@ -63,7 +63,6 @@ public class TravelTicketTest {
         TravelTicketSendActivity send = open(selectTripAndGoOn());
         fill(send, "91500000ma5u00000x");
         Ui.click(send.findViewById(R.id.tv_commit));
-        Ui.waitFor(() -> false);
         assertEquals("纳税人识别号需为15、18、20位数字或者大写字母", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -74,8 +73,7 @@ public class TravelTicketTest {
         TextView total = activity.findViewById(R.id.price_can_use);
         assertTrue(Ui.waitFor(() -> total.getText().toString().startsWith("可开票总额")));
         Ui.layout(list);
-        list.getChildAt(0).performClick();
-        Ui.waitFor(() -> true);
+        Ui.click(list.getChildAt(0));
         assertEquals("1个行程", ((TextView) activity.findViewById(R.id.travel_num)).getText().toString());
         Ui.click(activity.findViewById(R.id.next_step));
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -69,7 +69,7 @@ final class Orders {
 
     /** Ends the user's order so its car is free for the next test: a reservation is cancelled, a trip returned. */
     private static void release(StandInServer server, UserBean u) {
-        JsonObject o = call(server, u, "getProceedingOrder", "").getAsJsonObject("body").getAsJsonObject("order");
+        JsonObject o = refresh(server, u);
         if (o == null) return;
         String no = o.get("orderNo").getAsString(), status = o.get("orderStatus").getAsString();
         if (status.equals("1093") || status.equals("1010")) {
@@ -98,6 +98,14 @@ final class Orders {
     static android.content.Intent started(android.app.Activity activity, Class<?> screen) {
         for (android.content.Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; )
             if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+        return null;
+    }
+
+    /** The dialog of that class on screen (the home screen may show its own popups), or null. */
+    static android.app.Dialog dialog(Class<? extends android.app.Dialog> kind) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (kind.isInstance(shown.get(i)) && shown.get(i).isShowing()) return shown.get(i);
         return null;
     }
 

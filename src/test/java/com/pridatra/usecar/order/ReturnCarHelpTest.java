@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pridatra.standin.StandInServer;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.mvp.ui.dialog.ReturnCarTakePictureDialog;
 import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.camera.TakeCarNumberPhotoActivity;
@@ -35,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J30: the car stands outside any station: the user returns it with a photo of where it stands. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +66,8 @@ public class ReturnCarHelpTest {
         MainActivity main = Orders.open(Robolectric.buildActivity(MainActivity.class));
         assertTrue(Orders.until(() -> WarrantyTest.shown(main) instanceof ControlCarFragment));
         main.findViewById(R.id.tv_return_car).performClick();
-        assertTrue(Orders.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_konw).performClick();
+        assertTrue(Orders.until(() -> Orders.dialog(ReturnCarTakePictureDialog.class) != null));
+        Orders.dialog(ReturnCarTakePictureDialog.class).findViewById(R.id.tv_konw).performClick();
         assertTrue(Orders.until(() -> WarrantyTest.shown(main) instanceof ReturnCarFragment));
         shadowOf(Looper.getMainLooper()).idle();
 

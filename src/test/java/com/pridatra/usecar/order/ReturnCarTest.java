@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.pridatra.standin.StandInServer;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.mvp.ui.dialog.KnowDialog;
+import com.pridatra.usecar.mvp.ui.dialog.ReturnCarTakePictureDialog;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.main.CarReportActivity;
 import com.pridatra.usecar.mvp.ui.main.ControlCarFragment;
@@ -26,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 
 /** J29: return the car: the doors are locked, the conditions checked, the return photos taken, the car returned. */
@@ -55,15 +56,15 @@ public class ReturnCarTest {
         assertTrue(Orders.until(() -> WarrantyTest.shown(main) instanceof ControlCarFragment));
 
         main.findViewById(R.id.tv_return_car).performClick(); // the doors are locked first, then a photo hint
-        assertTrue(Orders.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_konw).performClick();
+        assertTrue(Orders.until(() -> Orders.dialog(ReturnCarTakePictureDialog.class) != null));
+        Orders.dialog(ReturnCarTakePictureDialog.class).findViewById(R.id.tv_konw).performClick();
         assertTrue(Orders.until(() -> WarrantyTest.shown(main) instanceof ReturnCarFragment));
         RecyclerView checks = main.findViewById(R.id.rv_content);
         assertEquals(3, checks.getAdapter().getItemCount()); // station, doors, photos
 
         main.findViewById(R.id.tv_show_return).performClick(); // photos still missing: the report comes first
         shadowOf(Looper.getMainLooper()).idle(); // a frame passes between two taps
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_konw).performClick();
+        Orders.dialog(KnowDialog.class).findViewById(R.id.tv_konw).performClick();
         Intent report = Orders.started(main, CarReportActivity.class);
         assertTrue(report.getBooleanExtra("isReturnCar", false));
         // what the report screen does: the photos go up, then it posts its notice

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.pridatra.standin.StandInServer;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.mvp.ui.dialog.TakePictureDialog;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.main.CarReportActivity;
 import com.pridatra.usecar.mvp.ui.main.ControlCarFragment;
@@ -22,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
@@ -53,7 +53,7 @@ public class WaitFetchTest {
         assertTrue(Orders.until(() -> ShadowToast.showedToast("寻车成功，注意车辆双闪")));
 
         main.findViewById(R.id.fetch_car).performClick(); // the pick-up report comes first
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_takePicture).performClick();
+        Orders.dialog(TakePictureDialog.class).findViewById(R.id.tv_takePicture).performClick();
         Intent report = shadowOf(main).getNextStartedActivity();
         assertEquals(CarReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(Orders.refresh(server, u).get("orderNo").getAsString(), report.getStringExtra("orderNo"));

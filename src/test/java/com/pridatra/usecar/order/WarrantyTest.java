@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import com.pridatra.standin.StandInServer;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestServer;
-import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.main.MainActivity;
 import com.pridatra.usecar.mvp.ui.main.WaitFetchCarFragment;
@@ -64,11 +63,10 @@ public class WarrantyTest {
     @Test
     public void guaranteeTimeOverReleasesTheCar() {
         UserBean u = user = Orders.book(server, "13800004010");
-        String json = SharedPreferencesUtils.getInstance().getString("proceedingorderbean", "");
-        SharedPreferencesUtils.getInstance().putString("proceedingorderbean", json.replaceAll("\"alipayAuthRemainTime\":\\d+", "\"alipayAuthRemainTime\":0"));
-        MainActivity main = Orders.open(Robolectric.buildActivity(MainActivity.class));
-        assertTrue(Orders.until(() -> "".equals(SharedPreferencesUtils.getInstance().getString("proceedingorderbean", "x"))));
-        assertTrue(ShadowToast.showedToast("未在规定时间内授权，车辆已释放。"));
+        server.expireHold(Orders.refresh(server, u).get("orderNo").getAsString());
+        Orders.open(Robolectric.buildActivity(MainActivity.class));
+        assertTrue(Orders.until(() -> ShadowToast.showedToast("未在规定时间内授权，车辆已释放。")));
+        assertTrue(Orders.until(() -> Orders.refresh(server, u) == null)); // closed on the server too
     }
 
     static Fragment shown(MainActivity main) {

@@ -1,9 +1,11 @@
 package com.pridatra.usecar.social;
 
 import static com.pridatra.usecar.social.Social.call;
+import static com.pridatra.usecar.social.Social.click;
 import static com.pridatra.usecar.social.Social.find;
 import static com.pridatra.usecar.social.Social.shows;
 import static com.pridatra.usecar.social.Social.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,6 +19,10 @@ import com.pridatra.usecar.TestServer;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.sidebar.BambooActivity;
 
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J59: the bamboo home shows the zoo and the friends' ranking, signs in and collects energy. */
+/** J59: the bamboo home shows the zoo and the friends' ranking, signs in, collects energy and shares (J65). */
 @RunWith(RobolectricTestRunner.class)
 public class BambooZooTest {
 
@@ -42,7 +48,7 @@ public class BambooZooTest {
         assertTrue(waitFor(() -> shows(list, "未签到") && shows(list, "目前能量值:  0g")));
 
         // sign in: the stand-in grants 5 g on the first day, the dialog and the middle row tell it
-        ((View) find(list, "未签到").getParent()).performClick();
+        click((View) find(list, "未签到").getParent());
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "+5g")));
         ShadowDialog.getLatestDialog().dismiss();
@@ -51,7 +57,15 @@ public class BambooZooTest {
         ViewGroup drops = (ViewGroup) activity.findViewById(R.id.fl_container);
         ViewGroup flake = (ViewGroup) drops.getChildAt(0);
         assertTrue(waitFor(() -> flake.getChildCount() == 1 && shows(flake, "10g")));
-        flake.getChildAt(0).performClick();
+        click(flake.getChildAt(0));
         assertTrue(waitFor(() -> shows(list, "目前能量值:  15g")));
+
+        // J65: share the zoo to WeChat moments from the share sheet
+        click(activity.findViewById(R.id.iv_share_self));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(waitFor(() -> shows(sheet, "朋友圈")));
+        click((View) find(sheet, "朋友圈").getParent());
+        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.last.getPlatform());
+        assertTrue(((UMWeb) ShareAction.last.getMedia()).toUrl().endsWith("code=" + me.getRecommendcode()));
     }
 }

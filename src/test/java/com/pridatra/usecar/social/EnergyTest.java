@@ -1,6 +1,7 @@
 package com.pridatra.usecar.social;
 
 import static com.pridatra.usecar.social.Social.call;
+import static com.pridatra.usecar.social.Social.click;
 import static com.pridatra.usecar.social.Social.find;
 import static com.pridatra.usecar.social.Social.shows;
 import static com.pridatra.usecar.social.Social.waitFor;
@@ -39,7 +40,7 @@ public class EnergyTest {
         TestServer.get();
     }
 
-    private static BambooActivity home(UserBean me) throws Exception {
+    private static BambooActivity home() throws Exception {
         BambooActivity home = Robolectric.buildActivity(BambooActivity.class).setup().get();
         assertTrue(waitFor(() -> shows(home.findViewById(R.id.recyview), "城市排行榜")));
         return home;
@@ -49,8 +50,8 @@ public class EnergyTest {
     public void energyLogListsWhatTheEnergyCameFrom() throws Exception {
         UserBean me = TestLogin.login(TestServer.get(), "13800900021");
         call(me, "signIn", "");
-        BambooActivity home = home(me);
-        home.findViewById(R.id.ll_user).performClick();
+        BambooActivity home = home();
+        click(home.findViewById(R.id.ll_user));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(DevelopRecordActivity.class.getName(), open.getComponent().getClassName());
 
@@ -62,15 +63,15 @@ public class EnergyTest {
     @Test
     public void cityLeaderboardRanksAndSharesToWeChat() throws Exception {
         UserBean me = TestLogin.login(TestServer.get(), "13800900022");
-        BambooActivity home = home(me);
-        ((View) find(home.findViewById(R.id.recyview), "城市排行榜")).performClick();
+        BambooActivity home = home();
+        click((View) find(home.findViewById(R.id.recyview), "城市排行榜"));
         Intent open = shadowOf(home).getNextStartedActivity();
 
         EnergyRankingActivity rank = Robolectric.buildActivity(EnergyRankingActivity.class, open).setup().get();
         View list = rank.findViewById(R.id.rank_recycleView);
         assertTrue(waitFor(() -> shows(rank.findViewById(R.id.title), "重庆市能量排行榜") && shows(list, "竹林一号")));
 
-        rank.findViewById(R.id.rank_img).performClick();
+        click(rank.findViewById(R.id.rank_img));
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.getPlatform());
         assertTrue(ShareAction.last.getMedia() instanceof UMMin);                 // the mini program card
         assertTrue(ShareAction.last.getMedia().getTitle().contains("快来 pk 吧"));

@@ -1,6 +1,7 @@
 package com.pridatra.usecar.social;
 
 import static com.pridatra.usecar.social.Social.call;
+import static com.pridatra.usecar.social.Social.click;
 import static com.pridatra.usecar.social.Social.find;
 import static com.pridatra.usecar.social.Social.shows;
 import static com.pridatra.usecar.social.Social.waitFor;
@@ -47,19 +48,19 @@ public class FriendZooTest {
         RecyclerView ranking = home.findViewById(R.id.recyview);
         ranking.scrollToPosition(3);                       // below the zoo and the middle row
         assertTrue(waitFor(() -> shows(ranking, "用户0011")));
-        ((View) find(ranking, "用户0011").getParent().getParent()).performClick();
+        click((View) find(ranking, "用户0011").getParent().getParent());
         Intent visit = shadowOf(home).getNextStartedActivity();
 
         PersonalBambooZooActivity zoo = Robolectric.buildActivity(PersonalBambooZooActivity.class, visit).setup().get();
-        View header = zoo.findViewById(R.id.rl_container);
-        assertTrue(waitFor(() -> shows(header, "当前能量 0g")));
+        assertTrue(waitFor(() -> zoo.findViewById(R.id.iv_watering).hasOnClickListeners()
+                && shows(zoo.findViewById(R.id.rl_container), "当前能量 0g")));
 
-        zoo.findViewById(R.id.iv_watering).performClick();
-        assertTrue(waitFor(() -> shows(header, "当前能量 5g")));
+        click(zoo.findViewById(R.id.iv_watering));
+        assertTrue(waitFor(() -> shows(zoo.findViewById(R.id.rl_container), "当前能量 5g")));
 
         ViewGroup flake = (ViewGroup) ((ViewGroup) zoo.findViewById(R.id.fl_container)).getChildAt(0);
         assertTrue(waitFor(() -> flake.getChildCount() == 1 && shows(flake, "10g")));
-        flake.getChildAt(0).performClick();
+        click(flake.getChildAt(0));
         assertTrue(waitFor(() -> shows(flake, "8g")));          // a quarter of the drop is mine now
     }
 }

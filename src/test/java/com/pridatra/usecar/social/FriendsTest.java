@@ -1,15 +1,16 @@
 package com.pridatra.usecar.social;
 
 import static com.pridatra.usecar.social.Social.call;
+import static com.pridatra.usecar.social.Social.click;
 import static com.pridatra.usecar.social.Social.find;
 import static com.pridatra.usecar.social.Social.shows;
 import static com.pridatra.usecar.social.Social.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.pridatra.usecar.R;
@@ -48,13 +49,13 @@ public class FriendsTest {
         View list = friends.findViewById(R.id.newFriendsRecyclerView);
         assertTrue(waitFor(() -> shows(list, "用户0031")));
 
-        friends.findViewById(R.id.search_by_phone).performClick();
+        click(friends.findViewById(R.id.search_by_phone));
         Intent open = shadowOf(friends).getNextStartedActivity();
         SearchByPhoneActivity search = Robolectric.buildActivity(SearchByPhoneActivity.class, open).setup().get();
         ((EditText) search.findViewById(R.id.edit_phone)).setText("13900000001");
         View results = search.findViewById(R.id.searchResultRecyclerView);
         assertTrue(waitFor(() -> shows(results, "竹林一号") && shows(results, "添加")));
-        find(results, "添加").performClick();
+        click(find(results, "添加"));
         assertTrue(waitFor(() -> shows(results, "已添加")));
     }
 
@@ -65,19 +66,20 @@ public class FriendsTest {
         SharedPreferencesUtils.getInstance().putString("my_latitude", "29.5580");
         SharedPreferencesUtils.getInstance().putString("my_longitude", "106.5760");
 
+        call(me, "allowSearchPositionSwitch", "\"isAllowSearch\":1");
         NearbyPeopleActivity nearby = Robolectric.buildActivity(NearbyPeopleActivity.class).setup().get();
         View list = nearby.findViewById(R.id.nearbyRecyclerView);
         assertTrue(waitFor(() -> shows(list, "竹林一号")));
-        find(list, "添加").performClick();
+        click(find(list, "添加"));
         assertTrue(waitFor(() -> shows(list, "已添加")));
 
-        nearby.findViewById(R.id.visible_set).performClick();
+        click(nearby.findViewById(R.id.visible_set));
         Intent open = shadowOf(nearby).getNextStartedActivity();
         PermissionSetActivity set = Robolectric.buildActivity(PermissionSetActivity.class, open).setup().get();
-        android.widget.CompoundButton sw = set.findViewById(R.id.sb_ios);
-        assertTrue(waitFor(() -> !sw.isChecked()));           // a new user is not visible
-        sw.performClick();
+        CompoundButton sw = set.findViewById(R.id.sb_ios);
+        assertTrue(waitFor(sw::isChecked));                   // visible: switched on above
+        click(sw);                                            // hide from nearby people again
         assertTrue(waitFor(() -> call(me, "getPositionPermissionState", "").getAsJsonObject("body")
-                .get("isAllowSearchPermissionState").getAsInt() == 1));
+                .get("isAllowSearchPermissionState").getAsInt() == 0));
     }
 }

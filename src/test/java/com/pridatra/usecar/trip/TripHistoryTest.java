@@ -46,14 +46,14 @@ public class TripHistoryTest {
         TextView money = list.getChildAt(0).findViewById(R.id.tv_money_order_finish);
         assertTrue(money.getText().toString().startsWith("¥"));
 
-        list.getChildAt(0).performClick();
+        Ui.click(list.getChildAt(0));
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
         Orders order = details.getParcelableExtra("serializable_data");
         assertNotNull(order);
         assertEquals(1070, order.getOrderstatus());
 
-        activity.findViewById(R.id.get_invoice).performClick();
+        Ui.click(activity.findViewById(R.id.get_invoice));
         assertEquals(DrawBillActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("行程", SharedPreferencesUtils.getInstance().getString("invoice_delet", ""));
     }

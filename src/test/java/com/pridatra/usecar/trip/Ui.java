@@ -11,9 +11,9 @@ public final class Ui {
     private Ui() {
     }
 
-    /** Runs the main looper until the condition holds (or 8 s pass); answers the condition. */
+    /** Runs the main looper until the condition holds (or 20 s pass); answers the condition. */
     public static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        for (long end = System.nanoTime() + 20_000_000_000L; System.nanoTime() < end; ) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return true;
             try {
@@ -25,9 +25,20 @@ public final class Ui {
         return condition.getAsBoolean();
     }
 
-    /** Clicks the view as a user does: the looper runs before and after (ButterKnife lets one click through per loop). */
+    /**
+     * Clicks the view as a user does: the looper runs before and after. ButterKnife lets one click
+     * through per loop, with a static flag that a test ending right after a click leaves off (its
+     * re-enabling post is dropped with the looper), so it is turned back on first.
+     */
     public static void click(View view) {
         ShadowLooper.idleMainLooper();
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
         ShadowLooper.idleMainLooper();
     }

@@ -16,7 +16,6 @@ import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.share.ShareDialog;
-import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.app.utils.UserManager;
 import com.pridatra.usecar.contract.BambooContract;
 import com.pridatra.usecar.di.BambooComponent;
@@ -138,7 +137,7 @@ public class BambooActivity extends BaseActivity<EnergyPresenter> implements Bam
 
     @Override
     public void showVipFailure() {
-        ToastUtils.show("竹园信息加载失败");
+        // the refusal's text was already shown by the header check
     }
 
     @Override

@@ -1,0 +1,83 @@
+package com.pridatra.usecar.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pridatra.usecar.R;
+import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.app.constants.ApkPaths;
+import com.pridatra.usecar.app.updateApp.DownLoadService;
+import com.pridatra.usecar.mvp.ui.dialog.UpdateDialog;
+import com.pridatra.usecar.mvp.ui.main.MainActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.WebsActivity;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J08 update check and APK download, J71 web page. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAndWebTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
+    @Before
+    public void setUp() {
+        HomeUi.enableClicks();
+        HomeUi.consented();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.get().publishRelease(0, new byte[0]);
+        HomeUi.closeAll();
+    }
+
+    @Test
+    public void aNewReleaseIsOfferedDownloadedAndAForeignPackageRefused() throws Exception {
+        TestServer.get().publishRelease(83, "not a signed package".getBytes(), "修复已知问题");
+        MainActivity main = HomeMapTest.homeWithStations();
+        HomeUi.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog, 5000);
+        Dialog update = ShadowDialog.getLatestDialog();
+        LinearLayout notes = update.findViewById(R.id.ll_content);
+        assertEquals("修复已知问题", ((TextView) notes.getChildAt(0).findViewById(R.id.text)).getText().toString());
+
+        update.findViewById(R.id.tv_download).performClick();
+        assertFalse(update.isShowing());
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DownLoadService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildService(DownLoadService.class, download).create().startCommand(0, 1);
+        HomeUi.waitUntil(() -> "安装包校验失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertFalse(new File(ApkPaths.apkDirectory, "83_app.apk").exists());
+    }
+
+    @Test
+    public void webPageOpensTheWapPageByName() {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), WebsActivity.class).putExtra("help_url", "UserAgreement.html");
+        WebsActivity web = HomeUi.open(WebsActivity.class, page);
+        WebView view = web.findViewById(R.id.webView);
+        assertEquals("https://www.rental.example/wap2.0/UserAgreement.html", shadowOf(view).getLastLoadedUrl());
+        web.findViewById(R.id.back).performClick();
+        assertTrue(web.isFinishing());
+    }
+}
