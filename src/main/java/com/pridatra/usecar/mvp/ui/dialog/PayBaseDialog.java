@@ -15,12 +15,12 @@ import butterknife.OnClick;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.BusinessUtils;
 import com.pridatra.usecar.mvp.model.entity.pay.PayWayBean;
-import com.pridatra.usecar.mvp.ui.adapter.PayWayAdapter;
+import com.pridatra.usecar.mvp.ui.adapter.PayWayAdapter2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PayBaseDialog extends BaseDialog implements PayWayAdapter.OnPayWayListener {
+public class PayBaseDialog extends BaseDialog implements PayWayAdapter2.OnPayWaySelectListener {
 
 
     @BindView(R.id.tv_money)
@@ -40,7 +40,7 @@ public class PayBaseDialog extends BaseDialog implements PayWayAdapter.OnPayWayL
     @BindView(R.id.pay_way_recyclerView)
     RecyclerView payRecycleView;
 
-    private PayWayAdapter adapter;
+    private PayWayAdapter2 adapter;
     /**
      * The adapter is built on this same list, so it is refilled in place instead of being
      * replaced.
@@ -54,9 +54,9 @@ public class PayBaseDialog extends BaseDialog implements PayWayAdapter.OnPayWayL
         RecyclerView.LayoutManager layoutManage = new LinearLayoutManager(context);
         layoutManage.setAutoMeasureEnabled(true);
         payRecycleView.setLayoutManager(layoutManage);
-        adapter = new PayWayAdapter(context,R.layout.pay_way_item,payWays);
+        adapter = new PayWayAdapter2(context,R.layout.pay_way_item,payWays);
         payRecycleView.setAdapter(adapter);
-        adapter.setOnPayWayListener(this);
+        adapter.setListener(this);
     }
 
     public void setTitle(String title){
@@ -124,7 +124,7 @@ public class PayBaseDialog extends BaseDialog implements PayWayAdapter.OnPayWayL
 
 
     @Override
-    public void onPayWaySelected(int payType) {
+    public void onPaySelected(int payType) {
        this.payType = payType;
     }
 
