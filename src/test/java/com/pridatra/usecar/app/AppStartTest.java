@@ -37,7 +37,7 @@ public class AppStartTest {
         TestServer.get();
     }
 
-    /** J02/J46: the app component's ApiService logs a phone in and reads the user back. */
+    /** J01/J46: the app component's ApiService logs a phone in and reads the user back. */
     @Test
     public void appComponentServiceLogsInAndReadsUser() throws Exception {
         StandInServer server = TestServer.get();
