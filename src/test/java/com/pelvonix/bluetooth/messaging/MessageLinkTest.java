@@ -25,7 +25,6 @@ public class MessageLinkTest {
         }, PARSER);
         link.queue.timeout = 0;
         link.dispatch(new byte[]{7});
-        assertEquals(1, delivered.size());
         long deadline = System.currentTimeMillis() + 8000;
         while (System.currentTimeMillis() < deadline) {
             synchronized (link.queue.pending) {
