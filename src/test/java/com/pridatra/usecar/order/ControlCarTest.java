@@ -62,7 +62,7 @@ public class ControlCarTest {
         shadowOf(adapter).setEnabled(true);
 
         MainActivity main = Orders.open(Robolectric.buildActivity(MainActivity.class));
-        assertTrue(Orders.until(() -> WarrantyTest.shown(main) instanceof ControlCarFragment));
+        assertTrue(Orders.settled(main, ControlCarFragment.class));
         TextView state = main.findViewById(R.id.control_bluetooth_text);
 
         main.findViewById(R.id.control_lock).performClick(); // no Bluetooth link: the server locks the car

@@ -109,9 +109,27 @@ final class Orders {
         return null;
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on it), at most 5 s. */
+    /**
+     * until() the screen of that kind shows, the app's network is quiet and both have held for 0.3 s:
+     * the home shows the control screen from the stored order at once, then a new one for each answer
+     * to its order requests.
+     */
+    static boolean settled(com.pridatra.usecar.mvp.ui.main.MainActivity main, Class<?> kind) {
+        okhttp3.Dispatcher net = ((com.jess.arms.base.b_2) main.getApplication()).getAppComponent().okHttpClient().dispatcher();
+        Object[] last = {null};
+        long[] since = {0};
+        return until(() -> {
+            Object f = WarrantyTest.shown(main);
+            long now = System.currentTimeMillis();
+            if (f != last[0] || !kind.isInstance(f) || net.runningCallsCount() + net.queuedCallsCount() > 0) since[0] = now;
+            last[0] = f;
+            return now - since[0] >= 300;
+        });
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), at most 15 s. */
     static boolean until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;

@@ -64,7 +64,7 @@ public class ReturnCarHelpTest {
         SharedPreferencesUtils.getInstance().putString("my_longitude", "106.6100");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Orders.open(Robolectric.buildActivity(MainActivity.class));
-        assertTrue(Orders.until(() -> WarrantyTest.shown(main) instanceof ControlCarFragment));
+        assertTrue(Orders.settled(main, ControlCarFragment.class));
         main.findViewById(R.id.tv_return_car).performClick();
         assertTrue(Orders.until(() -> Orders.dialog(ReturnCarTakePictureDialog.class) != null));
         Orders.dialog(ReturnCarTakePictureDialog.class).findViewById(R.id.tv_konw).performClick();
@@ -72,7 +72,7 @@ public class ReturnCarHelpTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         View help = main.findViewById(R.id.tv_return_car_help);
-        assertEquals(View.VISIBLE, help.getVisibility()); // only the location fails
+        assertTrue(Orders.until(() -> help.getVisibility() == View.VISIBLE)); // only the location fails (once the checks are in)
         help.performClick();
         Intent helpIntent = Orders.started(main, ReturnCarHelpActivity.class);
         ReturnCarHelpActivity helpScreen = Orders.open(Robolectric.buildActivity(ReturnCarHelpActivity.class, helpIntent));

@@ -53,7 +53,7 @@ public class ReturnCarTest {
         Orders.call(server, u, "takeVehicle", "\"orderNo\":\"" + no + "\"");
         Orders.refresh(server, u);
         MainActivity main = Orders.open(Robolectric.buildActivity(MainActivity.class));
-        assertTrue(Orders.until(() -> WarrantyTest.shown(main) instanceof ControlCarFragment));
+        assertTrue(Orders.settled(main, ControlCarFragment.class));
 
         main.findViewById(R.id.tv_return_car).performClick(); // the doors are locked first, then a photo hint
         assertTrue(Orders.until(() -> Orders.dialog(ReturnCarTakePictureDialog.class) != null));

@@ -52,7 +52,7 @@ public class FriendZooTest {
         Intent visit = shadowOf(home).getNextStartedActivity();
 
         PersonalBambooZooActivity zoo = Robolectric.buildActivity(PersonalBambooZooActivity.class, visit).setup().get();
-        assertTrue(waitFor(() -> zoo.findViewById(R.id.iv_watering).hasOnClickListeners()
+        assertTrue(waitFor(() -> zoo.findViewById(R.id.iv_watering) != null && zoo.findViewById(R.id.iv_watering).hasOnClickListeners()
                 && shows(zoo.findViewById(R.id.rl_container), "当前能量 0g")));
 
         click(zoo.findViewById(R.id.iv_watering));

@@ -98,7 +98,7 @@ public class SocialRulesTest {
         Intent visit = new Intent(RuntimeEnvironment.getApplication(), PersonalBambooZooActivity.class)
                 .putExtra("name", "用户0052").putExtra("userId", String.valueOf(friend.getCustomerid())).putExtra("status", 0);
         PersonalBambooZooActivity zoo = Robolectric.buildActivity(PersonalBambooZooActivity.class, visit).setup().get();
-        assertTrue(waitFor(() -> zoo.findViewById(R.id.iv_watering).hasOnClickListeners()));
+        assertTrue(waitFor(() -> zoo.findViewById(R.id.iv_watering) != null && zoo.findViewById(R.id.iv_watering).hasOnClickListeners()));   // the list shows once loaded
         click(zoo.findViewById(R.id.iv_watering));
         assertTrue(toasted("能量不足"));
         assertTrue(shows(zoo.findViewById(R.id.rl_container), "当前能量 0g"));
