@@ -52,10 +52,6 @@ public class CarBoxStandIn {
         return Arrays.asList(readService, writeService);
     }
 
-    public BluetoothGattCharacteristic getReadCharacteristic() {
-        return readCharacteristic;
-    }
-
     /**
      * Last control command the box carried out (a request with the right vkey).
      */

@@ -20,8 +20,4 @@ public abstract class Overlay {
     public Bundle getExtraInfo() {
         return extraInfo;
     }
-
-    public void setExtraInfo(Bundle extraInfo) {
-        this.extraInfo = extraInfo;
-    }
 }

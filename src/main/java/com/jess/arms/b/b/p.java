@@ -20,7 +20,6 @@ public class p {
     private final com.jess.arms.b.b.b_2.a_2 mGsonConfiguration;
     private final g_2.b_2 mRetrofitConfiguration;
     private final List<g_2.a_2> mOkhttpConfigurations;
-    private final g_2.c_2 mRxCacheConfiguration;
 
     private p(b_2 builder) {
         this.mApiUrl = builder.apiUrl;
@@ -30,7 +29,6 @@ public class p {
         this.mGsonConfiguration = builder.gsonConfiguration;
         this.mRetrofitConfiguration = builder.retrofitConfiguration;
         this.mOkhttpConfigurations = builder.okhttpConfigurations;
-        this.mRxCacheConfiguration = builder.rxCacheConfiguration;
     }
 
     public static b_2 builder() {
@@ -65,10 +63,6 @@ public class p {
         return Collections.unmodifiableList(mOkhttpConfigurations);
     }
 
-    public g_2.c_2 provideRxCacheConfiguration() {
-        return mRxCacheConfiguration;
-    }
-
     /**
      * GlobalConfigModule.Builder. Every OkhttpConfiguration given is kept and applied in order.
      */
@@ -80,7 +74,6 @@ public class p {
         private com.jess.arms.b.b.b_2.a_2 gsonConfiguration;
         private g_2.b_2 retrofitConfiguration;
         private final List<g_2.a_2> okhttpConfigurations = new ArrayList<>();
-        private g_2.c_2 rxCacheConfiguration;
 
         private b_2() {
         }
@@ -130,9 +123,8 @@ public class p {
             return this;
         }
 
-        /** rxCacheConfiguration */
+        /** rxCacheConfiguration: no cache is built, so it is not kept */
         public b_2 a(g_2.c_2 rxCacheConfiguration) {
-            this.rxCacheConfiguration = rxCacheConfiguration;
             return this;
         }
 

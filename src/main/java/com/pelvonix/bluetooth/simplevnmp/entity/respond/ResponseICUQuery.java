@@ -1,7 +1,6 @@
 package com.pelvonix.bluetooth.simplevnmp.entity.respond;
 
 import com.pelvonix.bluetooth.simplevnmp.annotation.ProtocolField;
-import com.pelvonix.bluetooth.simplevnmp.entity.enums.DoorStatus;
 
 /**
  * Car state reported by the box: the door status code (see DoorStatus).
@@ -12,8 +11,4 @@ public class ResponseICUQuery extends Respond {
 
     @ProtocolField(offset = off_head + 1, length = 1)
     public byte doorStatus;
-
-    public DoorStatus getDoorStatus() {
-        return DoorStatus.valueOf(doorStatus & 0xFF);
-    }
 }

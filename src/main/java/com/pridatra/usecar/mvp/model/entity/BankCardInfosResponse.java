@@ -35,10 +35,6 @@ public class BankCardInfosResponse {
             return customerName;
         }
 
-        public void setCustomerName(String customerName) {
-            this.customerName = customerName;
-        }
-
         public String getIdcard() {
             return idcard;
         }
@@ -57,10 +53,6 @@ public class BankCardInfosResponse {
 
         public String getBankAddress() {
             return bankAddress;
-        }
-
-        public void setBankAddress(String bankAddress) {
-            this.bankAddress = bankAddress;
         }
 
         public String getPhone() {

@@ -32,9 +32,5 @@ public class CityResponse {
         public List<CityListBean> getCityList() {
             return cityList;
         }
-
-        public void setCityList(List<CityListBean> cityList) {
-            this.cityList = cityList;
-        }
     }
 }

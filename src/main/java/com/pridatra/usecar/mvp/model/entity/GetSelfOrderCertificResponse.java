@@ -32,9 +32,5 @@ public class GetSelfOrderCertificResponse {
         public ArrayList<String> getUrlList() {
             return urlList;
         }
-
-        public void setUrlList(ArrayList<String> urlList) {
-            this.urlList = urlList;
-        }
     }
 }

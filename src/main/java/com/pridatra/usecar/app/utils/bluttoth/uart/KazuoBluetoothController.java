@@ -21,10 +21,6 @@ public class KazuoBluetoothController {
         this.keyResponse = keyResponse;
     }
 
-    public CazauxKeyResponse getKeyResponse() {
-        return keyResponse;
-    }
-
     public void disconnect() {
         keyResponse = null;
         BluetoothController.getInstance().disconnect();

@@ -19,63 +19,31 @@ public class DetailBean {
         return infringeId;
     }
 
-    public void setInfringeId(String infringeId) {
-        this.infringeId = infringeId;
-    }
-
     public String getInfringeDate() {
         return infringeDate;
-    }
-
-    public void setInfringeDate(String infringeDate) {
-        this.infringeDate = infringeDate;
     }
 
     public String getInfringeReason() {
         return infringeReason;
     }
 
-    public void setInfringeReason(String infringeReason) {
-        this.infringeReason = infringeReason;
-    }
-
     public String getInfringeAddress() {
         return infringeAddress;
-    }
-
-    public void setInfringeAddress(String infringeAddress) {
-        this.infringeAddress = infringeAddress;
     }
 
     public String getDeductForfeit() {
         return deductForfeit;
     }
 
-    public void setDeductForfeit(String deductForfeit) {
-        this.deductForfeit = deductForfeit;
-    }
-
     public String getDeductScore() {
         return deductScore;
-    }
-
-    public void setDeductScore(String deductScore) {
-        this.deductScore = deductScore;
     }
 
     public boolean isDeal() {
         return deal;
     }
 
-    public void setDeal(boolean deal) {
-        this.deal = deal;
-    }
-
     public boolean isHasCertificate() {
         return hasCertificate;
-    }
-
-    public void setHasCertificate(boolean hasCertificate) {
-        this.hasCertificate = hasCertificate;
     }
 }

@@ -16,16 +16,8 @@ public class InfringeDealProofBean {
         return header;
     }
 
-    public void setHeader(HeaderBean header) {
-        this.header = header;
-    }
-
     public BodyBean getBody() {
         return body;
-    }
-
-    public void setBody(BodyBean body) {
-        this.body = body;
     }
 
     public static class BodyBean {
@@ -33,10 +25,6 @@ public class InfringeDealProofBean {
 
         public List<ChildBean> getInfingeCertificate() {
             return infingeCertificate;
-        }
-
-        public void setInfingeCertificate(List<ChildBean> infingeCertificate) {
-            this.infingeCertificate = infingeCertificate;
         }
     }
 
@@ -52,24 +40,12 @@ public class InfringeDealProofBean {
             return createTime;
         }
 
-        public void setCreateTime(String createTime) {
-            this.createTime = createTime;
-        }
-
         public String getRemark() {
             return remark;
         }
 
-        public void setRemark(String remark) {
-            this.remark = remark;
-        }
-
         public List<String> getImgUrls() {
             return imgUrls;
-        }
-
-        public void setImgUrls(List<String> imgUrls) {
-            this.imgUrls = imgUrls;
         }
 
         @Override

@@ -17,16 +17,8 @@ public class InfringeDetail {
         return header;
     }
 
-    public void setHeader(HeaderBean header) {
-        this.header = header;
-    }
-
     public BodyBean getBody() {
         return body;
-    }
-
-    public void setBody(BodyBean body) {
-        this.body = body;
     }
 
     public static class BodyBean {
@@ -41,48 +33,24 @@ public class InfringeDetail {
             return license;
         }
 
-        public void setLicense(String license) {
-            this.license = license;
-        }
-
         public String getGetTime() {
             return getTime;
-        }
-
-        public void setGetTime(String getTime) {
-            this.getTime = getTime;
         }
 
         public String getRetTime() {
             return retTime;
         }
 
-        public void setRetTime(String retTime) {
-            this.retTime = retTime;
-        }
-
         public String getGetStation() {
             return getStation;
-        }
-
-        public void setGetStation(String getStation) {
-            this.getStation = getStation;
         }
 
         public String getRetStation() {
             return retStation;
         }
 
-        public void setRetStation(String retStation) {
-            this.retStation = retStation;
-        }
-
         public List<DetailBean> getInfringes() {
             return infringes;
-        }
-
-        public void setInfringes(List<DetailBean> infringes) {
-            this.infringes = infringes;
         }
     }
 }

@@ -16,16 +16,8 @@ public class InfringeList {
         return header;
     }
 
-    public void setHeader(HeaderBean header) {
-        this.header = header;
-    }
-
     public BodyBean getBody() {
         return body;
-    }
-
-    public void setBody(BodyBean body) {
-        this.body = body;
     }
 
     public static class BodyBean {
@@ -38,10 +30,6 @@ public class InfringeList {
 
         public List<InfringeListBean> getInfringeList() {
             return infringeList;
-        }
-
-        public void setInfringeList(List<InfringeListBean> infringeList) {
-            this.infringeList = infringeList;
         }
     }
 }

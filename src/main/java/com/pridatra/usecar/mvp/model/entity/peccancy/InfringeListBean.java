@@ -16,39 +16,19 @@ public class InfringeListBean {
         return orderNo;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
-    }
-
     public String getGetTime() {
         return getTime;
-    }
-
-    public void setGetTime(String getTime) {
-        this.getTime = getTime;
     }
 
     public String getInfringeReason() {
         return infringeReason;
     }
 
-    public void setInfringeReason(String infringeReason) {
-        this.infringeReason = infringeReason;
-    }
-
     public String getInfringeAddress() {
         return infringeAddress;
     }
 
-    public void setInfringeAddress(String infringeAddress) {
-        this.infringeAddress = infringeAddress;
-    }
-
     public boolean isDeal() {
         return deal;
-    }
-
-    public void setDeal(boolean deal) {
-        this.deal = deal;
     }
 }

@@ -48,16 +48,8 @@ public class SearchStationAddressResponse {
             return stations;
         }
 
-        public void setStations(List<StationBean> stations) {
-            this.stations = stations;
-        }
-
         public List<AddressBean> getAddresses() {
             return addresses;
-        }
-
-        public void setAddresses(List<AddressBean> addresses) {
-            this.addresses = addresses;
         }
     }
 }
