@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L6: the greenDAO helpers store, read and delete rows in a real SQLite file. */
+/** The greenDAO helpers store, read and delete rows in a real SQLite file. */
 @RunWith(RobolectricTestRunner.class)
 public class DbHelpersTest {
 

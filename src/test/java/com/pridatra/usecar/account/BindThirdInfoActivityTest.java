@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J50: WeChat and Alipay are bound and unbound at the server, and an e-mail is bound. */
+/** WeChat and Alipay are bound and unbound at the server, and an e-mail is bound. */
 @RunWith(RobolectricTestRunner.class)
 public class BindThirdInfoActivityTest {
     private static StandInServer server;

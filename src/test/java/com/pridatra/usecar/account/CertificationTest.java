@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J52 / J53: ID-card and driving-licence photos go up, the server reads them, the result page follows. */
+/** ID-card and driving-licence photos go up, the server reads them, the result page follows. */
 @RunWith(RobolectricTestRunner.class)
 public class CertificationTest {
     private static StandInServer server;

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J49: the old phone is verified by SMS, then the new one, and the account moves to it. */
+/** The old phone is verified by SMS, then the new one, and the account moves to it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneActivityTest {
     private static StandInServer server;

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51: the emergency contact is saved at the server; the user's own phone is refused. */
+/** The emergency contact is saved at the server; the user's own phone is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyContactActivityTest {
     private static StandInServer server;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46: log in by phone with the captcha and the SMS code the stand-in sends. */
+/** Log in by phone with the captcha and the SMS code the stand-in sends. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static StandInServer server;

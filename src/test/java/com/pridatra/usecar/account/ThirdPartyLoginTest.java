@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J47: WeChat sign-in of an unknown account asks for the phone; binding it logs the user in. */
+/** WeChat sign-in of an unknown account asks for the phone; binding it logs the user in. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest {
     private static StandInServer server;

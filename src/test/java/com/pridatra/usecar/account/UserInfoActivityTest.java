@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J48: the profile shows the user, saves a new nickname and a new portrait at the server, logs out. */
+/** The profile shows the user, saves a new nickname and a new portrait at the server, logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
     private static StandInServer server;

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01/J09: the manifest's application starts with GlobalConfiguration; SDKs wait for consent. */
+/** The manifest's application starts with GlobalConfiguration; SDKs wait for consent. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -37,7 +37,7 @@ public class AppStartTest {
         TestServer.get();
     }
 
-    /** J01/J46: the app component's ApiService logs a phone in and reads the user back. */
+    /** The app component's ApiService logs a phone in and reads the user back. */
     @Test
     public void appComponentServiceLogsInAndReadsUser() throws Exception {
         StandInServer server = TestServer.get();
@@ -66,7 +66,7 @@ public class AppStartTest {
         new GlobalConfiguration().injectAppLifecycle(app, hooks);
         hooks.get(0).a(app);
         assertSame(app, BMapManager.getContext());
-        // J09: the Umeng init (stats, push registration, share) runs off the main thread and
+        // The Umeng init (stats, push registration, share) runs off the main thread and
         // records the privacy consent when it is done
         SharedPreferencesUtils sp = SharedPreferencesUtils.getInstance();
         for (int i = 0; i < 100 && !sp.getBoolean("IS_AGREE_PRIVACY", false); i++) {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J05: server error codes route the user, everything but 1000 fails the call. */
+/** Server error codes route the user, everything but 1000 fails the call. */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderResultSubscriberTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** J07: the step sensors feed the stored step total and the detector count. */
+/** The step sensors feed the stored step total and the detector count. */
 @RunWith(RobolectricTestRunner.class)
 public class StepCounterTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** T1-T3: the demo screens, each opened by its explicit intent. */
+/** The demo screens, each opened by its explicit intent. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoScreensTest {
     @BeforeClass
@@ -48,7 +48,7 @@ public class DemoScreensTest {
         TestServer.get();
     }
 
-    /** T1: one API call shown as JSON, and a picked picture uploaded to Qiniu (the stand-in). */
+    /** One API call shown as JSON, and a picked picture uploaded to Qiniu (the stand-in). */
     @Test
     public void netScreenCallsApiAndUploadsPicture() throws Exception {
         TestLogin.login(TestServer.get(), "13900001201");
@@ -69,7 +69,7 @@ public class DemoScreensTest {
         assertTrue(Ui.waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** T2: image and view markers, then the located position marked and centred. */
+    /** Image and view markers, then the located position marked and centred. */
     @Test
     public void mapScreenAddsMarkersAndLocates() {
         // a later start of the app, after the privacy consent: the map SDK is set up
@@ -93,7 +93,7 @@ public class DemoScreensTest {
         }
     }
 
-    /** T3: scrolling to the end loads the next ten rows (a failed load is retried by a tap on its row). */
+    /** Scrolling to the end loads the next ten rows (a failed load is retried by a tap on its row). */
     @Test
     public void listLoadsMoreAtTheEnd() {
         LoadMoreActivity activity = Robolectric.buildActivity(LoadMoreActivity.class).setup().get();

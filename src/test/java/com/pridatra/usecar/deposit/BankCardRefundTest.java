@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42: with no card on file the refund goes to a bank card the user enters. */
+/** With no card on file the refund goes to a bank card the user enters. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardRefundTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40: the deposit screen shows the state and pays the deposit through the pay dialog. */
+/** The deposit screen shows the state and pays the deposit through the pay dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositPayTest {
     @BeforeClass

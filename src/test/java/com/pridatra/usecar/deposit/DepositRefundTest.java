@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41: a deposit refund is applied for, followed and cancelled; refund rules the screen shows. */
+/** A deposit refund is applied for, followed and cancelled; refund rules the screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositRefundTest {
     @BeforeClass

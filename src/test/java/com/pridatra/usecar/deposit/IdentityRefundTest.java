@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J45: the refund is applied for once the name and ID number match the real-name certification. */
+/** The refund is applied for once the name and ID number match the real-name certification. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityRefundTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J43: the deposit transactions, from the deposit screen's "押金明细". */
+/** The deposit transactions, from the deposit screen's "押金明细". */
 @RunWith(RobolectricTestRunner.class)
 public class PledgeDetailTest {
     @BeforeClass

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: Zhima credit instead of a deposit; the credit stand-in never authorises. */
+/** Zhima credit instead of a deposit; the credit stand-in never authorises. */
 @RunWith(RobolectricTestRunner.class)
 public class SesameAuthTest {
     @BeforeClass

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 select a city, J15 search stations with the local search history. */
+/** Select a city, search stations with the local search history. */
 @RunWith(RobolectricTestRunner.class)
 public class FindStationTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11 home map and J16 station sheet: the located city's stations come onto the map; a tap opens the station. */
+/** Home map and station sheet: the located city's stations come onto the map; a tap opens the station. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMapTest {
 

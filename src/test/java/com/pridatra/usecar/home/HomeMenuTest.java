@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12 side drawer, J13 home popups, J06 deep links, J21 recommend a station, J22 long-rent tab. */
+/** Side drawer, home popups, deep links, recommend a station, long-rent tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** J16 "notify me", J17 station page, J18 navigation hand-off, J19 image viewer, J20 choose a car and reserve it — from the station sheet. */
+/** "notify me", station page, navigation hand-off, image viewer, choose a car and reserve it — from the station sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class StationTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08 update check and APK download, J71 web page. */
+/** Update check and APK download, web page. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndWebTest {
 

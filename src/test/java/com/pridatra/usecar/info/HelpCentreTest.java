@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J67 help centre (fee rules from the area's service page) and J68 online customer-service chat. */
+/** Help centre (fee rules from the area's service page) and online customer-service chat. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCentreTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J66: the message centre shows activity, system and personal messages, caches them and keeps the digest. */
+/** The message centre shows activity, system and personal messages, caches them and keeps the digest. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J69 violation list and detail, J70 uploading the handling proof and viewing it. */
+/** Violation list and detail, uploading the handling proof and viewing it. */
 @RunWith(RobolectricTestRunner.class)
 public class PeccancyTest {
 

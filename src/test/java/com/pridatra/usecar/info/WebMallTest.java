@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J72: the points mall opens without login, and with the login token once logged in. */
+/** The points mall opens without login, and with the login token once logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class WebMallTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J56: the invoice centre opens invoicing by trips once the switch says open, the history and the instructions. */
+/** The invoice centre opens invoicing by trips once the switch says open, the history and the instructions. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawBillTest {
     @BeforeClass

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J58: invoice history, an invoice's detail, its trips, its picture, and sending it again by e-mail. */
+/** Invoice history, an invoice's detail, its trips, its picture, and sending it again by e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketHistoryTest {
     @BeforeClass

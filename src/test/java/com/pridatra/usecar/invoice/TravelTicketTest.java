@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J57: pick a trip, fill the company title, tax number and e-mail, submit the e-invoice. */
+/** Pick a trip, fill the company title, tax number and e-mail, submit the e-invoice. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTicketTest {
     @BeforeClass

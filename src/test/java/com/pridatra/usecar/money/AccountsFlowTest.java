@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: the account statement lists the balance movements the server holds for the user. */
+/** The account statement lists the balance movements the server holds for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsFlowTest {
     private static StandInServer server;

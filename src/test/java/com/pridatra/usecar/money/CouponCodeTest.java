@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39: a valid code from the coupon screen adds a coupon; a wrong one keeps the screen open with the server's reason. */
+/** A valid code from the coupon screen adds a coupon; a wrong one keeps the screen open with the server's reason. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponCodeTest {
     private static StandInServer server;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: the coupon list shows the user's coupon and its detail; on the pay screen's list a tap hands the coupon back. */
+/** The coupon list shows the user's coupon and its detail; on the pay screen's list a tap hands the coupon back. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest {
     private static StandInServer server;

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: a finished trip is paid from the balance: the server takes the fee and closes the order. */
+/** A finished trip is paid from the balance: the server takes the fee and closes the order. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMoneyTest {
     private static StandInServer server;

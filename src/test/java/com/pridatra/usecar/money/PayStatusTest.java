@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J32 error path: back from an outside payment the user says "paid", the server keeps answering unpaid (5057), the dialog ends on "not paid". */
+/** Error path: back from an outside payment the user says "paid", the server keeps answering unpaid (5057), the dialog ends on "not paid". */
 @RunWith(RobolectricTestRunner.class)
 public class PayStatusTest {
     private static StandInServer server;

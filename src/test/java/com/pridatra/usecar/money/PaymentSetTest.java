@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J37: binding the card and opening no-password payment go through the bank's pages; closing it and releasing the card go to the server. */
+/** Binding the card and opening no-password payment go through the bank's pages; closing it and releasing the card go to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentSetTest {
     private static StandInServer server;

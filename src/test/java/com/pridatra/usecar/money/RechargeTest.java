@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: recharging 200 yuan through the bank's web page moves the balance on the server (with the 20 yuan grant). */
+/** Recharging 200 yuan through the bank's web page moves the balance on the server (with the 20 yuan grant). */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     private static StandInServer server;

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36: an unpaid bill is paid through the bank's page, then shows under "paid" with its certificate. */
+/** An unpaid bill is paid through the bank's page, then shows under "paid" with its certificate. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfPayTest {
     private static StandInServer server;

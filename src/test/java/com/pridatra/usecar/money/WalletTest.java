@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J33: the wallet shows balance, coupons, no-password state and unpaid bills, and leads to recharge. */
+/** The wallet shows balance, coupons, no-password state and unpaid bills, and leads to recharge. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private static StandInServer server;

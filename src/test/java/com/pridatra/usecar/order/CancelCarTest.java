@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: cancel a reservation with a reason. */
+/** Cancel a reservation with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelCarTest {
     private static StandInServer server;

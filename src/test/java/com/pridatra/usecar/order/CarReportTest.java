@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J26: the pick-up photo report: three fixed shots, uploaded through Qiniu (to the stand-in), then submitted. */
+/** The pick-up photo report: three fixed shots, uploaded through Qiniu (to the stand-in), then submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class CarReportTest {
     private static StandInServer server;

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: the car in use: doors by network, then by the car box over Bluetooth, and back to network when the link drops. */
+/** The car in use: doors by network, then by the car box over Bluetooth, and back to network when the link drops. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlCarTest {
     private static StandInServer server;

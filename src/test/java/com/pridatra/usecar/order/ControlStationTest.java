@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28: during a trip the user looks at a return station: its card, then the cars parked there. */
+/** During a trip the user looks at a return station: its card, then the cars parked there. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlStationTest {
     private static StandInServer server;

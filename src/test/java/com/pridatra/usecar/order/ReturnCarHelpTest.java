@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: the car stands outside any station: the user returns it with a photo of where it stands. */
+/** The car stands outside any station: the user returns it with a photo of where it stands. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnCarHelpTest {
     private static StandInServer server;

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
-/** J29: return the car: the doors are locked, the conditions checked, the return photos taken, the car returned. */
+/** Return the car: the doors are locked, the conditions checked, the return photos taken, the car returned. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnCarTest {
     private static StandInServer server;

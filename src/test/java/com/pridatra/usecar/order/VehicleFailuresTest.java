@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J31: report a fault of the car in use: fault type, a photo (through Qiniu), submit. */
+/** Report a fault of the car in use: fault type, a photo (through Qiniu), submit. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleFailuresTest {
     private static StandInServer server;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J24: waiting for pick-up: find the car, the pick-up photo report, take the car. */
+/** Waiting for pick-up: find the car, the pick-up photo report, take the car. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitFetchTest {
     private static StandInServer server;

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-/** J23: an order waiting for its guarantee; the deposit is paid and the car is held for pick-up. */
+/** An order waiting for its guarantee; the deposit is paid and the car is held for pick-up. */
 @RunWith(RobolectricTestRunner.class)
 public class WarrantyTest {
     private static StandInServer server;

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J59: the bamboo home shows the zoo and the friends' ranking, signs in, collects energy and shares (J65). */
+/** The bamboo home shows the zoo and the friends' ranking, signs in, collects energy and shares. */
 @RunWith(RobolectricTestRunner.class)
 public class BambooZooTest {
 
@@ -60,7 +60,7 @@ public class BambooZooTest {
         click(flake.getChildAt(0));
         assertTrue(waitFor(() -> shows(list, "目前能量值:  15g")));
 
-        // J65: share the zoo to WeChat moments from the share sheet
+        // share the zoo to WeChat moments from the share sheet
         click(activity.findViewById(R.id.iv_share_self));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(waitFor(() -> shows(sheet, "朋友圈")));

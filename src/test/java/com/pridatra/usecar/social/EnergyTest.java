@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61 energy log and J62 city leaderboard, both opened from the bamboo home. */
+/** Energy log and city leaderboard, both opened from the bamboo home. */
 @RunWith(RobolectricTestRunner.class)
 public class EnergyTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: from the ranking into a friend's zoo: water it (5 g of mine) and take part of a drop. */
+/** From the ranking into a friend's zoo: water it (5 g of mine) and take part of a drop. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendZooTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J63: new friends, adding a friend by phone, nearby people and the visibility switch. */
+/** New friends, adding a friend by phone, nearby people and the visibility switch. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
 

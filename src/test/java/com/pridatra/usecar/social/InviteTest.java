@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J64 invite friends (code, QR code, share link, entering a code, records) and J65 sharing. */
+/** Invite friends (code, QR code, share link, entering a code, records) and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 

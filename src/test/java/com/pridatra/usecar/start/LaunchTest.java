@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J02 launch routing, J03 first-run guide with consent, J04 splash ad (no ad filled). */
+/** Launch routing, first-run guide with consent, splash ad (no ad filled). */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

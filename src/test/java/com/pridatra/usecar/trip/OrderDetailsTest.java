@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J55: the details of a trip: stations, times and the fee rows, loaded by the order's id. */
+/** The details of a trip: stations, times and the fee rows, loaded by the order's id. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsTest {
     @BeforeClass

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J54: the trip history lists the user's finished trip; a row opens its details. */
+/** The trip history lists the user's finished trip; a row opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class TripHistoryTest {
     @BeforeClass

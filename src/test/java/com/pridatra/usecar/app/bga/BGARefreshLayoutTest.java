@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J74/J54: pulling the list down starts a refresh through the delegate; endRefreshing hides the header. */
+/** Pulling the list down starts a refresh through the delegate; endRefreshing hides the header. */
 @RunWith(RobolectricTestRunner.class)
 public class BGARefreshLayoutTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J73/J74: the prompt shows its texts and reports which button was tapped; the spinner dialog shows and hides. */
+/** The prompt shows its texts and reports which button was tapped; the spinner dialog shows and hides. */
 @RunWith(RobolectricTestRunner.class)
 public class PromptDialogTest {
 

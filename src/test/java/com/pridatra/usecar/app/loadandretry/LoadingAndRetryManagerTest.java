@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J74: a screen's content is wrapped and switched between loading, empty, retry and content. */
+/** A screen's content is wrapped and switched between loading, empty, retry and content. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingAndRetryManagerTest {
 

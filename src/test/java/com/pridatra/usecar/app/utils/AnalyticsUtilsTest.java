@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: order events measure take-car time from the stored submit time, then clear it. */
+/** Order events measure take-car time from the stored submit time, then clear it. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsUtilsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J73: a denied permission is explained, and "去设置" opens this app's settings page. */
+/** A denied permission is explained, and "去设置" opens this app's settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionManager2Test {
 
