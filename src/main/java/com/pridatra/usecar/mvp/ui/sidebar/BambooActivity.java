@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.b.a.a_2;
 import com.jess.arms.base.BaseActivity;
 import com.pridatra.usecar.R;
+import com.pridatra.usecar.app.loadandretry.LoadingAndRetryCallback;
+import com.pridatra.usecar.app.loadandretry.LoadingAndRetryManager;
 import com.pridatra.usecar.app.share.ShareDialog;
 import com.pridatra.usecar.app.utils.UserManager;
 import com.pridatra.usecar.contract.BambooContract;
@@ -51,6 +53,7 @@ public class BambooActivity extends BaseActivity<EnergyPresenter> implements Bam
     ImageView mIvShop1;
     ImageView mIvShop2;
 
+    private LoadingAndRetryManager loadAndRetryManager;
     private BambooMainAdapter adapter;
     private VipAccountInfoResponse.BodyBean accountInfo;
     private int page = 1;
@@ -84,6 +87,12 @@ public class BambooActivity extends BaseActivity<EnergyPresenter> implements Bam
                         && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 1) {
                     loadPage(page + 1);
                 }
+            }
+        });
+        loadAndRetryManager = new LoadingAndRetryManager(mRecyclerView, new LoadingAndRetryCallback() {
+            @Override
+            public void onRetryViewInflated(View retryView) {
+                retryView.setOnClickListener(v -> mPresenter.loadVipAccountInfo());
             }
         });
     }
@@ -129,6 +138,7 @@ public class BambooActivity extends BaseActivity<EnergyPresenter> implements Bam
     @Override
     public void showVipAccountInfo(VipAccountInfoResponse vipResponse, FriendRankResponse response) {
         accountInfo = vipResponse.getBody();
+        loadAndRetryManager.showContent();
         if (accountInfo != null) {
             loading = true;
             mPresenter.loadFriendEnergyRanking(1, false);
@@ -137,11 +147,12 @@ public class BambooActivity extends BaseActivity<EnergyPresenter> implements Bam
 
     @Override
     public void showVipFailure() {
-        // the refusal's text was already shown by the header check
+        loadAndRetryManager.showRetry(R.drawable.failure, "加载失败，点击屏幕重试");
     }
 
     @Override
     public void showVipError() {
+        loadAndRetryManager.showRetry(R.drawable.network, "当前网络不畅，请检查网络");
     }
 
     @Override
