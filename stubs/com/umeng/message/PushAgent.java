@@ -10,6 +10,8 @@ import android.os.Looper;
 import java.util.UUID;
 
 public class PushAgent {
+    // the field by which the served common SDK tells a push/share SDK of a version it supports
+    public static boolean isZyb = true;
     private static PushAgent instance;
     private String deviceToken;
 

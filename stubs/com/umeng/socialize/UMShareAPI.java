@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UMShareAPI {
+    // the field by which the served common SDK tells a push/share SDK of a version it supports
+    public static boolean isZyb = true;
 
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
