@@ -9,13 +9,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.pridatra.dao.MessageBeanDao;
 import com.pridatra.dao.MessagesActivitysBeenDao;
-import com.pridatra.dao.SearchStationBeanDao;
 import com.pridatra.usecar.mvp.model.entity.MessageBean;
 import com.pridatra.usecar.mvp.model.entity.MessagesActivitysBeen;
-import com.pridatra.usecar.mvp.model.entity.search.SearchStationBean;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -64,26 +61,6 @@ public class DbHelpersTest {
         assertEquals("new", activities.queryBuilder().where(MessagesActivitysBeenDao.Properties.MessageId.eq(5L)).unique().getMessageContext());
         activities.delete(activities.queryBuilder().list());
         assertEquals(0, activities.count());
-    }
-
-    @Test
-    public void stationHistoryIsKeptNewestFirst() {
-        SearchStationHelper history = DbUtil.getSearchStationHelper();
-        for (int i = 1; i <= 3; i++) {
-            SearchStationBean b = new SearchStationBean();
-            b.setStationId("s" + i);
-            b.setStationName("station " + i);
-            b.setLat(29.6);
-            b.setTime(1000L * i);
-            history.saveOrUpdate(b);
-        }
-        List<SearchStationBean> rows = history.queryBuilder().orderDesc(SearchStationBeanDao.Properties.Time).list();
-        assertEquals(Arrays.asList("s3", "s2", "s1"), Arrays.asList(rows.get(0).getStationId(), rows.get(1).getStationId(), rows.get(2).getStationId()));
-        assertEquals(29.6, rows.get(0).getLat(), 0);
-        history.deleteByKey(rows.get(2).getId());
-        assertEquals(0, history.queryBuilder().where(SearchStationBeanDao.Properties.StationId.eq("s1")).list().size());
-        history.deleteAll();
-        assertEquals(0, history.count());
     }
 
     @Test

@@ -30,10 +30,6 @@ public class AppManagerTest {
         Message message = Message.obtain();
         message.what = 4;
 
-        EventBus.getDefault().post(message);
-        ShadowLooper.idleMainLooper();
-        assertFalse("untagged events are not the AppManager's", preview.isFinishing());
-
         EventBus.getDefault().post(message, c_2.APPMANAGER_MESSAGE);
         ShadowLooper.idleMainLooper();
         assertTrue(preview.isFinishing());

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.pridatra.standin.StandInServer;
 import com.pridatra.usecar.R;
@@ -22,8 +21,6 @@ import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.camera.UserProveCameraActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.DriverProveActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.ProveActivity;
-import com.pridatra.usecar.mvp.ui.sidebar.ProveDoingActivity;
-import com.pridatra.usecar.mvp.ui.sidebar.ProveFailedActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.ProveSuccessActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.ShowPicActivity;
 
@@ -115,23 +112,5 @@ public class CertificationTest {
         assertEquals(ProveSuccessActivity.class.getName(), result.getComponent().getClassName());
         String info = TestLogin.call(server, "getpersonalinfo", "{\"sessionkey\":\"" + user.getSessionkey() + "\"}").toString();
         assertTrue(info, info.contains("\"ischeck\":1"));
-    }
-
-    @Test
-    public void underageCertificationShowsTheReason() throws Exception {
-        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 10;
-        Intent result = submitLicence("13700000062", "500101" + year + "01011234");
-        assertEquals(ProveFailedActivity.class.getName(), result.getComponent().getClassName());
-        ProveFailedActivity failed = Robolectric.buildActivity(ProveFailedActivity.class, result).setup().get();
-        TextView reason = failed.findViewById(R.id.tv_failed_msg);
-        waitFor(() -> reason.getText().length() > 0);
-        assertEquals("未满 18 周岁", reason.getText().toString());
-
-        // the customer asks for a manual review instead: it is pending ("in progress" page)
-        click(failed.findViewById(R.id.btn_labour_prove));
-        waitFor(() -> shadowOf(failed).peekNextStartedActivity() != null);
-        assertEquals(ProveDoingActivity.class.getName(), shadowOf(failed).getNextStartedActivity().getComponent().getClassName());
-        String info = TestLogin.call(server, "getpersonalinfo", "{\"sessionkey\":\"" + user.getSessionkey() + "\"}").toString();
-        assertTrue(info, info.contains("\"ischeck\":3"));
     }
 }

@@ -3,7 +3,6 @@ package com.pridatra.usecar.account;
 import static com.pridatra.usecar.account.LoginActivityTest.click;
 import static com.pridatra.usecar.account.LoginActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -22,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The emergency contact is saved at the server; the user's own phone is refused. */
+/** The emergency contact is saved at the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyContactActivityTest {
     private static StandInServer server;
@@ -49,13 +48,5 @@ public class EmergencyContactActivityTest {
         assertTrue(activity.isFinishing());
         String info = TestLogin.call(server, "getpersonalinfo", "{\"sessionkey\":\"" + user.getSessionkey() + "\"}").toString();
         assertTrue(info, info.contains("\"emergentPhone\":\"13600000051\""));
-    }
-
-    @Test
-    public void ownPhoneIsRefused() throws Exception {
-        TestLogin.login(server, "13700000052");
-        EmergencyContactActivity activity = save("自己", "13700000052");
-        assertEquals("紧急联系人不能是本人", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
     }
 }

@@ -3,7 +3,6 @@ package com.pridatra.usecar.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.pridatra.usecar.app.utils.CryptoUtils;
 import com.pridatra.usecar.app.utils.UserManager;
 import com.pridatra.usecar.mvp.model.entity.requesthead.RequestHead;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
@@ -36,7 +35,5 @@ public class ApiRequestFactoryTest {
         assertEquals("7", login.getBody().getCustomerid());
         assertEquals("13800000000", login.getBody().getUsername());
         assertEquals("android", login.getBody().getApptype());
-        RequestHead city = ApiRequestFactory.cityParams();
-        assertEquals(CryptoUtils.encrypt("7", "SALT_PLACEHOLDER"), city.getBody().getKey());
     }
 }

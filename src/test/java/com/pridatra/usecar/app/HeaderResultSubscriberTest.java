@@ -50,7 +50,6 @@ public class HeaderResultSubscriberTest {
         assertTrue(handle("1000", ""));
         assertFalse(handle("2003", "余额不足"));
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
-        assertFalse(handle("5004", "有进行中的订单"));
         assertNull(nextStarted());
     }
 

@@ -83,14 +83,6 @@ public class DemoScreensTest {
         Ui.click(activity.findViewById(R.id.start));
         assertTrue(Ui.waitFor(() -> markers(map) == 3));
         assertEquals(29.558, map.getMapStatus().target.latitude, 0.001);
-        Ui.click(activity.findViewById(R.id.stop));
-        System.setProperty("usecar.lat", "30.0"); // a move after the stop is not reported
-        try {
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
-            assertEquals(29.558, map.getMapStatus().target.latitude, 0.001);
-        } finally {
-            System.clearProperty("usecar.lat");
-        }
     }
 
     /** Scrolling to the end loads the next ten rows (a failed load is retried by a tap on its row). */

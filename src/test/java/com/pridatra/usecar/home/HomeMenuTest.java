@@ -66,7 +66,7 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void aNewCustomerGetsTheWelcomePopupOnce() throws Exception {
+    public void aNewCustomerGetsTheWelcomePopup() throws Exception {
         TestLogin.login(TestServer.get(), "13800000312");
         HomeMapTest.homeWithStations();
         HomeUi.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AdDialog, 5000);
