@@ -1995,9 +1995,10 @@ public class AnalyticsUtils {
      */
     public AnalyticsUtils onStationShown(int stationId) {
         HashMap<String, String> hashMap = new HashMap<>();
-        // The customer id is left empty while nobody is logged in. The coordinates are the stored
-        // text of the my_latitude and my_longitude preferences, and "0.0" is used when either is
-        // missing. Example: station 12 with a saved fix of 31.2 and 121.5 gives "<time>_12_<customer>_31.2_121.5".
+        // The customer id is left empty while nobody is logged in.
+        // The coordinates are the stored text of the my_latitude and my_longitude
+        // preferences, and "0.0" is used when either is missing. Example: station 12 with a saved
+        // fix of 31.2 and 121.5 gives "<time>_12_<customer>_31.2_121.5".
         hashMap.put("time_stamp_station_ID_OPERATOR_ID_longitude_latitude",
                 DateUtils.getCurrentTime() + "_" + stationId + "_" + (UserManager.getUser() == null ? "" : String.valueOf(UserManager.getUser().getCustomerid())) + "_"
                 + SharedPreferencesUtils.getInstance().getString("my_latitude", "0.0") + "_"
