@@ -465,7 +465,8 @@ final class Services {
         });
         open.put("getServiceInfoByLocation", c -> o("serviceDescUrl",
                 c.w.baseUrl + "act/service.html?city=" + c.w.cityAt(c.d("latitude"), c.d("longitude")).code));
-        open.put("getVehicleButtonIcon", c -> o("vehicleButtonIcon", c.w.baseUrl + "files/button.png"));
+        // the city has no button art of its own: the app shows its own use-car button
+        open.put("getVehicleButtonIcon", c -> o("vehicleButtonIcon", ""));
         open.put("searchStations", c -> {
             String word = c.s("stationName", "").trim();
             City city = c.has("cityname") ? c.w.city(c.s("cityname")) : null;

@@ -58,7 +58,6 @@ class World {
             cars.put(car.id, car);
         }
         for (Station s : stations) files.put("station" + s.id + ".png", StandInServer.captchaPng(String.valueOf(s.id)));
-        files.put("button.png", StandInServer.captchaPng("1"));
         files.put("area" + cq.code + ".png", StandInServer.captchaPng(cq.code));
         couponCodes.put("WELCOME10", 10.0);
         couponCodes.put("RIDE5", 5.0);
