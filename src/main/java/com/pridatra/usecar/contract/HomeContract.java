@@ -106,6 +106,8 @@ public interface HomeContract {
 
         void showUpdateDialog(VersonInfoBean.BodyBean body);
 
+        void showOpenSportDialog();
+
         void setMessageRedPoint(boolean b);
 
         void startRefreshAnim();

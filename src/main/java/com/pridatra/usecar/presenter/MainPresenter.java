@@ -614,13 +614,16 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
     /**
      * Nothing is sent unless the user is logged in, "_check_sport" is true and BODY_SENSORS is
-     * granted. The stored count is sent as a string and defaults to "0".
+     * granted; a logged-in user who has not turned step counting on is asked to. The stored count
+     * is sent as a string and defaults to "0".
      */
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     public void uploadStepCount() {
         SharedPreferencesUtils sharedPreferencesUtils = SharedPreferencesUtils.getInstance();
         boolean has_check_sport = sharedPreferencesUtils.getBoolean("_check_sport", false);
         boolean hasGotToken = ContextCompat.checkSelfPermission(mApplication, Manifest.permission.BODY_SENSORS) == PackageManager.PERMISSION_GRANTED;
+        if (UserManager.isLoggedIn() && !has_check_sport)
+            view.showOpenSportDialog();
         if (!UserManager.isLoggedIn() || !has_check_sport || !hasGotToken)
             return;
         String stepCount = SharedPreferencesUtils.getInstance().getString("_step_count", "0");

@@ -44,6 +44,14 @@ final class DepositFixture {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The latest pay dialog on screen (the home behind may show its own popups), or null. */
+    static android.app.Dialog payDialog() {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i) instanceof com.pridatra.usecar.mvp.ui.dialog.PayBaseDialog && shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
     static String body(UserBean u, String more) {
         return "{\"sessionkey\":\"" + u.getSessionkey() + "\"" + more + "}";
     }

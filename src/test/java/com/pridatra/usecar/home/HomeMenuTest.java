@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -73,8 +75,12 @@ public class HomeMenuTest {
     }
 
     @Test
-    public void inviteLinkAsksALoggedOutUserToLogIn() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("usecar://app/invite"));
+    public void linksOpenTheHomeAndTheInviteLinkAsksALoggedOutUserToLogIn() {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent pay = new Intent(Intent.ACTION_VIEW, Uri.parse("usecar://app/pay")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(MainActivity.class.getName(), pm.resolveActivity(pay, 0).activityInfo.name);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("usecar://app/invite")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(MainActivity.class.getName(), pm.resolveActivity(link, 0).activityInfo.name);
         MainActivity main = HomeUi.open(MainActivity.class, link);
         assertTrue(HomeUi.started(main, LoginActivity.class) != null);
     }

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,9 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowPackageManager;
 
-/** J08 update check and APK download, J71 web page. */
+/** J08 update check, APK download and install, J71 web page. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndWebTest {
 
@@ -54,8 +57,10 @@ public class UpdateAndWebTest {
     }
 
     @Test
-    public void aNewReleaseIsOfferedDownloadedAndAForeignPackageRefused() throws Exception {
-        TestServer.get().publishRelease(83, "not a signed package".getBytes(), "修复已知问题");
+    public void aNewReleaseIsOfferedDownloadedAndInstalled() throws Exception {
+        TestServer.get().publishRelease(83, "a package signed like this app".getBytes(), "修复已知问题");
+        File apk = new File(ApkPaths.apkDirectory, "83_panda.apk");
+        signedLikeThisApp(apk);
         MainActivity main = HomeMapTest.homeWithStations();
         HomeUi.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog, 5000);
         Dialog update = ShadowDialog.getLatestDialog();
@@ -67,8 +72,39 @@ public class UpdateAndWebTest {
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownLoadService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildService(DownLoadService.class, download).create().startCommand(0, 1);
-        HomeUi.waitUntil(() -> "安装包校验失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
-        assertFalse(new File(ApkPaths.apkDirectory, "83_app.apk").exists());
+        HomeUi.waitUntil(() -> installs() != null, 5000);
+
+        // the drawer's version check finds the downloaded file and offers it for install
+        HomeUi.enableClicks();
+        main.findViewById(R.id.fl_version_check).performClick();
+        HomeUi.waitUntil(update::isShowing, 5000);
+        update.findViewById(R.id.tv_download).performClick();
+        assertTrue(installs() != null);
+        assertTrue(update.isShowing());
+    }
+
+    /** The installer started for the downloaded file through the app's file provider (other starts, such as permission prompts, are passed over); null if none. */
+    private static Intent installs() {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if ("application/vnd.android.package-archive".equals(i.getType())) {
+                assertEquals(Intent.ACTION_VIEW, i.getAction());
+                assertEquals("content://com.pridatra.usecar.fileprovider/apks/83_panda.apk", i.getDataString());
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /** The device reads the downloaded file as this app's package, signed with the app's certificate. */
+    private static void signedLikeThisApp(File apk) {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        Signature[] cert = {new Signature("30820101")};
+        pm.getInternalMutablePackageInfo(app.getPackageName()).signatures = cert;
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.signatures = cert;
+        pm.setPackageArchiveInfo(apk.getAbsolutePath(), archive);
     }
 
     @Test

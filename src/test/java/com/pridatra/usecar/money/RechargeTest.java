@@ -1,6 +1,7 @@
 package com.pridatra.usecar.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,14 +10,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.pridatra.standin.StandInServer;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestLogin;
 import com.pridatra.usecar.TestServer;
-import com.pridatra.usecar.mvp.model.entity.user.UserBean;
+import com.pridatra.usecar.home.HomeUi;
 import com.pridatra.usecar.mvp.ui.YWTWebActivity;
+import com.pridatra.usecar.mvp.ui.main.MainActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.RemineMoneyActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.WalletActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,9 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: recharging 200 yuan through the bank's web page moves the balance on the server (with the 20 yuan grant). */
+/** J34: a 200 yuan recharge (20 yuan grant) left unpaid at the bank's web page: back home, the wallet shows the server's balance. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     private static StandInServer server;
@@ -42,8 +45,9 @@ public class RechargeTest {
     }
 
     @Test
-    public void rechargeByBankPagePaysAndGrants() {
-        UserBean user = TestLogin.login(server, "13800005341");
+    public void unpaidBankPageRechargeLeadsToTheServersBalance() {
+        TestLogin.login(server, "13800005341");
+        ActivityController<MainActivity> home = Ywt.home();
         RemineMoneyActivity a = Wait.open(Robolectric.buildActivity(RemineMoneyActivity.class));
         RecyclerView ways = a.findViewById(R.id.pay_way_recyclerView);
         TextView tile = a.findViewById(R.id.tv_price_131);
@@ -59,17 +63,14 @@ public class RechargeTest {
         Wait.tap(ways.getChildAt(3).findViewById(R.id.pay_item_layout));   // 一网通
         Wait.tap(a.findViewById(R.id.tv_pay));
         Intent[] page = new Intent[1];
-        assertTrue(Wait.until(() -> (page[0] = shadowOf(a).getNextStartedActivity()) != null));
-        assertEquals(YWTWebActivity.class.getName(), page[0].getComponent().getClassName());
+        assertTrue(Wait.until(() -> (page[0] = HomeUi.started(a, YWTWebActivity.class)) != null));
         assertEquals("onenet_remine", page[0].getStringExtra("onenet_pay_from"));
 
-        YWTWebActivity web = Ywt.open(page[0]);
-        assertTrue(server.completePayment(Ywt.tradeNo(page[0].getStringExtra("onenet_pay_info"))));
-        Ywt.returnToApp(web);
-        assertTrue(Wait.until(a::isFinishing));
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        JsonObject acc = TestLogin.call(server, "querymyaccount", "{\"sessionkey\":\"" + user.getSessionkey() + "\"}");
-        assertEquals(320.0, acc.getAsJsonObject("body").getAsJsonArray("accounts").get(0).getAsJsonObject().get("availableamount").getAsDouble(), 0.001);
+        Ywt.returnToHome(Ywt.open(page[0]), home);
+        WalletActivity wallet = Wait.open(Robolectric.buildActivity(WalletActivity.class, HomeUi.started(home.get(), WalletActivity.class)));
+        TextView price = wallet.findViewById(R.id.price);
+        assertTrue(Wait.until(() -> "￥ 100.0".equals(price.getText().toString())));
+        assertFalse(ShadowToast.showedToast("支付成功"));
     }
 
     @Test

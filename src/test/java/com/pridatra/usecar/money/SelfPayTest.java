@@ -2,7 +2,6 @@ package com.pridatra.usecar.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,7 +16,11 @@ import com.pridatra.standin.StandInServer;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestLogin;
 import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.home.HomeUi;
 import com.pridatra.usecar.mvp.ui.YWTWebActivity;
+import com.pridatra.usecar.mvp.ui.dialog.PayBaseDialog;
+import com.pridatra.usecar.mvp.ui.main.MainActivity;
+import com.pridatra.usecar.mvp.ui.main.StationImgBrowsingActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.PaySelfActivity;
 
 import org.junit.After;
@@ -26,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.android.controller.ActivityController;
 
 /** J36: an unpaid bill is paid through the bank's page, then shows under "paid" with its certificate. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,24 +61,24 @@ public class SelfPayTest {
     @Test
     public void billIsPaidAndItsCertificateShown() {
         TestLogin.login(server, "13800005361");
+        ActivityController<MainActivity> home = Ywt.home();
         PaySelfActivity a = Wait.open(Robolectric.buildActivity(PaySelfActivity.class));
         RecyclerView unpaid = list(a, 0);
         assertTrue(Wait.until(() -> unpaid.getAdapter().getItemCount() >= 2));
         assertEquals("¥ 20.00", ((TextView) row(unpaid, 1).findViewById(R.id.tv_num)).getText().toString());
 
         Wait.tap(row(unpaid, 1).findViewById(R.id.tvpay));
-        assertTrue(Wait.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(Wait.until(() -> Wait.shown(PayBaseDialog.class) != null));
+        Dialog pay = Wait.shown(PayBaseDialog.class);
         RecyclerView ways = pay.findViewById(R.id.pay_way_recyclerView);
         Wait.tap(row(ways, 3).findViewById(R.id.pay_item_layout));      // 一网通
         Wait.tap(pay.findViewById(R.id.pay_money));
         Intent[] page = new Intent[1];
-        assertTrue(Wait.until(() -> (page[0] = shadowOf(a).getNextStartedActivity()) != null));
-        assertEquals(YWTWebActivity.class.getName(), page[0].getComponent().getClassName());
+        assertTrue(Wait.until(() -> (page[0] = HomeUi.started(a, YWTWebActivity.class)) != null));
 
         YWTWebActivity web = Ywt.open(page[0]);
         assertTrue(server.completePayment(Ywt.tradeNo(page[0].getStringExtra("onenet_pay_info"))));
-        Ywt.returnToApp(web);
+        Ywt.returnToHome(web, home);
         ViewPager pager = a.findViewById(R.id.msg_viewPager);
         RecyclerView paid = list(a, 1);
         assertTrue(Wait.until(() -> pager.getCurrentItem() == 1 && paid.getAdapter().getItemCount() >= 1
@@ -85,7 +88,7 @@ public class SelfPayTest {
 
         Wait.tap(bill.findViewById(R.id.tv_order_voucher));
         Intent[] photos = new Intent[1];
-        assertTrue(Wait.until(() -> (photos[0] = shadowOf(a).getNextStartedActivity()) != null));
+        assertTrue(Wait.until(() -> (photos[0] = HomeUi.started(a, StationImgBrowsingActivity.class)) != null));
         assertTrue(photos[0].getStringArrayListExtra("imgPaths").get(0).startsWith(server.baseUrl() + "files/selfpay"));
     }
 }

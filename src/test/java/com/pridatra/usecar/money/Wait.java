@@ -34,6 +34,14 @@ final class Wait {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The latest dialog of that class on screen (the home behind may show its own popups), or null. */
+    static android.app.Dialog shown(Class<? extends android.app.Dialog> kind) {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (kind.isInstance(shown.get(i)) && shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
     static boolean until(BooleanSupplier done) {
         for (int i = 0; i < 250; i++) {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);

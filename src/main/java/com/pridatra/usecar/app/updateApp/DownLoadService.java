@@ -190,8 +190,9 @@ public class DownLoadService extends Service {
             if (bundle.containsKey("update_version_code")) {
                 versionCode = bundle.getInt("update_version_code");
             }
-            // For example, version code 12 gives "12_app.apk", the name written under downloadDir.
-            apkFileName = versionCode+"_app.apk";
+            // For example, version code 12 gives "12_panda.apk", the name written under downloadDir
+            // and the one the home's update dialog looks for.
+            apkFileName = versionCode+"_panda.apk";
             startDownload();
         }
         return super.onStartCommand(intent, flags, startId);

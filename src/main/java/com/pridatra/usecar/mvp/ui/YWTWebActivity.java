@@ -1,5 +1,6 @@
 package com.pridatra.usecar.mvp.ui;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebView;
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pridatra.usecar.app.eventbus.EventBusHelper;
 import com.pridatra.usecar.app.ywt.YWTWebView;
+import com.pridatra.usecar.mvp.ui.main.MainActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -18,7 +20,9 @@ import java.net.URLEncoder;
  * purpose in "onenet_pay_from": "onenet_pay", "onenet_remine" and "onenet_pledge" pay with the
  * request in "onenet_pay_info"; "2018" binds a card with "signData"; "2019" opens no-password
  * payment with "noPWDData". The request is posted to the page as jsonRequestData. When the page
- * comes back to the app's "/pay" address the waiting screen is told and this screen closes.
+ * comes back to the app's "/pay" address this screen closes: a card-binding or no-password page
+ * tells the waiting screen, a payment hands the link to the home, which acts on it by the stored
+ * "pay_url".
  */
 public class YWTWebActivity extends AppCompatActivity {
     /** The bank pages (the code names no address, so these stand on the example host). */
@@ -39,7 +43,7 @@ public class YWTWebActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if ("/pay".equals(Uri.parse(url).getPath())) {
-                    onPageDone();
+                    onPageDone(url);
                     return true;
                 }
                 return false;
@@ -66,14 +70,12 @@ public class YWTWebActivity extends AppCompatActivity {
         }
     }
 
-    /** The page is finished: the screen that opened it checks the outcome with the server. */
-    void onPageDone() {
+    /** The page is finished: the screen that opened it, or the one the home opens, checks the outcome with the server. */
+    void onPageDone(String url) {
         if ("2018".equals(from) || "2019".equals(from)) {
             EventBusHelper.postPaymentSet();
-        } else if ("onenet_remine".equals(from)) {
-            EventBusHelper.postPayRemineSuccess();
-        } else if ("onenet_pay".equals(from)) {
-            EventBusHelper.postPayOrderSucceed();
+        } else {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url), this, MainActivity.class));
         }
         finish();
     }

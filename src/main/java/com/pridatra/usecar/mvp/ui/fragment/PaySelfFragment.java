@@ -91,13 +91,14 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
     private PayBaseDialog mPayDialog;
     private String mEmptyMessage;
     /**
-     * On PAY_ORDER_SUCCEED the event is forwarded to d.queryPayStatus2(); other event types are
-     * ignored.
+     * On PAY_ORDER_SUCCEED, or PAY_ORDER_STATUS (the home's answer to the /pay return link), the
+     * event is forwarded to d.queryPayStatus2(); other event types are ignored.
      */
     @Subscriber
     public void changeMoney(EventMessage<String> msg) {
         switch (msg.getEventType()) {
             case PAY_ORDER_SUCCEED:
+            case PAY_ORDER_STATUS:
                 d.queryPayStatus2();
                 break;
         }

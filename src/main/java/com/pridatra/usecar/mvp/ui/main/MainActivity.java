@@ -93,6 +93,7 @@ import com.pridatra.usecar.mvp.ui.activity.VehicleFailuresActivity;
 import com.pridatra.usecar.mvp.ui.dialog.AdDialog;
 import com.pridatra.usecar.mvp.ui.dialog.LoadDialog;
 import com.pridatra.usecar.mvp.ui.dialog.OldNewDialog;
+import com.pridatra.usecar.mvp.ui.dialog.OpenSportDialog;
 import com.pridatra.usecar.mvp.ui.dialog.ReportDialog;
 import com.pridatra.usecar.mvp.ui.dialog.UpdateDialog;
 import com.pridatra.usecar.mvp.ui.fragment.StationDetailsMaterialDesignFragment;
@@ -2136,6 +2137,32 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
       }
     });
     oldNewDialog.show();
+  }
+
+  @Override
+  public void showOpenSportDialog() {
+    OpenSportDialog dialog = new OpenSportDialog(this);
+    dialog.setListener(new OpenSportDialog.OpenSportListener() {
+      @Override
+      public void onOpen() {
+        PermissionHelper.requestBodySensorsPermission(new PermissionHelper.PermissionResultListener() {
+          @Override
+          public void onSuccess() {
+            SharedPreferencesUtils.getInstance().putBoolean("_check_sport", true);
+            d.uploadStepCount();
+          }
+
+          @Override
+          public void onFailure() {
+          }
+        }, rxPermissions, appComponent.c());
+      }
+
+      @Override
+      public void onCancel() {
+      }
+    });
+    dialog.show();
   }
 
   @Override
