@@ -70,7 +70,10 @@ public class YWTWebActivity extends AppCompatActivity {
         }
     }
 
-    /** The page is finished: the screen that opened it, or the one the home opens, checks the outcome with the server. */
+    /**
+     * The page is finished: the screen that opened it, or the one the home opens for the link,
+     * checks the outcome with the server.
+     */
     void onPageDone(String url) {
         if ("2018".equals(from) || "2019".equals(from)) {
             EventBusHelper.postPaymentSet();
