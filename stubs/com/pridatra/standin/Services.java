@@ -174,13 +174,14 @@ final class Services {
     // ================================================================== account
 
     static JsonObject userBean(World w, User u) {
-        boolean openViolation = false;
+        boolean openViolation = false, unpaidBill = false;
         for (Violation v : u.violations) openViolation |= v.proofAt == 0;
+        for (World.SelfPay b : u.selfPays) unpaidBill |= b.paidAt == 0;
         return o("birthday", "", "certificatecode", u.idcard, "checkremark", u.certError, "customerid", u.id,
                 "customername", u.name, "ischeck", u.ischeck, "mail", u.mail, "portrait", u.portrait, "sex", 0, "sexname", "",
                 "nickname", u.nickname, "name", u.name, "sessionkey", u.session, "recommendcode", u.recommendcode,
                 "devicetoken", u.devicetoken, "canChangePhoneFlag", u.canChangePhone, "emergentPhone", u.emergentPhone,
-                "emergentName", u.emergentName, "phone", u.phone, "selfOrderNotice", 0, "vehicleInfringeNotice", openViolation ? 1 : 0);
+                "emergentName", u.emergentName, "phone", u.phone, "selfOrderNotice", unpaidBill ? 1 : 0, "vehicleInfringeNotice", openViolation ? 1 : 0);
     }
 
     static void validPhone(String phone) {
@@ -522,7 +523,7 @@ final class Services {
         return o("orderStatusName", statusName(ord.status), "orderNo", ord.no, "orderAmount", amount, "orderId", ord.id,
                 "createTime", World.time(ord.created), "getStation", stationDetails(w, ord.get, ord.user), "orderStatus", ord.status,
                 "remainTime", waiting ? remain : 0, "waitTime", (int) (World.HOLD_MS / 1000), "alipayAuthRemainTime", ord.status.equals("1093") ? remain : 0,
-                "getTime", ord.getTime, "orderCancelTimes", ord.user.cancelsToday, "cancelTimes", 3, "alipayAuthTime", (int) (World.HOLD_MS / 1000),
+                "getTime", ord.getTime, "orderCancelTimes", 3, "cancelTimes", ord.user.cancelsToday, "alipayAuthTime", (int) (World.HOLD_MS / 1000),
                 "vehicle", vehicleBean(ord.car), "reportInfo", o("existed", !ord.imgs.isEmpty(), "reportExpiredTime", 300, "reportSwitch", 1, "reportWaitingTime", 60));
     }
 
@@ -601,6 +602,8 @@ final class Services {
             Order cur = c.w.current(u);
             if (cur != null) throw new Fail(cur.status.equals("1050") ? "5008" : "5009", "您有进行中的订单");
             if (u.balance < 0) throw new Fail("4008", "账户余额为负，请先充值");
+            // the deposit is on its way back (a refund applied for): it guarantees no new order
+            if (u.depositStatus == 4 && !u.authorized) throw new Fail("5000", "押金退款中，账户未授权");
             Station s = c.w.station(c.i("stationid", -1));
             Car car = c.w.cars.get(c.i("vehicleid", -1));
             if (s == null || car == null || car.at != s) throw new Fail("5013", "车辆不在该站点");
@@ -696,7 +699,7 @@ final class Services {
             Order ord = order(c);
             boolean driving = ord.status.equals("1030");
             return o("orderAmount", driving ? World.rent(World.minutes(ord, World.now())) : ord.rent,
-                    "driveTime", driving ? World.minutes(ord, World.now()) : 0,
+                    "driveTime", driving ? (int) ((World.now() - ord.getTime) / 1000) : 0,
                     "vehicle", o("helpURL", c.w.baseUrl + "act/help.html", "license", ord.car.license, "range", ord.car.range(), "soc", ord.car.soc),
                     "vehicleRealData", o("acc", ord.car.engine ? 1 : 0, "gear", "P", "handBreak", 1, "door", ord.car.locked ? 0 : 1));
         });
@@ -708,11 +711,12 @@ final class Services {
         user.put("returnVehicle", c -> {
             Order ord = orderIn(c, "1030");
             JsonObject check = returnCheck(c, ord);
-            // a self-help return (usePhoto) sends a photo of the car where it stands: that stands for the location check
-            boolean byPhoto = c.has("licensePhotoUrl");
+            // a self-help return stands for the location check: a photo of the car where it stands (usePhoto), or the
+            // Bluetooth return (useTheLocation), made from the phone at the car through the car's box
+            boolean selfHelp = c.has("licensePhotoUrl") || "true".equals(c.s("useTheLocation"));
             if (!check.get("pass").getAsBoolean()) {
                 for (JsonElement item : check.getAsJsonArray("items"))
-                    if (!item.getAsJsonObject().get("pass").getAsBoolean() && !(byPhoto && "retLocation".equals(item.getAsJsonObject().get("code").getAsString())))
+                    if (!item.getAsJsonObject().get("pass").getAsBoolean() && !(selfHelp && "retLocation".equals(item.getAsJsonObject().get("code").getAsString())))
                         throw new Fail("retLocation".equals(item.getAsJsonObject().get("code").getAsString()) ? "5039" : "5040",
                                 item.getAsJsonObject().get("statusDesc").getAsString(), check);
             }
@@ -737,9 +741,9 @@ final class Services {
             Order ord = order(c);
             String flow = c.s("flow", "");
             int pos = 0;
-            for (String url : c.s("imgUrlList", "").split(","))
-                if (!url.trim().isEmpty()) ord.imgs.add(new String[]{flow, url.trim(), String.valueOf(pos++), String.valueOf(World.now())});
-            for (String url : c.s("abandonImgs", "").split(",")) ord.imgs.removeIf(i -> i[1].equals(url.trim()));
+            // the app sends both as JSON lists
+            for (String url : keys(c.s("imgUrlList", ""))) ord.imgs.add(new String[]{flow, url, String.valueOf(pos++), String.valueOf(World.now())});
+            for (String url : keys(c.s("abandonImgs", ""))) ord.imgs.removeIf(i -> i[1].equals(url));
             if (pos == 0) throw new Fail("5001", "请上传车辆照片");
             return null;
         });
@@ -815,7 +819,7 @@ final class Services {
                 o("expireMessage", "", "limitPerPersonNum", 1, "limitTimeEnableWeekdays", "1,2,3,4,5,6,7", "limitTimePeriodBegin", 0,
                         "limitTimePeriodEnd", 24, "limitTimePeriodStatus", 0, "orderAcountLowerLimit", 0),
                 "couponBatchDiscount", 0, "couponDiscountLimit", 0, "couponId", cp.id, "couponNo", "C" + cp.id, "couponbusinessname", "分时租赁",
-                "coupontype", "1", "coupontypename", "代金券", "describes", "用车抵扣 " + money(cp.amount) + " 元", "discount", "",
+                "coupontype", "DJQ", "coupontypename", "代金券", "describes", "用车抵扣 " + money(cp.amount) + " 元", "discount", "",
                 "effecttime", World.time(cp.got), "expiretime", World.time(cp.expire), "gettime", World.time(cp.got), "isexceed", status == 2 ? 1 : 0,
                 "name", cp.name, "status", status, "statusname", status == 0 ? "未使用" : status == 1 ? "已使用" : "已过期",
                 "usetime", World.time(cp.used), "usecar", "", "limitDiscountFlag", false);
@@ -870,7 +874,7 @@ final class Services {
             int valid = 0;
             for (Coupon x : c.user.coupons) if (x.usable(World.now())) valid++;
             return o("accountBalance", c.user.balance, "canuse", cp == null ? 0 : 1, "coupon", cp == null ? null : couponBean(cp, World.now()),
-                    "driveTime", World.minutes(ord, ord.retTime), "orderAmount", due(ord, cp), "orderId", ord.id, "originalAmount", ord.rent,
+                    "driveTime", World.minutes(ord, ord.retTime) * 60, "orderAmount", due(ord, cp), "orderId", ord.id, "originalAmount", ord.rent,
                     "originalOrderAmount", ord.rent, "reduceFeeAmount", 0, "validCouponNum", valid);
         });
         user.put("payorder", c -> {
@@ -1106,15 +1110,13 @@ final class Services {
             c.user.bankName = bank;
             return null;
         });
-        user.put("authorized", c -> {
-            c.user.authorized = c.user.ischeck == 1;
-            if (!c.user.authorized) throw new Fail("4010", "请先完成实名认证");
-            Order cur = c.w.current(c.user);
-            if (cur != null && cur.status.equals("1093")) cur.status = "1010";
-            return o("code", "2", "errorMsg", "", "isAuthorized", "1");
-        });
         user.put("getCreditChargeSign", c -> o("signURL", c.w.baseUrl + "act/credit-sign.html?customer=" + c.user.id));
-        user.put("applynondeposit", c -> o("result", zmxy(c)));
+        // the credit authorisation is finished at the provider's page, whose notice comes as a trade's (completePayment)
+        user.put("applynondeposit", c -> {
+            JsonObject r = zmxy(c);
+            r.addProperty("authurl", r.get("authurl").getAsString() + "&trade_no=" + c.w.newTrade(c.user, "credit", World.NEED_DEPOSIT, null).no);
+            return o("result", r);
+        });
         user.put("zmauthresult", c -> o("result", zmxy(c)));
     }
 

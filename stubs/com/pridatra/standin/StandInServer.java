@@ -72,7 +72,7 @@ public class StandInServer {
         }
     }
 
-    /** The pay provider's notice that a trade was paid; the trade takes effect as on the server. */
+    /** The pay provider's notice that a trade was paid (or a credit authorisation granted); it takes effect as on the server. */
     public boolean completePayment(String tradeno) {
         synchronized (world) {
             return world.completeTrade(tradeno);
@@ -184,12 +184,13 @@ public class StandInServer {
         if (route == null) return envelope(service, "4000", "未知的服务: " + service, new JsonObject());
         synchronized (world) {
             Services.Call call = new Services.Call(world, service, header, body);
-            if (!route.open && call.user == null)
-                return envelope(service, "4004", "登录已失效，请重新登录", new JsonObject());
+            if (!route.open && call.user == null) // no session sent: no one logged in; one sent but unknown: it lapsed
+                return call.has("sessionkey") ? envelope(service, "4004", "登录已失效，请重新登录", new JsonObject())
+                        : envelope(service, "4007", "用户未登录，请先登录", new JsonObject());
             try {
                 Object out = route.handler.on(call);
                 JsonElement b = out == null ? new JsonObject() : GSON.toJsonTree(out);
-                return envelope(service, "1000", "成功", b);
+                return envelope(service, "1000", "", b);
             } catch (Services.Fail f) {
                 return envelope(service, f.code, f.getMessage(), f.body == null ? new JsonObject() : f.body);
             }

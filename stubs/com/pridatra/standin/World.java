@@ -273,6 +273,8 @@ class World {
             u.depositLog.add(new Flow(now(), "押金", "缴纳押金", t.amount, u.deposit));
             Order o = current(u);
             if (o != null && o.status.equals("1093") && guaranteed(u)) o.status = "1010";
+        } else if ("credit".equals(t.kind)) {
+            u.authorized = true;
         } else if ("recharge".equals(t.kind)) {
             double grant = t.amount >= 200 ? 20 : t.amount >= 100 ? 5 : 0;
             u.balance = round(u.balance + t.amount + grant);

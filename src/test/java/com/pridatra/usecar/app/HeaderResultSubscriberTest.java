@@ -11,14 +11,22 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.jess.arms.base.b_2;
+import com.pridatra.standin.StandInServer;
+import com.pridatra.usecar.TestLogin;
+import com.pridatra.usecar.TestServer;
 import com.pridatra.usecar.app.utils.UserManager;
+import com.pridatra.usecar.mvp.model.api.service.ApiService;
 import com.pridatra.usecar.mvp.model.entity.HeaderBean;
+import com.pridatra.usecar.mvp.model.entity.search.RecommendStationBean;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.main.MainActivity;
 import com.pridatra.usecar.mvp.ui.main.UserInfoActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.DepositActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.LoginActivity;
 
+import java.util.HashMap;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +38,16 @@ import org.robolectric.shadows.ShadowToast;
 public class HeaderResultSubscriberTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
+    @BeforeClass
+    public static void server() {
+        TestServer.get();
+    }
+
     private boolean handle(String code, String info) {
-        HeaderBean header = new Gson().fromJson(
-                "{\"errorcode\":\"" + code + "\",\"errorinfo\":\"" + info + "\"}", HeaderBean.class);
+        return handle(new Gson().fromJson("{\"errorcode\":\"" + code + "\",\"errorinfo\":\"" + info + "\"}", HeaderBean.class));
+    }
+
+    private boolean handle(HeaderBean header) {
         return new HeaderResultSubscriber<Object>(((b_2) app).getAppComponent().c()) {
             @Override
             public void onNext(Object o) {
@@ -66,12 +81,31 @@ public class HeaderResultSubscriberTest {
 
     @Test
     public void accountCodesOpenTheirScreens() {
-        handle("4007", "");
+        StandInServer server = TestServer.get();
+        ApiService api = ((b_2) app).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
+        // no one logged in: a parking suggestion (the home's report button asks for no login) goes out without a session
+        assertFalse(handle(api.getRecommendStation(ApiRequestFactory.recommendStationParams(new RecommendStationBean())).blockingFirst().getHeaderBean()));
         assertEquals(LoginActivity.class.getName(), nextStarted());
+        assertNull(nextStarted());
         handle("4010", "x");
         assertEquals(UserInfoActivity.class.getName(), nextStarted());
         assertEquals("当前账户未认证，请先认证", ShadowToast.getTextOfLatestToast());
-        handle("5000", "x");
+
+        // a certified user who applied for the deposit back books a car
+        String key = "{\"sessionkey\":\"" + TestLogin.loginCertified(server, "13800000511").getSessionkey() + "\"";
+        TestLogin.call(server, "agreeLicense", key + "}");
+        server.completePayment(TestLogin.call(server, "getpayinfo", key + ",\"servicetype\":\"deposit\"}").getAsJsonObject("body").get("tradeno").getAsString());
+        String violation = TestLogin.call(server, "infringeList", key + "}").getAsJsonObject("body").getAsJsonArray("infringeList")
+                .get(0).getAsJsonObject().get("infringeId").getAsString();
+        TestLogin.call(server, "uploadInfringeCertificate", key + ",\"infringeId\":\"" + violation + "\",\"imgUrlList\":\"proof.jpg\"}");
+        TestLogin.call(server, "applyrefund", key + "}");
+        HashMap<String, String> car = new HashMap<>();
+        car.put("stationid", "101");
+        car.put("vehicleid", "1");
+        car.put("isRedVehicle", "0");
+        car.put("vehicletypeid", "1");
+        assertFalse(handle(api.generateOrder(ApiRequestFactory.createGenerateOrderRequest(car)).blockingFirst().getHeader()));
         assertEquals(DepositActivity.class.getName(), nextStarted());
+        assertNull(nextStarted());
     }
 }

@@ -13,10 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.pridatra.standin.StandInServer;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestLogin;
 import com.pridatra.usecar.TestServer;
-import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.sidebar.SesameFragment;
 import com.pridatra.usecar.mvp.ui.sidebar.ZMXYWebViewActivity;
 
@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: Zhima credit instead of a deposit; the credit stand-in never authorises. */
+/** J44: Zhima credit instead of a deposit; the credit provider's page authorises only once its notice comes. */
 @RunWith(RobolectricTestRunner.class)
 public class SesameAuthTest {
     @BeforeClass
@@ -67,8 +67,12 @@ public class SesameAuthTest {
 
     @Test
     public void authorisedUserWithoutAlipayIsAskedToInstallIt() {
-        UserBean u = TestLogin.loginCertified(TestServer.get(), "13906000042");
-        TestLogin.call(TestServer.get(), "authorized", DepositFixture.body(u, ""));
+        StandInServer s = TestServer.get();
+        TestLogin.loginCertified(s, "13906000042");
+        FragmentActivity first = host();
+        tap(first.findViewById(R.id.tv_take_potence));
+        waitFor(() -> shadowOf(first).peekNextStartedActivity() != null);
+        assertTrue(s.completePayment(s.lastTradeNo())); // the provider's notice once the customer authorised on its page
         FragmentActivity a = host();
         waitFor(() -> "授权中".equals(text(a, R.id.tv_sesame_state)));
         assertEquals("授权中", text(a, R.id.tv_sesame_state));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -59,6 +60,8 @@ public class HomeMenuTest {
         TextView name = main.findViewById(R.id.tv_user_name);
         HomeUi.waitUntil(() -> name.getText().length() > 0, 5000);
         assertEquals(user.getNickname(), name.getText().toString());
+        // a new customer has an unpaid self-pay bill from a past trip: the drawer's self-pay entry carries a dot
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_red_self_pay).getVisibility());
         main.findViewById(R.id.slide_bar).performClick();
         HomeUi.enableClicks();
         main.findViewById(R.id.ll_wallet).performClick();

@@ -2,9 +2,13 @@ package com.pridatra.usecar.money;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.Button;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pridatra.standin.StandInServer;
@@ -13,6 +17,7 @@ import com.pridatra.usecar.TestLogin;
 import com.pridatra.usecar.TestServer;
 import com.pridatra.usecar.mvp.model.entity.OrderBean;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
+import com.pridatra.usecar.mvp.ui.main.CouponActivity;
 import com.pridatra.usecar.mvp.ui.main.MainActivity;
 import com.pridatra.usecar.mvp.ui.main.PayMoneyFragment;
 
@@ -23,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: a finished trip is paid from the balance: the server takes the fee and closes the order. */
+/** J32: a finished trip is paid from the balance with a chosen coupon: the fee shown drops, the server closes the order. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMoneyTest {
     private static StandInServer server;
@@ -41,6 +46,8 @@ public class PayMoneyTest {
     @Test
     public void tripIsPaidFromBalance() {
         UserBean u = TestLogin.loginCertified(server, "13800005321");
+        String key = "{\"sessionkey\":\"" + u.getSessionkey() + "\"}";
+        TestLogin.call(server, "getcouponbycode", key.replace("}", ",\"code\":\"RIDE5\"}")); // a ¥5 coupon besides the welcome one
         OrderBean order = TestOrder.finishedTrip(server, u);
         assertEquals("1050", order.getOrderStatus());
 
@@ -48,13 +55,25 @@ public class PayMoneyTest {
         assertTrue(Wait.until(() -> host.getSupportFragmentManager().findFragmentById(R.id.popup_content) instanceof PayMoneyFragment));
         Button button = host.findViewById(R.id.pay_money);
         assertTrue(Wait.until(() -> button.getText().toString().startsWith("余额支付")));
-        String fee = button.getText().toString().replace("余额支付 ¥ ", "");
+        assertEquals("1分钟0秒", ((TextView) host.findViewById(R.id.tv_usecartime)).getText().toString()); // one started minute
+        assertEquals("¥ 0.30", ((TextView) host.findViewById(R.id.tv_pay_count)).getText().toString());
+
+        Wait.tap(host.findViewById(R.id.ll_change_coupon)); // the pay screen's coupon list, newest first: the ¥5 one
+        Intent pick = shadowOf(host).getNextStartedActivity();
+        CouponActivity coupons = Wait.open(Robolectric.buildActivity(CouponActivity.class, pick));
+        RecyclerView rv = coupons.findViewById(R.id.coupon_recycle);
+        assertTrue(Wait.until(() -> rv.getAdapter().getItemCount() >= 2));
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        Wait.tap(rv.getChildAt(0));
+        shadowOf(host).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("5.0元优惠券", ((TextView) host.findViewById(R.id.tv_coupon)).getText().toString());
+        assertEquals("¥ 0.00", ((TextView) host.findViewById(R.id.tv_pay_count)).getText().toString());
 
         Wait.tap(button);
-        String key = "{\"sessionkey\":\"" + u.getSessionkey() + "\"}";
         assertTrue(Wait.until(() -> TestLogin.call(server, "getProceedingOrder", key).getAsJsonObject("body").get("order").isJsonNull()));
         JsonObject acc = TestLogin.call(server, "querymyaccount", key);
         double balance = acc.getAsJsonObject("body").getAsJsonArray("accounts").get(0).getAsJsonObject().get("availableamount").getAsDouble();
-        assertEquals(100 - Double.parseDouble(fee), balance, 0.001);
+        assertEquals(100, balance, 0.001); // the coupon covered the fee
     }
 }

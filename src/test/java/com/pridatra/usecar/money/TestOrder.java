@@ -19,7 +19,9 @@ final class TestOrder {
         com.pridatra.usecar.app.init.BaiduMapInit.initBaiduMap();
         String key = "\"sessionkey\":\"" + u.getSessionkey() + "\"";
         TestLogin.call(server, "agreeLicense", "{" + key + "}");
-        TestLogin.call(server, "authorized", "{" + key + "}");
+        // the deposit is paid through a pay channel, whose notice reaches the stand-in
+        server.completePayment(TestLogin.call(server, "getpayinfo", "{" + key + ",\"servicetype\":\"deposit\"}")
+                .getAsJsonObject("body").get("tradeno").getAsString());
         int[][] cars = {{1, 101}, {2, 101}, {3, 102}, {4, 102}, {5, 103}};
         String id = null;
         for (int[] car : cars) {

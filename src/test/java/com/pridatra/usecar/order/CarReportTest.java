@@ -87,5 +87,7 @@ public class CarReportTest {
         assertTrue(Orders.until(activity::isFinishing));
         JsonArray imgs = Orders.call(server, u, "getReportImgs", "\"flow\":\"before\"").getAsJsonObject("body").getAsJsonArray("reportImgs");
         assertEquals(3, imgs.size());
+        String first = imgs.get(0).getAsJsonObject().get("img").getAsString(); // one photo a row, as uploaded
+        assertTrue(first, !first.contains("[") && !first.contains("\""));
     }
 }

@@ -36,8 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.simple.eventbus.EventBus;
 
-/** J30: the car stands outside any station: the user returns it with a photo of where it stands. */
+/** J30: the car stands outside any station: the user returns it with a photo of where it stands, or over Bluetooth. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnCarHelpTest {
     private static StandInServer server;
@@ -52,9 +53,8 @@ public class ReturnCarHelpTest {
         Orders.cleanUp(server, null);
     }
 
-    @Test
-    public void returnByPhotoOutsideStation() throws IOException {
-        UserBean u = Orders.bookHeld(server, "13800004008");
+    /** A trip whose return failed on the location only: the return help screen is open. */
+    private static ReturnCarHelpActivity helpScreen(UserBean u) {
         String no = Orders.refresh(server, u).get("orderNo").getAsString();
         Orders.call(server, u, "takeVehicle", "\"orderNo\":\"" + no + "\"");
         Orders.call(server, u, "vehiclecontrol", "\"controltype\":16"); // doors locked
@@ -75,7 +75,13 @@ public class ReturnCarHelpTest {
         assertTrue(Orders.until(() -> help.getVisibility() == View.VISIBLE)); // only the location fails (once the checks are in)
         help.performClick();
         Intent helpIntent = Orders.started(main, ReturnCarHelpActivity.class);
-        ReturnCarHelpActivity helpScreen = Orders.open(Robolectric.buildActivity(ReturnCarHelpActivity.class, helpIntent));
+        return Orders.open(Robolectric.buildActivity(ReturnCarHelpActivity.class, helpIntent));
+    }
+
+    @Test
+    public void returnByPhotoOutsideStation() throws IOException {
+        UserBean u = Orders.bookHeld(server, "13800004008");
+        ReturnCarHelpActivity helpScreen = helpScreen(u);
         RecyclerView options = helpScreen.findViewById(R.id.rv);
         options.measure(0, 0);
         options.layout(0, 0, 1000, 2000);
@@ -91,6 +97,15 @@ public class ReturnCarHelpTest {
         ReturnCarHelpShowPicActivity show = Orders.open(Robolectric.buildActivity(ReturnCarHelpShowPicActivity.class, preview));
         show.findViewById(R.id.use_photo).performClick();
 
+        assertTrue(Orders.until(() -> "1050".equals(Orders.refresh(server, u).get("orderStatus").getAsString())));
+        assertTrue(helpScreen.isFinishing());
+    }
+
+    @Test
+    public void returnByBluetoothOutsideStation() {
+        UserBean u = Orders.bookHeld(server, "13800004011");
+        ReturnCarHelpActivity helpScreen = helpScreen(u);
+        EventBus.getDefault().post("RETURN_CAR_BY_BLUE_TOOTH"); // what the help screen posts once the car's box joined over Bluetooth
         assertTrue(Orders.until(() -> "1050".equals(Orders.refresh(server, u).get("orderStatus").getAsString())));
         assertTrue(helpScreen.isFinishing());
     }
