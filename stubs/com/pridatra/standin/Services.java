@@ -8,10 +8,12 @@ import com.google.gson.JsonObject;
 import com.pridatra.standin.World.Car;
 import com.pridatra.standin.World.City;
 import com.pridatra.standin.World.Coupon;
+import com.pridatra.standin.World.Fee;
 import com.pridatra.standin.World.Flow;
 import com.pridatra.standin.World.Invoice;
 import com.pridatra.standin.World.Message;
 import com.pridatra.standin.World.Order;
+import com.pridatra.standin.World.Promotion;
 import com.pridatra.standin.World.Station;
 import com.pridatra.standin.World.Trade;
 import com.pridatra.standin.World.User;
@@ -410,10 +412,24 @@ final class Services {
                 "afServiceName", "分时租赁", "areaId", 1, "afId", "", "afDiscountPrice", "", "afPrice", money(World.UNIT_PRICE),
                 "longitude", s.lon, "latitude", s.lat, "stationName", s.name, "afMaxPrice", money(World.DAY_MAX),
                 "stationAddress", s.address, "vehicleList", vehicles, "imgList", list(w.baseUrl + "files/station" + s.id + ".png"),
-                "advertisingList", list(), "stationIcon", "", "stationIconColor", free.isEmpty() ? "#999999" : "#2FB36B",
+                "advertisingList", s.advert == null ? list() : list(advert(w, s.advert)), "stationIcon", "", "stationIconColor", free.isEmpty() ? "#999999" : "#2FB36B",
                 "fencePoints", s.fence, "stationType", 1, "maxListen", "1", "listenId", listening ? u.listenId : 0,
                 "remainMinute", listening ? 30 : 0, "listenFlag", listening, "listenCurrentNum", listening ? 1 : 0, "listenMinute", 30,
-                "note", "", "parkingNum", s.parking, "freeParkingNum", s.parking - parked(w, s), "stationFeeGet", null, "stationFeeRet", null);
+                "note", "", "parkingNum", s.parking, "freeParkingNum", s.parking - parked(w, s), "stationFeeGet", fee(s.feeGet, 1), "stationFeeRet", fee(s.feeRet, 2));
+    }
+
+    /** A station fee in the shape of StationDetailsBean.StationExtMoneyBean (type 1 pick-up, 2 return). */
+    static JsonObject fee(Fee f, int type) {
+        if (f == null) return null;
+        JsonObject j = o("id", f.id, "feeName", f.name, "feeType", type, "feeAmount", money(f.amount), "startClock", f.from, "endClock", f.to);
+        for (int d = 1; d <= 7; d++) j.addProperty("day" + d + "Enabled", f.days.charAt(d - 1) - '0');
+        return j;
+    }
+
+    static JsonObject advert(World w, Promotion p) {
+        String img = w.baseUrl + "files/promotion" + p.id + ".png";
+        return o("advertisementTitle", p.title, "advertisementUrl", actPage(w, p), "advertisementImg", img, "showPosition", "1",
+                "shareTitle", p.title, "shareContent", p.content, "shareImg", img, "shareUrl", actPage(w, p));
     }
 
     static int parked(World w, Station s) {
@@ -506,7 +522,12 @@ final class Services {
             }
             return o("popups", l);
         });
-        open.put("getEndPayActivity", c -> o("existActivity", false, "title", "", "content", "", "imgUrl", "", "shareUrl", ""));
+        open.put("getEndPayActivity", c -> {
+            Promotion p = c.w.promotion("endPay");
+            return p == null ? o("existActivity", false) : o("existActivity", true, "title", p.title, "content", p.content,
+                    "imgUrl", c.w.baseUrl + "files/promotion" + p.id + ".png",
+                    "shareUrl", actPage(c.w, p) + (c.user == null ? "" : "?code=" + c.user.recommendcode));
+        });
         open.put("getNoLoginUrl", c -> o("mallUrl", c.w.baseUrl + "act/mall.html"));
         user.put("getLoginUrl", c -> o("mallUrl", c.w.baseUrl + "act/mall.html?token=" + c.user.session
                 + (c.has("redirectUrl") ? "&redirect=" + c.s("redirectUrl") : "")));
@@ -1366,6 +1387,7 @@ final class Services {
     }
 
     static JsonObject vip(Call c, User u) {
+        Promotion bag = c.w.promotion("luckyBag"), raffle = c.w.promotion("raffle");
         List<JsonObject> balls = new ArrayList<>();
         for (int[] b : u.energyBalls)
             balls.add(o("id", b[0], "quantity", b[1], "name", b[2] == 1 ? "步行能量" : "用车能量", "type", b[2], "canSteal", u != c.user));
@@ -1373,10 +1395,19 @@ final class Services {
                 "bambooQuantity", u.energy % 100, "energyList", balls, "portrait", u.portrait, "nickname", u.nickname,
                 "isSignin", today().equals(u.lastSignDay) ? 1 : 0, "signInDayPK", o("own", String.valueOf(c.user.signInDay), "friend", String.valueOf(u.signInDay)),
                 "signInDay", u.signInDay, "stepsPK", o("own", String.valueOf(c.user.stepNum), "friend", String.valueOf(u.stepNum)),
-                "stealEnergyPK", o("own", "0", "friend", "0"), "raffleCount", 0, "newFriends", u.newFriends.size(), "rank", rank(c.w, u),
+                "stealEnergyPK", o("own", "0", "friend", "0"), "raffleCount", raffles(c.w, u), "newFriends", u.newFriends.size(), "rank", rank(c.w, u),
                 "stepNum", u.stepNum, "currentBambooNums", u.bamboo(), "cityCode", c.w.cities.get(0).code, "city", c.w.cities.get(0).name,
-                "LuckyBagInfo", o("activityId", 0, "isExistActivity", false, "luckyBagH5Url", ""),
-                "raffleInfo", o("raffleH5Url", "", "isExistActivity", false));
+                "LuckyBagInfo", o("activityId", bag == null ? 0 : bag.id, "isExistActivity", bag != null, "luckyBagH5Url", actPage(c.w, bag)),
+                "raffleInfo", o("raffleH5Url", actPage(c.w, raffle), "isExistActivity", raffle != null));
+    }
+
+    static String actPage(World w, Promotion p) {
+        return p == null ? "" : w.baseUrl + "act/" + p.page;
+    }
+
+    /** Draws of the running raffle: one for each bamboo grown. */
+    static int raffles(World w, User u) {
+        return w.promotion("raffle") == null ? 0 : u.bamboo();
     }
 
     static String today() {
@@ -1395,7 +1426,7 @@ final class Services {
 
     static JsonObject energyNow(Call c) {
         User u = c.user;
-        return o("energyCount", u.energy, "rank", rank(c.w, u), "bambooQuantity", u.energy % 100, "bambooSum", u.bamboo(), "raffleCount", 0,
+        return o("energyCount", u.energy, "rank", rank(c.w, u), "bambooQuantity", u.energy % 100, "bambooSum", u.bamboo(), "raffleCount", raffles(c.w, u),
                 "wateringQuantity", 0, "stealQuantity", 0, "currentEnergy", u.energy, "currentBambooNums", u.bamboo());
     }
 
@@ -1453,8 +1484,11 @@ final class Services {
             r.addProperty("currentBambooNums", f.bamboo());
             return r;
         });
-        user.put("luckyBagInfo", c -> o("activityId", 0, "h5Url", "", "luckyBagInfo", false));
-        user.put("getH5Url", c -> o("raffleH5Url", "", "isExistActivity", false));
+        user.put("luckyBagInfo", c -> {
+            Promotion bag = c.w.promotion("luckyBag");
+            return o("activityId", bag == null ? 0 : bag.id, "h5Url", actPage(c.w, bag), "luckyBagInfo", bag != null);
+        });
+        user.put("getH5Url", c -> o("raffleH5Url", actPage(c.w, c.w.promotion("raffle")), "isExistActivity", c.w.promotion("raffle") != null));
         user.put("energyLog", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (String[] e : c.user.energyLog)

@@ -18,6 +18,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -150,6 +151,15 @@ public class StandInServer {
                 }
                 if (file == null) send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
                 else send(ex, 200, path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream", file);
+            } else if (path.equals("/commonInte")) {
+                // the customer-service chat's interface: the chat page of the account and chat asked for
+                String account = query.get("accountId"), chat = query.get("chatId");
+                boolean known = "401".equals(query.get("flag")) && account != null && !account.isEmpty() && chat != null && !chat.isEmpty();
+                JsonObject answer = new JsonObject();
+                answer.addProperty("success", known);
+                answer.addProperty("interface", known ? world.baseUrl + "act/chat.html?accountId=" + URLEncoder.encode(account, "UTF-8")
+                        + "&chatId=" + URLEncoder.encode(chat, "UTF-8") : "");
+                sendJson(ex, answer);
             } else if (path.startsWith("/act/")) {
                 String page = "<html><head><meta charset=\"utf-8\"><title>" + path.substring(5) + "</title></head><body><p>"
                         + path.substring(5) + "</p></body></html>";

@@ -38,6 +38,7 @@ class World {
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     final Map<String, Trade> trades = new HashMap<>();
     final Map<String, Double> couponCodes = new HashMap<>();
+    final List<Promotion> promotions = new ArrayList<>();
     final List<String[]> recommendations = new ArrayList<>();
     int seq = 1000;
 
@@ -75,6 +76,15 @@ class World {
         n2.lat = 29.5760;
         n2.lon = 106.5300;
         n2.allowSearch = true;
+        // running promotions, each with its act/ page: sharing after a paid trip (advertised at 解放碑站), the zoo's lucky bag and raffle
+        promotions.add(new Promotion(1, "endPay", "分享有礼", "邀请好友用车，双方各得 10 元用车券", "share.html"));
+        promotions.add(new Promotion(2, "luckyBag", "竹林福袋", "每天拆一个福袋，用车券等你拿", "luckybag.html"));
+        promotions.add(new Promotion(3, "raffle", "竹子抽奖", "每长成一棵竹子，抽奖一次", "raffle.html"));
+        for (Promotion p : promotions) files.put("promotion" + p.id + ".png", StandInServer.captchaPng(String.valueOf(p.id)));
+        a.advert = promotions.get(0);
+        // 解放碑站 charges for night pick-ups and for returns on working days
+        a.feeGet = new Fee(1, "夜间取车服务费", 5, 22, 5, "1111111");
+        a.feeRet = new Fee(2, "工作日还车停车费", 3, 8, 18, "1111100");
     }
 
     // ---------------------------------------------------------------- people
@@ -206,6 +216,12 @@ class World {
             if ((city == null || s.city == city) && (best == null || meters(lat, lon, s.lat, s.lon) < meters(lat, lon, best.lat, best.lon)))
                 best = s;
         return best;
+    }
+
+    /** The running promotion of this kind, or null. */
+    Promotion promotion(String kind) {
+        for (Promotion p : promotions) if (p.kind.equals(kind) && p.from <= now() && now() < p.to) return p;
+        return null;
     }
 
     /** The station whose fence holds the point, or null. */
@@ -345,6 +361,39 @@ class World {
         String name, address, fence;
         double lat, lon;
         int parking = 10;
+        Fee feeGet, feeRet;   // extra fees for picking up / returning a car here, null: none
+        Promotion advert;
+    }
+
+    /** A station fee charged from one hour to another on the days marked 1 (Monday first). */
+    static class Fee {
+        final int id, from, to;
+        final String name, days;
+        final double amount;
+
+        Fee(int id, String name, double amount, int from, int to, String days) {
+            this.id = id;
+            this.name = name;
+            this.amount = amount;
+            this.from = from;
+            this.to = to;
+            this.days = days;
+        }
+    }
+
+    /** A promotion with its page, running for some weeks. */
+    static class Promotion {
+        final int id;
+        final String kind, title, content, page;
+        final long from = now() - 7L * 86_400_000L, to = now() + 30L * 86_400_000L;
+
+        Promotion(int id, String kind, String title, String content, String page) {
+            this.id = id;
+            this.kind = kind;
+            this.title = title;
+            this.content = content;
+            this.page = page;
+        }
     }
 
     static class Car {

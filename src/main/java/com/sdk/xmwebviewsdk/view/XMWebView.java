@@ -190,7 +190,9 @@ public class XMWebView extends WebView {
     public void loadInterfaceUrl(String accountId, String chatId,
                                  final Map<String, String> params, final LoadFailureCallback callback) {
         showProgressDialog("请稍后...", false);
-        String interfaceUrl = "http://a1.service.example/commonInte?md5=YOUR_MD5_KEY&flag=401&accountId=" + accountId + "&chatId=" + chatId;
+        // -Dusecar.baseUrl (the server stand-in) also answers the chat's interface address
+        String standIn = System.getProperty("usecar.baseUrl");
+        String interfaceUrl = (standIn != null && !standIn.isEmpty() ? standIn : "http://a1.service.example/") + "commonInte?md5=YOUR_MD5_KEY&flag=401&accountId=" + accountId + "&chatId=" + chatId;
         HttpRequestManager.getInstance().get(interfaceUrl, new HttpRequestManager.ResponseCallback<String>() {
             @Override
             public void onSuccess(final String response) {

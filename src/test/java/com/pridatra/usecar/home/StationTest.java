@@ -78,6 +78,14 @@ public class StationTest {
         TextView name = page.findViewById(R.id.tv_station_name);
         HomeUi.waitUntil(() -> "解放碑站".contentEquals(name.getText()), 5000);
         assertEquals("渝中区民权路 1 号", ((TextView) page.findViewById(R.id.tv_station_address)).getText().toString());
+        // the station charges 5 yuan for night pick-ups: today's slot of the pick-up schedule
+        assertEquals(View.GONE, page.findViewById(R.id.tv_fetch_car_free).getVisibility());
+        RecyclerView fees = page.findViewById(R.id.rv_fetch_car_cycle_content);
+        fees.measure(0, 0);
+        fees.layout(0, 0, 1080, 1920);
+        View slot = fees.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("22:00 ~ 05:59", ((TextView) slot.findViewById(R.id.tv_cycle_time)).getText().toString());
+        assertEquals("¥ 5", ((TextView) slot.findViewById(R.id.tv_cycle_money)).getText().toString());
     }
 
     @Test

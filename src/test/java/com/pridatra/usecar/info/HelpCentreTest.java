@@ -49,6 +49,9 @@ public class HelpCentreTest {
         assertEquals(HollyCRMChatActivity.class.getName(), chat.getComponent().getClassName());
         HollyCRMChatActivity chatScreen = Robolectric.buildActivity(HollyCRMChatActivity.class, chat).setup().get();
         assertEquals("在线客服", ((TextView) chatScreen.findViewById(R.id.title)).getText().toString());
-        assertTrue(chatScreen.findViewById(R.id.xm_web_view) instanceof CustomXMWebView);
+        CustomXMWebView web = chatScreen.findViewById(R.id.xm_web_view);
+        // the chat interface (here the stand-in) names the chat page of the app's account, and the web view loads it
+        assertTrue(waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
+        assertEquals(TestServer.get().baseUrl() + "act/chat.html?accountId=YOUR_CLIENT_CODE&chatId=YOUR_GUID", shadowOf(web).getLastLoadedUrl());
     }
 }

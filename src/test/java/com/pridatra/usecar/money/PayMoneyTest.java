@@ -13,6 +13,7 @@ import com.pridatra.usecar.TestLogin;
 import com.pridatra.usecar.TestServer;
 import com.pridatra.usecar.mvp.model.entity.OrderBean;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
+import com.pridatra.usecar.mvp.ui.dialog.OldNewDialog;
 import com.pridatra.usecar.mvp.ui.main.MainActivity;
 import com.pridatra.usecar.mvp.ui.main.PayMoneyFragment;
 
@@ -22,8 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J32: a finished trip is paid from the balance: the server takes the fee and closes the order. */
+/** J32: a finished trip is paid from the balance: the server takes the fee and closes the order; J13: the end-of-pay promotion follows. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMoneyTest {
     private static StandInServer server;
@@ -56,5 +58,7 @@ public class PayMoneyTest {
         JsonObject acc = TestLogin.call(server, "querymyaccount", key);
         double balance = acc.getAsJsonObject("body").getAsJsonArray("accounts").get(0).getAsJsonObject().get("availableamount").getAsDouble();
         assertEquals(100 - Double.parseDouble(fee), balance, 0.001);
+        // the running share promotion shows once the trip is paid
+        assertTrue(Wait.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof OldNewDialog && d.isShowing())));
     }
 }

@@ -7,6 +7,7 @@ import static com.pridatra.usecar.social.Social.shows;
 import static com.pridatra.usecar.social.Social.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J59: the bamboo home shows the zoo and the friends' ranking, signs in, collects energy and shares (J65). */
+/** J59: the bamboo home shows the zoo and the friends' ranking, signs in, collects energy, shares (J65) and opens the raffle and lucky bag. */
 @RunWith(RobolectricTestRunner.class)
 public class BambooZooTest {
 
@@ -67,5 +68,12 @@ public class BambooZooTest {
         click((View) find(sheet, "朋友圈").getParent());
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, ShareAction.last.getPlatform());
         assertTrue(((UMWeb) ShareAction.last.getMedia()).toUrl().endsWith("code=" + me.getRecommendcode()));
+
+        // the running raffle and lucky bag open their pages
+        click(list.findViewById(R.id.ll_shop_1));
+        assertTrue(shadowOf(activity).getNextStartedActivity().getStringExtra("help_url").startsWith(TestServer.get().baseUrl() + "act/raffle.html"));
+        click(list.findViewById(R.id.ll_shop_2));
+        String bag = shadowOf(activity).getNextStartedActivity().getStringExtra("help_url");
+        assertTrue(bag, bag.startsWith(TestServer.get().baseUrl() + "act/luckybag.html") && bag.endsWith("&activityId=2"));
     }
 }
