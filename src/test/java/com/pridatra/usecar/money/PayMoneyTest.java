@@ -17,6 +17,7 @@ import com.pridatra.usecar.TestLogin;
 import com.pridatra.usecar.TestServer;
 import com.pridatra.usecar.mvp.model.entity.OrderBean;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
+import com.pridatra.usecar.mvp.ui.dialog.OldNewDialog;
 import com.pridatra.usecar.mvp.ui.main.CouponActivity;
 import com.pridatra.usecar.mvp.ui.main.MainActivity;
 import com.pridatra.usecar.mvp.ui.main.PayMoneyFragment;
@@ -27,8 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A finished trip is paid from the balance with a chosen coupon: the fee shown drops, the server closes the order. */
+/** A finished trip is paid from the balance with a chosen coupon: the fee shown drops, the server closes the order; the end-of-pay promotion follows. */
 @RunWith(RobolectricTestRunner.class)
 public class PayMoneyTest {
     private static StandInServer server;
@@ -75,5 +77,7 @@ public class PayMoneyTest {
         JsonObject acc = TestLogin.call(server, "querymyaccount", key);
         double balance = acc.getAsJsonObject("body").getAsJsonArray("accounts").get(0).getAsJsonObject().get("availableamount").getAsDouble();
         assertEquals(100, balance, 0.001); // the coupon covered the fee
+        // the running share promotion shows once the trip is paid
+        assertTrue(Wait.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof OldNewDialog && d.isShowing())));
     }
 }
