@@ -392,7 +392,7 @@ final class Services {
         return o("doors", 4, "energytypename", "纯电动", "imgurl", "", "license", car.license, "rooms", 2,
                 "vehicleTypeName", "小型纯电动轿车", "vehicletypename", "小型纯电动轿车", "vehicletypepyjx", "XXCDDJC",
                 "gearshiftname", "自动挡", "vehicleTypeIMG", "", "seats", 4, "vehicleTypeSeats", 4, "mileage", (int) car.range(),
-                "vehicletypeid", 1, "vehicleType", "PANDA"); // the box kind: PANDA boxes take the SMP frames over BLE
+                "vehicletypeid", 1, "vehicleType", car.box); // the box kind: PANDA boxes take the SMP frames over BLE
     }
 
     static JsonObject vehicleBean(Car car) {
@@ -708,11 +708,12 @@ final class Services {
         user.put("returnVehicle", c -> {
             Order ord = orderIn(c, "1030");
             JsonObject check = returnCheck(c, ord);
-            // a self-help return (usePhoto) sends a photo of the car where it stands: that stands for the location check
-            boolean byPhoto = c.has("licensePhotoUrl");
+            // a self-help return stands for the location check: a photo of the car where it stands (usePhoto), or the
+            // Bluetooth return (useTheLocation), made from the phone at the car through the car's box
+            boolean selfHelp = c.has("licensePhotoUrl") || "true".equals(c.s("useTheLocation"));
             if (!check.get("pass").getAsBoolean()) {
                 for (JsonElement item : check.getAsJsonArray("items"))
-                    if (!item.getAsJsonObject().get("pass").getAsBoolean() && !(byPhoto && "retLocation".equals(item.getAsJsonObject().get("code").getAsString())))
+                    if (!item.getAsJsonObject().get("pass").getAsBoolean() && !(selfHelp && "retLocation".equals(item.getAsJsonObject().get("code").getAsString())))
                         throw new Fail("retLocation".equals(item.getAsJsonObject().get("code").getAsString()) ? "5039" : "5040",
                                 item.getAsJsonObject().get("statusDesc").getAsString(), check);
             }

@@ -57,6 +57,13 @@ class World {
             car.soc = 0.9 - 0.1 * i;
             cars.put(car.id, car);
         }
+        String[][] boxed = {{"渝A·D1006", "WEIZUCHE"}, {"渝A·D1007", "CAZAUX"}}; // boxes that take their maker's radio SDK
+        for (String[] kind : boxed) {
+            Car car = new Car(cars.size() + 1, kind[0], a);
+            car.soc = 0.8;
+            car.box = kind[1];
+            cars.put(car.id, car);
+        }
         for (Station s : stations) files.put("station" + s.id + ".png", StandInServer.captchaPng(String.valueOf(s.id)));
         files.put("button.png", StandInServer.captchaPng("1"));
         files.put("area" + cq.code + ".png", StandInServer.captchaPng(cq.code));
@@ -354,6 +361,7 @@ class World {
         Order order;
         double soc;
         boolean locked = true, engine;
+        String box = "PANDA"; // the kind of car box, which the app reads as vehicleType.vehicleType
         int hornCount;
 
         Car(int id, String license, Station at) {

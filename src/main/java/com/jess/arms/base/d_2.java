@@ -31,7 +31,7 @@ import org.simple.eventbus.EventBus;
  * BaseFragment: injects the fragment's component when created, builds and binds its view, then
  * lets it set up its data. The presenter is in d (and mPresenter, the same object) and is destroyed
  * with the fragment. The fragment receives the EventBus events its Subscriber methods ask for while
- * it lives.
+ * its view lives (bound views are null once it is unbound, e.g. on the back stack).
  * <p>
  * The hooks are called under the short names a(AppComponent), a(LayoutInflater, ViewGroup,
  * Bundle), a(Bundle) and b(Object); each falls back to the hook's longer name
@@ -56,7 +56,6 @@ public abstract class d_2<P extends IPresenter> extends Fragment implements Life
         super.onCreate(savedInstanceState);
         mLifecycleSubject.onNext(FragmentEvent.CREATE);
         a(((b_2) requireActivity().getApplication()).getAppComponent());
-        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -74,6 +73,7 @@ public abstract class d_2<P extends IPresenter> extends Fragment implements Life
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mLifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -148,6 +148,7 @@ public abstract class d_2<P extends IPresenter> extends Fragment implements Life
     @Override
     public void onDestroyView() {
         mLifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+        EventBus.getDefault().unregister(this);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }
@@ -159,7 +160,6 @@ public abstract class d_2<P extends IPresenter> extends Fragment implements Life
     public void onDestroy() {
         mLifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
         P presenter = d != null ? d : mPresenter;
         if (presenter != null) {
             presenter.onDestroy();

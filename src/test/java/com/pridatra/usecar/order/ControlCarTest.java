@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.pelvonix.bluetooth.simplevnmp.entity.enums.ControlCmd;
+import com.pelvonix.standin.BoxRadio;
 import com.pelvonix.standin.CarBoxStandIn;
 import com.pridatra.standin.StandInServer;
 import com.pridatra.usecar.R;
@@ -33,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: the car in use: doors by network, then by the car box over Bluetooth, and back to network when the link drops. */
+/** J27: the car in use: doors by network, then by the car box over Bluetooth, and back to network when the link drops; the other box kinds over their radio. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlCarTest {
     private static StandInServer server;
@@ -93,5 +94,30 @@ public class ControlCarTest {
         main.findViewById(R.id.control_lock).performClick();
         assertTrue(Orders.until(() -> ShadowToast.showedToast("关门成功")));
         assertEquals(ControlCmd.unlockDoor, box.getLastCommand());
+    }
+
+    @Test
+    public void doorsByTheRadioOfTheOtherBoxes() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        String[][] cars = {{"6", "getVKeyByWZC", "蓝牙"}, {"7", "getVKeyByCazaux", "已连接"}}; // a WEIZUCHE and a CAZAUX box
+        for (String[] car : cars) {
+            UserBean u = user = Orders.bookHeld(server, "1380000401" + car[0], Integer.parseInt(car[0]));
+            Orders.call(server, u, "takeVehicle", "\"orderNo\":\"" + Orders.refresh(server, u).get("orderNo").getAsString() + "\"");
+            JsonObject key = Orders.call(server, u, car[1], "").getAsJsonObject("body");
+            BoxRadio.Box box = BoxRadio.place(key.get("macAddress").getAsString(), key.get("securityCode").getAsString(), false);
+            Orders.refresh(server, u);
+            ShadowToast.reset();
+
+            MainActivity main = Orders.open(Robolectric.buildActivity(MainActivity.class));
+            assertTrue(Orders.settled(main, ControlCarFragment.class));
+            TextView state = main.findViewById(R.id.control_bluetooth_text);
+            main.findViewById(R.id.control_bluetooth).performClick();
+            assertTrue(Orders.until(() -> car[2].equals(state.getText().toString())));
+            main.findViewById(R.id.control_lock).performClick(); // over the box's radio
+            assertTrue(Orders.until(() -> box.isLocked() && ShadowToast.showedToast("关门成功")));
+            main.findViewById(R.id.control_unlock).performClick();
+            assertTrue(Orders.until(() -> !box.isLocked() && ShadowToast.showedToast("开门成功")));
+            Orders.cleanUp(server, u);
+        }
     }
 }

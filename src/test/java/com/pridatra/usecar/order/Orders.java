@@ -20,6 +20,11 @@ final class Orders {
 
     /** A certified user books the first free car: the order is stored where the app keeps its order in progress. */
     static UserBean book(StandInServer server, String phone) {
+        return book(server, phone, 0);
+    }
+
+    /** book() that car (0: the first free one). */
+    static UserBean book(StandInServer server, String phone, int vehicleId) {
         // the user agreed to the terms at first start, so the map and location SDKs are up (what GuideFragment does)
         SharedPreferencesUtils.getInstance().putBoolean("isFirstStartApp", false);
         com.pridatra.usecar.app.init.BaiduMapInit.initBaiduMap();
@@ -29,6 +34,7 @@ final class Orders {
             JsonObject s = call(server, u, "getStationDetails", "\"stationid\":" + station).getAsJsonObject("body");
             for (JsonElement v : s.getAsJsonArray("vehicleList")) {
                 int car = v.getAsJsonObject().get("vehicleId").getAsInt();
+                if (vehicleId != 0 && car != vehicleId) continue;
                 call(server, u, "generateOrder", "\"stationid\":" + station + ",\"vehicleid\":" + car);
                 refresh(server, u);
                 return u;
@@ -39,7 +45,11 @@ final class Orders {
 
     /** book(), then the deposit is paid (the pay channel's notice reaches the stand-in): the car is held for pick-up (1010). */
     static UserBean bookHeld(StandInServer server, String phone) {
-        UserBean u = book(server, phone);
+        return bookHeld(server, phone, 0);
+    }
+
+    static UserBean bookHeld(StandInServer server, String phone, int vehicleId) {
+        UserBean u = book(server, phone, vehicleId);
         String trade = call(server, u, "getpayinfo", "\"servicetype\":\"deposit\"").getAsJsonObject("body").get("tradeno").getAsString();
         if (!server.completePayment(trade)) throw new IllegalStateException(trade);
         refresh(server, u);
@@ -110,18 +120,21 @@ final class Orders {
     }
 
     /**
-     * until() the screen of that kind shows, the app's network is quiet and both have held for 0.3 s:
-     * the home shows the control screen from the stored order at once, then a new one for each answer
-     * to its order requests.
+     * until() the screen of that kind shows, the first location fix is in, the app's network is quiet
+     * and all have held for 0.3 s: the home shows the control screen from the stored order at once, then
+     * a new one for each answer to its order requests, also those the first fix makes.
      */
     static boolean settled(com.pridatra.usecar.mvp.ui.main.MainActivity main, Class<?> kind) {
         okhttp3.Dispatcher net = ((com.jess.arms.base.b_2) main.getApplication()).getAppComponent().okHttpClient().dispatcher();
         Object[] last = {null};
         long[] since = {0};
         return until(() -> {
+            // the map drops fixes until it has loaded; the client's next one comes a scan span (3 s) later
+            if (!com.pridatra.usecar.mvp.ui.main.MapHelper.getInstance().isFirstLocationDone()) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             Object f = WarrantyTest.shown(main);
             long now = System.currentTimeMillis();
-            if (f != last[0] || !kind.isInstance(f) || net.runningCallsCount() + net.queuedCallsCount() > 0) since[0] = now;
+            if (f != last[0] || !kind.isInstance(f) || !com.pridatra.usecar.mvp.ui.main.MapHelper.getInstance().isFirstLocationDone()
+                    || net.runningCallsCount() + net.queuedCallsCount() > 0) since[0] = now;
             last[0] = f;
             return now - since[0] >= 300;
         });

@@ -2,11 +2,17 @@ package com.pridatra.usecar.app.utils.bluttoth;
 
 import android.app.Activity;
 
+import com.pelvonix.standin.BoxRadio;
+import com.pridatra.usecar.app.constants.EventActions;
+import com.pridatra.usecar.app.utils.ToastUtils;
+
+import org.simple.eventbus.EventBus;
+
 /**
  * Bluetooth key of the WEIZUCHE car box. It keeps the box's address, PIN and security code that
- * the server hands out (getVKeyByWZC). The box's own radio protocol belongs to its maker's SDK,
- * which is not part of this app, so no link is opened here: lock and unlock reach the car only
- * through the network (CarControlManager falls back to it while not connected).
+ * the server hands out (getVKeyByWZC); each lock or unlock links to the box through its maker's
+ * radio SDK (BoxRadio) and sends the command with the security code. The answer is toasted, and a
+ * lock's answer is posted as wzc_bluetooth or wzc_bluetooth_fail for the Bluetooth return.
  */
 public class BluetoothController {
     private static BluetoothController instance;
@@ -31,10 +37,36 @@ public class BluetoothController {
         this.securityCode = securityCode;
     }
 
+    private final BoxRadio.Listener answers = new BoxRadio.Listener() {
+        @Override
+        public void onLink(boolean linked) {
+        }
+
+        @Override
+        public void onAnswer(int command, int result) {
+            boolean done = result == BoxRadio.DONE;
+            if (command == BoxRadio.LOCK) {
+                ToastUtils.show(done ? "关门成功" : "关门失败");
+                EventBus.getDefault().post(done ? EventActions.wzcBluetooth : EventActions.wzcBluetoothFail);
+            } else {
+                ToastUtils.show(done ? "开门成功" : "开门失败");
+            }
+        }
+    };
+
     public void lock() {
+        send(BoxRadio.LOCK);
     }
 
     public void unlock() {
+        send(BoxRadio.UNLOCK);
+    }
+
+    private void send(int command) {
+        BoxRadio radio = new BoxRadio(macAddress, securityCode, answers);
+        radio.open();
+        radio.send(command);
+        radio.close();
     }
 
     public void disconnect() {
