@@ -395,7 +395,7 @@ final class Services {
         return o("doors", 4, "energytypename", "纯电动", "imgurl", "", "license", car.license, "rooms", 2,
                 "vehicleTypeName", "小型纯电动轿车", "vehicletypename", "小型纯电动轿车", "vehicletypepyjx", "XXCDDJC",
                 "gearshiftname", "自动挡", "vehicleTypeIMG", "", "seats", 4, "vehicleTypeSeats", 4, "mileage", (int) car.range(),
-                "vehicletypeid", 1, "vehicleType", "PANDA"); // the box kind: PANDA boxes take the SMP frames over BLE
+                "vehicletypeid", 1, "vehicleType", car.box); // the box kind: PANDA boxes take the SMP frames over BLE
     }
 
     static JsonObject vehicleBean(Car car) {
