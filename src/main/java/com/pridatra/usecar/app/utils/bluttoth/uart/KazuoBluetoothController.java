@@ -21,6 +21,10 @@ public class KazuoBluetoothController {
         this.keyResponse = keyResponse;
     }
 
+    public CazauxKeyResponse getKeyResponse() {
+        return keyResponse;
+    }
+
     public void disconnect() {
         keyResponse = null;
         BluetoothController.getInstance().disconnect();
