@@ -31,7 +31,8 @@ import org.simple.eventbus.EventBus;
 /**
  * A base fragment whose host activity is in c and presenter in b. When created it injects its
  * component; once its view is made and bound it sets the view up (n) and then reads its arguments
- * (p). Requests its presenter makes end with its view (a LifecycleProvider, as RxFragment).
+ * (p). Requests its presenter makes end with its view (a LifecycleProvider, as RxFragment). It
+ * receives the EventBus events its Subscriber methods ask for while its view lives.
  */
 public abstract class g_2<P extends IPresenter> extends Fragment implements LifecycleProvider<FragmentEvent> {
     protected Activity c;
@@ -51,7 +52,6 @@ public abstract class g_2<P extends IPresenter> extends Fragment implements Life
         super.onCreate(savedInstanceState);
         mLifecycleSubject.onNext(FragmentEvent.CREATE);
         a(((b_2) requireActivity().getApplication()).getAppComponent());
-        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -69,6 +69,7 @@ public abstract class g_2<P extends IPresenter> extends Fragment implements Life
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mLifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
+        EventBus.getDefault().register(this);
         n();
         p();
     }
@@ -114,6 +115,7 @@ public abstract class g_2<P extends IPresenter> extends Fragment implements Life
     @Override
     public void onDestroyView() {
         mLifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
+        EventBus.getDefault().unregister(this);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind();
         }
@@ -125,7 +127,6 @@ public abstract class g_2<P extends IPresenter> extends Fragment implements Life
     public void onDestroy() {
         mLifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
         if (b != null) {
             b.onDestroy();
         }
