@@ -82,7 +82,7 @@ public class HeaderResultSubscriberTest {
     public void accountCodesOpenTheirScreens() {
         StandInServer server = TestServer.get();
         ApiService api = ((b_2) app).getAppComponent().repositoryManager().obtainRetrofitService(ApiService.class);
-        // no one logged in: a parking suggestion (the home's report button asks for no login) goes out without a session
+        // no one logged in: a parking suggestion (a station sheet's report button → 停车咨询 asks for no login) goes out without a session
         assertFalse(handle(api.getRecommendStation(ApiRequestFactory.recommendStationParams(new RecommendStationBean())).blockingFirst().getHeaderBean()));
         assertEquals(LoginActivity.class.getName(), nextStarted());
         assertNull(nextStarted());
