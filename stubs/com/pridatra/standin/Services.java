@@ -837,14 +837,16 @@ final class Services {
 
     static JsonObject couponBean(Coupon cp, long now) {
         int status = cp.used != 0 ? 1 : cp.expire <= now ? 2 : 0;
+        boolean zkq = cp.rate > 0;
         return o("amount", cp.amount, "batchId", cp.id, "canuse", status == 0 ? 1 : 0, "city", "全国", "condition",
                 o("expireMessage", "", "limitPerPersonNum", 1, "limitTimeEnableWeekdays", "1,2,3,4,5,6,7", "limitTimePeriodBegin", 0,
                         "limitTimePeriodEnd", 24, "limitTimePeriodStatus", 0, "orderAcountLowerLimit", 0),
-                "couponBatchDiscount", 0, "couponDiscountLimit", 0, "couponId", cp.id, "couponNo", "C" + cp.id, "couponbusinessname", "分时租赁",
-                "coupontype", "DJQ", "coupontypename", "代金券", "describes", "用车抵扣 " + money(cp.amount) + " 元", "discount", "",
+                "couponBatchDiscount", cp.rate, "couponDiscountLimit", cp.cap, "couponId", cp.id, "couponNo", "C" + cp.id, "couponbusinessname", "分时租赁",
+                "coupontype", cp.type(), "coupontypename", zkq ? "折扣券" : "代金券", "describes", zkq ? "用车 " + new java.text.DecimalFormat("#.#").format(cp.rate * 10)
+                        + " 折，最高抵扣 " + money(cp.cap) + " 元" : "用车抵扣 " + money(cp.amount) + " 元", "discount", zkq ? String.valueOf(cp.rate) : "",
                 "effecttime", World.time(cp.got), "expiretime", World.time(cp.expire), "gettime", World.time(cp.got), "isexceed", status == 2 ? 1 : 0,
                 "name", cp.name, "status", status, "statusname", status == 0 ? "未使用" : status == 1 ? "已使用" : "已过期",
-                "usetime", World.time(cp.used), "usecar", "", "limitDiscountFlag", false);
+                "usetime", World.time(cp.used), "usecar", "", "limitDiscountFlag", zkq);
     }
 
     static Coupon coupon(Call c) {
@@ -870,14 +872,15 @@ final class Services {
         }
     }
 
-    static Coupon best(User u) {
+    /** The usable coupon that takes the most off this order. */
+    static Coupon best(User u, Order ord) {
         Coupon best = null;
-        for (Coupon cp : u.coupons) if (cp.usable(World.now()) && (best == null || cp.amount > best.amount)) best = cp;
+        for (Coupon cp : u.coupons) if (cp.usable(World.now()) && (best == null || ord.off(cp) > ord.off(best))) best = cp;
         return best;
     }
 
     static double due(Order ord, Coupon cp) {
-        return World.round(Math.max(0, ord.rent - (cp == null ? 0 : cp.amount)));
+        return World.round(Math.max(0, ord.rent - ord.off(cp)));
     }
 
     static void payFromBalance(World w, User u, Order ord, Coupon cp) {
@@ -892,7 +895,7 @@ final class Services {
     private static void money(Map<String, Handler> open, Map<String, Handler> user) {
         user.put("calculateOrder", c -> {
             Order ord = orderIn(c, "1050");
-            Coupon cp = best(c.user);
+            Coupon cp = best(c.user, ord);
             int valid = 0;
             for (Coupon x : c.user.coupons) if (x.usable(World.now())) valid++;
             return o("accountBalance", c.user.balance, "canuse", cp == null ? 0 : 1, "coupon", cp == null ? null : couponBean(cp, World.now()),
@@ -1034,10 +1037,10 @@ final class Services {
         user.put("getcouponbycode", c -> {
             if (c.i("couponType", 0) == 2) return invite(c);
             String code = c.need("code", "兑换码").toUpperCase(Locale.ROOT);
-            Double amount = c.w.couponCodes.get(code);
-            if (amount == null) throw new Fail("5021", "兑换码无效");
+            double[] kind = c.w.couponCodes.get(code);
+            if (kind == null) throw new Fail("5021", "兑换码无效");
             for (Coupon cp : c.user.coupons) if (cp.name.equals("兑换券 " + code)) throw new Fail("5022", "该兑换码已使用");
-            Coupon cp = new Coupon(++c.w.seq, "兑换券 " + code, amount, World.now() + 30L * 86_400_000L);
+            Coupon cp = new Coupon(++c.w.seq, "兑换券 " + code, kind[0], kind[1], kind[2], World.now() + 30L * 86_400_000L);
             c.user.coupons.add(cp);
             return o("list", list(couponBean(cp, World.now())));
         });
@@ -1595,7 +1598,7 @@ final class Services {
             for (Coupon cp : c.user.coupons)
                 if (cp.name.startsWith("邀请奖励")) {
                     amount += cp.amount;
-                    rewards.add(o("batchName", cp.name, "batchType", "DJQ", "couponBatchDiscount", 0, "couponBatchValue", cp.amount, "releaseTime", cp.got));
+                    rewards.add(o("batchName", cp.name, "batchType", cp.type(), "couponBatchDiscount", cp.rate, "couponBatchValue", cp.amount, "releaseTime", cp.got));
                 }
             return o("amount", amount, "invitedCount", invited.size(), "recommendedCount", invited.size(), "recommendedList", drove,
                     "recommendingInfo", invited, "recommendedRecord", rewards);

@@ -3,6 +3,8 @@
 // wallets, coupons, messages, invoices, energy and friends.
 package com.pridatra.standin;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -37,7 +39,7 @@ class World {
     final Map<Integer, Car> cars = new LinkedHashMap<>();
     final Map<Integer, Order> orders = new LinkedHashMap<>();
     final Map<String, Trade> trades = new HashMap<>();
-    final Map<String, Double> couponCodes = new HashMap<>();
+    final Map<String, double[]> couponCodes = new HashMap<>();   // code -> {amount, rate, cap} of its coupon
     final List<Promotion> promotions = new ArrayList<>();
     final List<String[]> recommendations = new ArrayList<>();
     int seq = 1000;
@@ -67,8 +69,9 @@ class World {
         }
         for (Station s : stations) files.put("station" + s.id + ".png", StandInServer.captchaPng(String.valueOf(s.id)));
         files.put("area" + cq.code + ".png", StandInServer.captchaPng(cq.code));
-        couponCodes.put("WELCOME10", 10.0);
-        couponCodes.put("RIDE5", 5.0);
+        couponCodes.put("WELCOME10", new double[]{10, 0, 0});
+        couponCodes.put("RIDE5", new double[]{5, 0, 0});
+        couponCodes.put("ZHE8", new double[]{0, 0.8, 0.05});   // 8 折, at most 0.05 yuan off
         // two neighbours for friends, rankings and nearby people
         User n1 = newUser("13900000001");
         n1.nickname = "竹林一号";
@@ -445,8 +448,18 @@ class World {
             if (c != null) {
                 c.used = at;
                 coupon = c;
-                couponOff = round(Math.min(c.amount, rent));
+                couponOff = off(c);
             }
+        }
+
+        /** What coupon c takes off the rent, as the app's pay panel reckons it: a discount coupon takes (1 - rate) of
+         *  the rent, at most its cap, rounded half up to 4 places and then to cents (the stand-in has no system reduction). */
+        double off(Coupon c) {
+            if (c == null) return 0;
+            if (c.rate == 0) return round(Math.min(c.amount, rent));
+            double off = Math.min(BigDecimal.ONE.subtract(BigDecimal.valueOf(c.rate)).doubleValue() * rent, c.cap);
+            return BigDecimal.valueOf(BigDecimal.valueOf(off).setScale(4, RoundingMode.HALF_UP).doubleValue())
+                    .setScale(2, RoundingMode.HALF_UP).doubleValue();
         }
     }
 
@@ -462,16 +475,26 @@ class World {
     static class Coupon {
         final int id;
         final String name;
-        final double amount;
+        final double amount, rate, cap;   // a cash coupon (DJQ) takes off its amount; a discount coupon (ZKQ, rate > 0) leaves rate of the rent to pay, at most cap off
         final long got, expire;
         long used;
 
         Coupon(int id, String name, double amount, long expire) {
+            this(id, name, amount, 0, 0, expire);
+        }
+
+        Coupon(int id, String name, double amount, double rate, double cap, long expire) {
             this.id = id;
             this.name = name;
             this.amount = amount;
+            this.rate = rate;
+            this.cap = cap;
             this.got = now();
             this.expire = expire;
+        }
+
+        String type() {
+            return rate > 0 ? "ZKQ" : "DJQ";
         }
 
         boolean usable(long at) {

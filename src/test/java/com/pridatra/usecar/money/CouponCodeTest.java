@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pridatra.standin.StandInServer;
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A code entered from the coupon screen adds a coupon. */
+/** A code entered from the coupon screen adds a coupon, and the coupon list shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponCodeTest {
     private static StandInServer server;
@@ -48,11 +51,19 @@ public class CouponCodeTest {
         CouponInputActivity a = Wait.open(Robolectric.buildActivity(CouponInputActivity.class, open));
         EditText code = a.findViewById(R.id.tv_discount_input);
 
-        code.setText(" welcome10 ");
+        code.setText(" zhe8 ");   // a discount coupon: 8 折, at most 0.05 yuan off
         Wait.tap(a.findViewById(R.id.tv_commit));
         assertTrue(Wait.until(a::isFinishing));
         assertEquals("成功获取优惠券", ShadowToast.getTextOfLatestToast());
         JsonObject acc = TestLogin.call(server, "querymyaccount", "{\"sessionkey\":\"" + user.getSessionkey() + "\"}");
         assertEquals("2", acc.getAsJsonObject("body").get("couponNum").getAsString());
+        RecyclerView rv = coupons.findViewById(R.id.coupon_recycle);   // the list reloads, newest first after its header
+        assertTrue(Wait.until(() -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 1080, 1920);
+            return rv.getChildCount() > 1 && "折扣券".equals(((TextView) rv.getChildAt(1).findViewById(R.id.coupon_name)).getText().toString());
+        }));
+        assertEquals("8 折", ((TextView) rv.getChildAt(1).findViewById(R.id.coupon_price)).getText().toString());
+        assertEquals("最高抵扣0.05元", ((TextView) rv.getChildAt(1).findViewById(R.id.coupon_max_count)).getText().toString());
     }
 }

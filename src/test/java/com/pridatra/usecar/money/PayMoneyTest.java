@@ -49,6 +49,7 @@ public class PayMoneyTest {
     public void tripIsPaidFromBalance() {
         UserBean u = TestLogin.loginCertified(server, "13800005321");
         String key = "{\"sessionkey\":\"" + u.getSessionkey() + "\"}";
+        TestLogin.call(server, "getcouponbycode", key.replace("}", ",\"code\":\"ZHE8\"}")); // 8 折, at most ¥0.05 off
         TestLogin.call(server, "getcouponbycode", key.replace("}", ",\"code\":\"RIDE5\"}")); // a ¥5 coupon besides the welcome one
         OrderBean order = TestOrder.finishedTrip(server, u);
         assertEquals("1050", order.getOrderStatus());
@@ -60,24 +61,36 @@ public class PayMoneyTest {
         assertEquals("1分钟0秒", ((TextView) host.findViewById(R.id.tv_usecartime)).getText().toString()); // one started minute
         assertEquals("¥ 0.30", ((TextView) host.findViewById(R.id.tv_pay_count)).getText().toString());
 
-        Wait.tap(host.findViewById(R.id.ll_change_coupon)); // the pay screen's coupon list, newest first: the ¥5 one
+        payWith(host, 0); // the pay screen's coupon list, newest first: the ¥5 one
+        assertEquals("5.0元优惠券", ((TextView) host.findViewById(R.id.tv_coupon)).getText().toString());
+        assertEquals("¥ 0.00", ((TextView) host.findViewById(R.id.tv_pay_count)).getText().toString());
+        assertEquals("¥ 0.25", payWith(host, 1)); // then the discount coupon: 0.2 of ¥0.30 is 0.06, capped at 0.05
+        assertEquals("8.0折优惠券", ((TextView) host.findViewById(R.id.tv_coupon)).getText().toString());
+
+        double before = balance(key);
+        Wait.tap(button);
+        assertTrue(Wait.until(() -> TestLogin.call(server, "getProceedingOrder", key).getAsJsonObject("body").get("order").isJsonNull()));
+        assertEquals(0.25, before - balance(key), 0.001); // the wallet paid what the panel showed
+        // the running share promotion shows once the trip is paid
+        assertTrue(Wait.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof OldNewDialog && d.isShowing())));
+    }
+
+    /** Chooses row i of the pay screen's coupon list; answers the amount the panel then asks. */
+    private static String payWith(MainActivity host, int i) {
+        Wait.tap(host.findViewById(R.id.ll_change_coupon));
         Intent pick = shadowOf(host).getNextStartedActivity();
         CouponActivity coupons = Wait.open(Robolectric.buildActivity(CouponActivity.class, pick));
         RecyclerView rv = coupons.findViewById(R.id.coupon_recycle);
-        assertTrue(Wait.until(() -> rv.getAdapter().getItemCount() >= 2));
+        assertTrue(Wait.until(() -> rv.getAdapter().getItemCount() > i));
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
-        Wait.tap(rv.getChildAt(0));
+        Wait.tap(rv.getChildAt(i));
         shadowOf(host).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        assertEquals("5.0元优惠券", ((TextView) host.findViewById(R.id.tv_coupon)).getText().toString());
-        assertEquals("¥ 0.00", ((TextView) host.findViewById(R.id.tv_pay_count)).getText().toString());
+        return ((TextView) host.findViewById(R.id.tv_pay_count)).getText().toString();
+    }
 
-        Wait.tap(button);
-        assertTrue(Wait.until(() -> TestLogin.call(server, "getProceedingOrder", key).getAsJsonObject("body").get("order").isJsonNull()));
+    private static double balance(String key) {
         JsonObject acc = TestLogin.call(server, "querymyaccount", key);
-        double balance = acc.getAsJsonObject("body").getAsJsonArray("accounts").get(0).getAsJsonObject().get("availableamount").getAsDouble();
-        assertEquals(100, balance, 0.001); // the coupon covered the fee
-        // the running share promotion shows once the trip is paid
-        assertTrue(Wait.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof OldNewDialog && d.isShowing())));
+        return acc.getAsJsonObject("body").getAsJsonArray("accounts").get(0).getAsJsonObject().get("availableamount").getAsDouble();
     }
 }
