@@ -32,10 +32,6 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final int LOAD_FINISHED_TYPE = Integer.MAX_VALUE - 2;
     private static final int NO_MORE_TYPE = Integer.MAX_VALUE - 4;
 
-    private View loadingView;
-    private View loadFailedView;
-    private View loadFinishedView;
-
     private final LayoutInflater inflater;
 
     private LoadMoreConfig config;
@@ -70,34 +66,23 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Status views are inflated once and then reused. Each call wraps the same view in a new
-     * holder.
+     * Each call inflates a new status view, so no two holders share one.
      */
     private LoadMoreViewHolder createLoadFailedViewHolder() {
-        if (loadFailedView == null) {
-            loadFailedView = inflateView(config.loadFailedLayout);
-        }
-        return new LoadMoreViewHolder(loadFailedView);
+        return new LoadMoreViewHolder(inflateView(config.loadFailedLayout));
     }
 
     private LoadMoreViewHolder createLoadingViewHolder() {
-        if (loadingView == null) {
-            loadingView = inflateView(config.loadingLayout);
-        }
-        return new LoadMoreViewHolder(loadingView);
+        return new LoadMoreViewHolder(inflateView(config.loadingLayout));
     }
 
     private LoadMoreViewHolder createLoadFinishedViewHolder() {
-        if (loadFinishedView == null) {
-            loadFinishedView = inflateView(config.loadFinishedLayout);
-        }
-        return new LoadMoreViewHolder(loadFinishedView);
+        return new LoadMoreViewHolder(inflateView(config.loadFinishedLayout));
     }
 
     public void showNoMore() {
         this.currentType = LoadMoreWrapper.NO_MORE_TYPE;
-        // From now on getItemCount drops the status row, and the grid lookup gives every cell one
-        // span.
+        // From now on getItemCount drops the status row.
         this.noMore = true;
         notifyDataSetChanged();
     }
@@ -107,7 +92,7 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.loadFailed = false;
         this.loadFinished = true;
         this.loading = false;
-        notifyItemChanged(getItemCount());
+        notifyItemChanged(getItemCount() - 1);
     }
 
     public void showLoadFailed() {
@@ -115,7 +100,7 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.loadFailed = true;
         this.loadFinished = false;
         this.loading = false;
-        notifyItemChanged(getItemCount());
+        notifyItemChanged(getItemCount() - 1);
     }
 
     public void showLoading() {
@@ -123,7 +108,7 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.loadFailed = false;
         this.loadFinished = false;
         this.loading = false;
-        notifyItemChanged(getItemCount());
+        notifyItemChanged(getItemCount() - 1);
     }
 
     @Override
@@ -162,7 +147,7 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     if (position == getItemCount() - 1 && !noMore) {
                         return gridLayoutManager.getSpanCount();
                     }
-                    if (spanSizeLookup != null && !noMore) {
+                    if (spanSizeLookup != null) {
                         return spanSizeLookup.getSpanSize(position);
                     } else {
                         return 1;
@@ -193,8 +178,8 @@ public class LoadMoreWrapper extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == LOAD_FAILED_TYPE) {
-            // The retry listener is set on the single shared failed view each time it is bound.
-            loadFailedView.setOnClickListener(new View.OnClickListener() {
+            // The retry listener is set on the failed view each time it is bound.
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (loadMoreListener != null) {
