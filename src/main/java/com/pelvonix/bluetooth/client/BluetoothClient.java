@@ -64,6 +64,7 @@ public class BluetoothClient {
                 // set a different device.
                 if (deviceName.equals(instance.getBluetoothSetting().getName())) {
                     BluetoothClient.this.device = device;
+                    state = BLUETOOTH_STATE.FINDED;
                     notifyStateChanged(BLUETOOTH_STATE.FINDED, "查找到指定蓝牙设备");
                     bluetoothService.stopScan(bluetoothSetting.getScanType());
                     bluetoothService.bond(BluetoothClient.this.device);
@@ -422,8 +423,9 @@ public class BluetoothClient {
         }
 
         // A running scan is stopped so a scan result cannot redirect the connection. For the same
-        // address while connecting or connected, CONNED is reported again with no new connection;
-        // a different device tears down the current link first.
+        // address while connected, CONNED is reported again; while connecting, the running attempt
+        // is left to finish. Neither makes a new connection; a different device tears down the
+        // current link first.
         switch (state) {
             case SCANING:
                 bluetoothService.stopScan(bluetoothSetting.getScanType());
@@ -431,7 +433,9 @@ public class BluetoothClient {
             case CONNED:
             case CONNING:
                 if (device != null && bluetoothDevice.getAddress().equals(device.getAddress())) {
-                    listener.onConned();
+                    if (state == BLUETOOTH_STATE.CONNED) {
+                        listener.onConned();
+                    }
                     return true;
                 } else {
                     device = bluetoothDevice;
