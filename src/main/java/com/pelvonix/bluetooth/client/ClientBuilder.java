@@ -32,6 +32,9 @@ public class ClientBuilder {
     private void applyConnType(Context context, BluetoothClient manager, BluetoothSetting.ConnType connType) {
         // Each type gets a new service bound to the client's listener, and the type is recorded in
         // the settings. The name is applied only when a type was handled.
+        if (connType == null) {
+            return;
+        }
         switch (connType) {
 
             case BLE:
