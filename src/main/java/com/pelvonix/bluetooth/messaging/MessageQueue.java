@@ -30,7 +30,11 @@ public class MessageQueue {
                     while(pending.size() > 0) {
                         System.out.print("notEmpty");
 
-                        for(Message2 m : pending) {
+                        List<Message2> snapshot;
+                        synchronized (pending) {
+                            snapshot = new ArrayList<Message2>(pending);
+                        }
+                        for(Message2 m : snapshot) {
                             // A message is due once timeout (3000 ms) has passed since its last
                             // send. Checks run about once a second, so a due message can wait up
                             // to about 4 s.
@@ -51,8 +55,8 @@ public class MessageQueue {
                                     if (lis != null) {
                                         lis.onTimeout(m, 300);
                                     }
-                                    // Stops this pass right after removing from the list it is
-                                    // iterating. Any other due messages wait for the next pass.
+                                    // Stops this pass right after removing the message. Any
+                                    // other due messages wait for the next pass.
                                     break;
                                 }
                             }
@@ -64,7 +68,12 @@ public class MessageQueue {
                         }
                     }
                     System.out.print("轮训线程结束");
-                    running = false;
+                    synchronized (MessageQueue.this) {
+                        running = false;
+                        if (!pending.isEmpty()) {
+                            startWorker();
+                        }
+                    }
                 }
             });
             thread.start();
@@ -90,9 +99,13 @@ public class MessageQueue {
      * @param event
      */
     void retryByKey(Message2 event){
-        for (Message2 entry : pending) {
+        List<Message2> snapshot;
+        synchronized (pending) {
+            snapshot = new ArrayList<Message2>(pending);
+        }
+        for (Message2 entry : snapshot) {
             if (connection.getProtocol().extractKey(entry).equals(connection.getProtocol().extractKey(event))) {
-                resend(event);
+                resend(entry);
             }
         }
     }
