@@ -93,14 +93,14 @@ public class BleService extends BluetoothService {
     private final int servicesDelayMs = 1500;
 
     // 写入过数据次数统计
-    private int writeCount = 0;
+    private volatile int writeCount = 0;
 
     private WriteHandler writeHandler;
 
     /**
      * Write timeout watcher on the main looper. Message 1 fires writeTimeoutMs after a write. If
-     * writeCount still equals the count stored by the latest write, no write callback arrived and
-     * the write is treated as failed.
+     * writeCount still equals the count carried by that write's message, no write callback arrived
+     * and the write is treated as failed.
      */
     private class WriteHandler extends Handler {
 
@@ -122,8 +122,10 @@ public class BleService extends BluetoothService {
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 // 超时期间未收到写回调，则按写入失败处理
-                if (writeCount == expectedCount) {
-                    handleWriteFailure(writeCharacteristic);
+                if (writeCount == msg.arg1) {
+                    synchronized (sendqueue) {
+                        handleWriteFailure(writeCharacteristic);
+                    }
                 }
             }
         }
@@ -153,17 +155,19 @@ public class BleService extends BluetoothService {
                 @Override
                 public void write(byte[] bytes) {
                     List<byte[]> writepackets = new PacketSplitter().split(bytes, packetSize);
-                    sendqueue.addAll(writepackets);
-                    // The sizes match only if the queue was empty before this call. In that case
-                    // this call starts the send chain. Otherwise a chain is already running and
-                    // will reach these packets from onCharacteristicWrite. Example: 2 packets
-                    // queued, 3 added, size 5 is not 3, so nothing is written here.
-                    if (sendqueue.getPackets().size() == writepackets.size()) {
-                        byte[] temp = sendqueue.peek();
-                        if (temp != null) {
-                            realWriteCharacteristic(writeCharacteristic, temp);
-                        } else {
-                            sendqueue.reset();
+                    synchronized (sendqueue) {
+                        sendqueue.addAll(writepackets);
+                        // The sizes match only if the queue was empty before this call. In that case
+                        // this call starts the send chain. Otherwise a chain is already running and
+                        // will reach these packets from onCharacteristicWrite. Example: 2 packets
+                        // queued, 3 added, size 5 is not 3, so nothing is written here.
+                        if (sendqueue.getPackets().size() == writepackets.size()) {
+                            byte[] temp = sendqueue.peek();
+                            if (temp != null) {
+                                realWriteCharacteristic(writeCharacteristic, temp);
+                            } else {
+                                sendqueue.reset();
+                            }
                         }
                     }
                 }
@@ -191,23 +195,27 @@ public class BleService extends BluetoothService {
             // value goes through the failure and retry path.
             if (status == BluetoothGatt.GATT_SUCCESS && Arrays.equals(characteristic.getValue(), sendqueue.peek())) {
                 BluetoothLogger.getInstance().log("发送数据成功" + ByteArrayUtil.toHexString(characteristic.getValue()));
-                sendqueue.removeFirst();
-                try {
-                    // Fixed pause between packets. It blocks the GATT callback thread.
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                if (!sendqueue.isEmpty()) {
-                    byte[] temp = sendqueue.peek();
-                    if (temp != null) {
-                        realWriteCharacteristic(characteristic, temp);
-                        return;
+                synchronized (sendqueue) {
+                    sendqueue.removeFirst();
+                    try {
+                        // Fixed pause between packets. It blocks the GATT callback thread.
+                        Thread.sleep(50);
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
                     }
+                    if (!sendqueue.isEmpty()) {
+                        byte[] temp = sendqueue.peek();
+                        if (temp != null) {
+                            realWriteCharacteristic(characteristic, temp);
+                            return;
+                        }
+                    }
+                    sendqueue.reset();
                 }
-                sendqueue.reset();
             } else {
-                handleWriteFailure(characteristic);
+                synchronized (sendqueue) {
+                    handleWriteFailure(characteristic);
+                }
             }
         }
 
@@ -240,6 +248,7 @@ public class BleService extends BluetoothService {
                         BluetoothLogger.getInstance().log("已断开连接");
                         resetGatt();
                         disconnected = true;
+                        callback.onDisconn();
                         // release() was called while connected; finish it now that the link is
                         // down.
                         if (exitRequested)
@@ -262,7 +271,10 @@ public class BleService extends BluetoothService {
                 // A failed status always closes the GATT and reports a disconnect, whatever
                 // newState says.
                 resetGatt();
+                disconnected = true;
                 callback.onDisconn();
+                if (exitRequested)
+                    close();
             }
         }
 
@@ -348,7 +360,7 @@ public class BleService extends BluetoothService {
             writeHandler = new WriteHandler(Looper.getMainLooper());
         }
         writeHandler.setExpectedCount(writeCount);
-        writeHandler.sendEmptyMessageDelayed(1, writeTimeoutMs);
+        writeHandler.sendMessageDelayed(writeHandler.obtainMessage(1, writeCount, 0), writeTimeoutMs);
         characteristic.setValue(data);
         mGatt.writeCharacteristic(characteristic);
     }
