@@ -66,6 +66,7 @@ public class ClassicService extends BluetoothService {
 				callback.onDataReceiver(bytes);
 			}
 		};
+		final DataChannel channel = dataTransport;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -84,13 +85,17 @@ public class ClassicService extends BluetoothService {
 							// copied out. Example: a 300-byte read gives a 300-byte array.
 							byte[] transport = new byte[bytes];
 							System.arraycopy(buffer, 0, transport, 0, bytes);
-							dataTransport.onReceive(transport);
+							channel.onReceive(transport);
 						}
 					}
 				} catch (IOException e) {
-					// A read error, for example after disconnect closed the socket, disconnects
-					// and nulls dataTransport. End of stream leaves the loop without this.
-					disconnect();
+					// A read error while this socket is still the current one, for example a dropped
+					// link, disconnects, nulls dataTransport and tells the listener. End of stream
+					// leaves the loop without this.
+					if (ClassicService.this.socket == socket) {
+						disconnect();
+						callback.onDisconn();
+					}
 					e.printStackTrace();
 					if (mmInStream != null) {
 						try {
