@@ -19,9 +19,9 @@ import java.util.Locale;
  */
 public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
     /**
-     * All state lives on the instance. Every apply or encode replaces target and buffer, and
-     * bigEndian, dataLength and bitString carry over between calls, so one instance serves one
-     * call at a time. In apply, buffer is the caller's own array.
+     * All state lives on the instance. Every apply or encode replaces target and buffer and
+     * starts dataLength or bitString afresh, and bigEndian carries over between calls, so one
+     * instance serves one call at a time. In apply, buffer is the caller's own array.
      */
     private byte[] buffer;
     /**
@@ -89,31 +89,31 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
         } else if (value instanceof Integer) {
             if (Byte.class.isAssignableFrom(type)) {
 
-                return (byte) (NumberConverter.toInteger(value) & 0xFFFFFF);
+                return (byte) (NumberConverter.toInteger(value) & 0xFFFFFFFFL);
             } else if (Short.class.isAssignableFrom(type)) {
 
-                return (short) (NumberConverter.toInteger(value) & 0xFFFFFF);
+                return (short) (NumberConverter.toInteger(value) & 0xFFFFFFFFL);
             } else if (Integer.class.isAssignableFrom(type)) {
 
-                return (int) (NumberConverter.toInteger(value) & 0xFFFFFF);
+                return (int) (NumberConverter.toInteger(value) & 0xFFFFFFFFL);
             } else if (Long.class.isAssignableFrom(type)) {
 
-                return (long) (NumberConverter.toInteger(value) & 0xFFFFFF);
+                return (long) (NumberConverter.toInteger(value) & 0xFFFFFFFFL);
             }
         } else if (value instanceof Long) {
 
             if (Byte.class.isAssignableFrom(type)) {
 
-                return (byte) (NumberConverter.toLong(value) & 0xFFFFFFL);
+                return (byte) (NumberConverter.toLong(value) & 0xFFFFFFFFFFFFFFFFL);
             } else if (Short.class.isAssignableFrom(type)) {
 
-                return (short) (NumberConverter.toLong(value) & 0xFFFFFFL);
+                return (short) (NumberConverter.toLong(value) & 0xFFFFFFFFFFFFFFFFL);
             } else if (Integer.class.isAssignableFrom(type)) {
 
-                return (int) (NumberConverter.toLong(value) & 0xFFFFFFL);
+                return (int) (NumberConverter.toLong(value) & 0xFFFFFFFFFFFFFFFFL);
             } else if (Long.class.isAssignableFrom(type)) {
 
-                value = (long) (NumberConverter.toLong(value) & 0xFFFFFFL);
+                value = (long) (NumberConverter.toLong(value) & 0xFFFFFFFFFFFFFFFFL);
             }
         }
         return value;
@@ -316,13 +316,16 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             }
             // 获取设置的长度值，如果没有设置，获取编码得到的字节数组的长度
             int length = annotation.length() == -1 ? data.length : annotation.length();
+            length = (data.length < length ? data.length : length);
             if(this.bigEndian) {
-                // 将编码得到的字节数组填充到缓冲区中
-                System.arraycopy(data, data.length - length, this.buffer, annotation.offset(), length);
+                // 将编码得到的字节数组填充到缓冲区中，数据不足设置长度时右对齐
+                int position = (annotation.length() == -1 ? annotation.offset() : annotation.length() - length + annotation.offset());
+                System.arraycopy(data, data.length - length, this.buffer, position, length);
             } else {
                 System.arraycopy(data, 0, this.buffer, annotation.offset(), length);
             }
             // 上次长度小于当前位置+长度，重置缓冲区的长度为当前位置+长度
+            length = (annotation.length() == -1 ? length : annotation.length());
             if (this.dataLength < annotation.offset() + length) {
                 this.dataLength = annotation.offset() + length;
             }
@@ -349,8 +352,9 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
     private byte[] encodeValue(Object value, ProtocolField annotation) throws UnsupportedEncodingException {
         // Stores (value - defaultValue) / scale, the inverse of decoding's raw * scale +
         // defaultValue. A Float of 25 with default -40 and scale 0.5 gives 130, truncated to long.
-        // Byte, Short, Integer and Long cast default and scale to their own type and use integer
-        // division. Strings are always UTF-8, and dates are seconds. Other types give null, which
+        // Byte, Short, Integer and Long cast the default to their own type and divide by the scale
+        // as a double, truncating; Long divides as a long when the scale is whole.
+        // Strings are always UTF-8, and dates are seconds. Other types give null, which
         // the caller logs as empty.
         byte[] data = null;
 
@@ -358,32 +362,38 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
         if (value instanceof Byte) {
 
             data = new byte[] { (byte) ((NumberConverter.toByte(value) - (byte) annotation.defaultValue())
-                    / (byte) annotation.scale()) };
+                    / annotation.scale()) };
 
         } else if (value instanceof Byte[]) {
 
-            data = (byte[]) value;
+            Byte[] boxed = (Byte[]) value;
+            data = new byte[boxed.length];
+            for (int i = 0; i < boxed.length; i++) {
+                data[i] = boxed[i];
+            }
         } else if(value instanceof byte[]) {
 
             data = (byte[]) value;
         } else if (value instanceof Short) {
 
             short val = (short) ((NumberConverter.toShort(value) - (short) annotation.defaultValue())
-                    / (short) annotation.scale());
+                    / annotation.scale());
             if (this.bigEndian)
                 data = ByteArrayUtil.toBytes((long) val);
             else
                 data = ByteArrayUtil.toLittleBytes((long) val);
         } else if (value instanceof Integer) {
 
-            int val = ((NumberConverter.toInteger(value) - (int) annotation.defaultValue()) / (int) annotation.scale());
+            int val = (int) ((NumberConverter.toInteger(value) - (int) annotation.defaultValue()) / annotation.scale());
             if (this.bigEndian)
                 data = ByteArrayUtil.toBytes((long) val);
             else
                 data = ByteArrayUtil.toLittleBytes((long) val);
         } else if (value instanceof Long) {
 
-            long val = ((NumberConverter.toLong(value) - (long) annotation.defaultValue()) / (long) annotation.scale());
+            long val = (annotation.scale() == (long) annotation.scale()
+                    ? (NumberConverter.toLong(value) - (long) annotation.defaultValue()) / (long) annotation.scale()
+                    : (long) ((NumberConverter.toLong(value) - (long) annotation.defaultValue()) / annotation.scale()));
             if (this.bigEndian)
                 data = ByteArrayUtil.toBytes(val);
             else
@@ -450,8 +460,8 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
         double maxVal = annotation.maxValue();// 最大值
         double scale = annotation.scale();
         double defaultVal = annotation.defaultValue();
-        // data is the bit range [offset, offset + length).
-        String data = dataString.substring(offset, offset + length);
+        // data is the bit range [offset, offset + length), or from offset to the end when length is -1.
+        String data = length == -1 ? dataString.substring(offset) : dataString.substring(offset, offset + length);
         int dataLength = length == -1 ? dataString.length() : data.length();
         // A boolean member reads exactly "1" or "0". Any other substring falls through, matches no
         // later type and returns null, so the member is left unchanged.
@@ -511,16 +521,16 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             if(column_bytes.length == 0){
                 val = 0;
             }else if (column_bytes.length <= 1) {
-                val = signed ? this.buffer[offset] : this.buffer[offset] & 0xFF;
+                val = signed ? column_bytes[0] : column_bytes[0] & 0xFF;
             } else if (column_bytes.length <= 2) {
                 short raw = ByteArrayUtil.toShort(column_bytes);
-                val = signed ? raw : raw & 0xFF;
+                val = signed ? raw : raw & 0xFFFF;
             } else if (column_bytes.length > 4 && column_bytes.length <= 8) {
                 long raw = ByteArrayUtil.toLong(column_bytes);
-                val = signed ? raw : raw & 0xFFL;
+                val = signed ? raw : NumberConverter.toLong(convertNumber(raw, Long.class)).longValue();
             } else if (column_bytes.length <= 4) {
                 int raw = ByteArrayUtil.toInt(column_bytes);
-                val = signed ? raw : raw & 0xFF;
+                val = signed ? raw : raw & 0xFFFFFFFFL;
             }
             val = (float) (val * (float)scale + (float)defaultVal);
             if(val > maxVal) val = (float) maxVal; // 最大值
@@ -534,16 +544,16 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             if(column_bytes.length == 0){
                 val = 0;
             }else if (column_bytes.length <= 1) {
-                val = signed ? this.buffer[offset] : this.buffer[offset] & 0xFF;
+                val = signed ? column_bytes[0] : column_bytes[0] & 0xFF;
             } else if (column_bytes.length <= 2) {
                 short raw = ByteArrayUtil.toShort(column_bytes);
-                val = signed ? raw : raw & 0xFF;
+                val = signed ? raw : raw & 0xFFFF;
             } else if (column_bytes.length > 4 && column_bytes.length <= 8) {
                 long raw = ByteArrayUtil.toLong(column_bytes);
-                val = signed ? raw : raw & 0xFFL;
+                val = signed ? raw : NumberConverter.toLong(convertNumber(raw, Long.class)).longValue();
             } else if (column_bytes.length <= 4) {
                 int raw = ByteArrayUtil.toInt(column_bytes);
-                val = signed ? raw : raw & 0xFF;
+                val = signed ? raw : raw & 0xFFFFFFFFL;
             }
             val = (val * scale + defaultVal); // 设置默认值，缩放
             if(val > maxVal) val = maxVal; // 最大值
@@ -561,7 +571,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
 
             // 字符串
             byte[] strByte = binaryStringToBytes(data);
-            String str = new String(strByte);
+            String str = new String(strByte, Charset.forName(annotation.charset()));
             // 去除前后的空格
             return str.trim();
         }
@@ -781,7 +791,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
         double maxVal = annotation.maxValue();// 最大值
         double scale = annotation.scale();
         double defaultVal = annotation.defaultValue();
-        String data = dataString.substring(offset, offset + length);
+        String data = length == -1 ? dataString.substring(offset) : dataString.substring(offset, offset + length);
         int dataLength = length == -1 ? dataString.length() : data.length();
         if(Boolean.class.isAssignableFrom(type) || boolean.class.isAssignableFrom(type)) {
 
@@ -837,7 +847,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             if(column_bytes.length == 0){
                 number = (int) val;
             }else if (column_bytes.length <= 1) {
-                val = this.buffer[0];
+                val = column_bytes[0];
                 number = (byte) val;
             } else if (column_bytes.length <= 2) {
                 val = ByteArrayUtil.littleToShort(column_bytes);
@@ -862,7 +872,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             if(column_bytes.length == 0){
                 number = (int) val;
             }else if (column_bytes.length <= 1) {
-                val = this.buffer[0];
+                val = column_bytes[0];
                 number = (byte) val;
             } else if (column_bytes.length <= 2) {
                 val = ByteArrayUtil.littleToShort(column_bytes);
@@ -891,7 +901,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
 
             // 字符串
             byte[] strByte = binaryStringToBytes(data);
-            String str = new String(strByte);
+            String str = new String(strByte, Charset.forName(annotation.charset()));
             // 去除前后的空格
             return str.trim();
         }
@@ -960,7 +970,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
                 val = signed ? raw : raw & 0xFFFF;
             } else if (length <= 4) {
                 int raw = ByteArrayUtil.littleToInt(dataBytes, offset, length);
-                val = signed ? raw : raw & 0xFFFFFFFF;
+                val = signed ? raw : raw & 0xFFFFFFFFL;
             } else if (length <= 8) {
                 long raw = ByteArrayUtil.littleToLong(dataBytes, offset, length);
                 val = signed ? raw : raw & 0xFFFFFFFF;
@@ -982,7 +992,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
                 val = signed ? raw : raw & 0xFFFF;
             } else if (length <= 4) {
                 int raw = ByteArrayUtil.littleToInt(dataBytes, offset, length);
-                val = signed ? raw : raw & 0xFFFFFFFF;
+                val = signed ? raw : raw & 0xFFFFFFFFL;
             } else if (length <= 8) {
                 long raw = ByteArrayUtil.littleToLong(dataBytes, offset, length);
                 val = signed ? raw : raw & 0xFFFFFFFF;
@@ -1001,7 +1011,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
         } else if (String.class.isAssignableFrom(type)) {
 
             // 字符串
-            return (new String(dataBytes, offset, length).trim());
+            return (new String(dataBytes, offset, length, Charset.forName(annotation.charset())).trim());
         }
 
         return null;
@@ -1044,6 +1054,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
 
         this.target = object;
         this.buffer = (byte[]) data;
+        this.bitString = null;
         Class<?> type = object.getClass();
 
         // 解析字段
@@ -1065,6 +1076,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             if (field.isAnnotationPresent(ProtocolField.class)) {
                 // Each member is isolated, so an exception in one still lets the others decode.
                 try {
+                    if (!this.publicOnly) field.setAccessible(true);
                     this.decodeField(classAnnotation, field);
                 } catch (Throwable t) {
                     if (listener != null) {
@@ -1085,6 +1097,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             if (isSetter(method) && method.isAnnotationPresent(ProtocolField.class)) {
 
                 try {
+                    if (!this.publicOnly) method.setAccessible(true);
                     this.invokeSetter(classAnnotation, method);
                 } catch (Throwable t) {
                     if (listener != null) {
@@ -1110,6 +1123,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
 
             ProtocolField annotation = (ProtocolField) type.getAnnotation(ProtocolField.class);
             this.bigEndian = annotation.signed();
+            this.dataLength = 0;
             // Scratch buffer for encoding. precision 0 gives Short.MAX_VALUE (32767) bytes;
             // otherwise 256^precision bytes, so precision 1 gives 256 and precision 2 gives 65536.
             // Every member must end inside it, or System.arraycopy throws an
@@ -1125,6 +1139,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
 
                 // 有注解才处理
                 if (field.isAnnotationPresent(ProtocolField.class)) {
+                    if (!this.publicOnly) field.setAccessible(true);
                     this.encodeField(field);
                 }
             }
@@ -1135,6 +1150,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             for (Method method : methods) {
                 // get方法且有注解
                 if (isGetter(method) && method.isAnnotationPresent(ProtocolField.class)) {
+                    if (!this.publicOnly) method.setAccessible(true);
                     this.encodeGetter(method);
                 }
             }
