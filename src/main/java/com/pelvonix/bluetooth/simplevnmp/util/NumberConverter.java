@@ -16,6 +16,13 @@ public class NumberConverter {
     }
 
     public static Long toLong(Object value) {
+        if (value instanceof String) {
+            try {
+                return Long.valueOf(((String) value).trim());
+            } catch (NumberFormatException e) {
+                // not a plain integer; parse as a double below
+            }
+        }
         Number number = toNumber(value);
         return number == null ? null : number.longValue();
     }
