@@ -115,6 +115,7 @@ public class BluetoothHelper {
                         break;
                     case CLOSED:
                         found = false;
+                        connected = false;
                         resetScanCount();
                         EventBus.getDefault().post(DISCONNECTED_STATE);
                         ToastUtils.show("已断开连接");
