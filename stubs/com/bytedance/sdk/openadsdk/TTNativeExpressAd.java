@@ -9,4 +9,6 @@ public interface TTNativeExpressAd {
     View getExpressAdView();
 
     void render();
+
+    void destroy();
 }

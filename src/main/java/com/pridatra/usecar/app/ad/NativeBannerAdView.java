@@ -18,6 +18,8 @@ import java.util.List;
  */
 public class NativeBannerAdView extends FrameLayout {
 
+    private TTNativeExpressAd mAd;
+
     public NativeBannerAdView(Context context) {
         this(context, null);
     }
@@ -44,6 +46,10 @@ public class NativeBannerAdView extends FrameLayout {
                     return;
                 }
                 TTNativeExpressAd ad = ads.get(0);
+                if (mAd != null) {
+                    mAd.destroy();
+                }
+                mAd = ad;
                 View adView = ad.getExpressAdView();
                 removeAllViews();
                 addView(adView);
@@ -51,5 +57,16 @@ public class NativeBannerAdView extends FrameLayout {
                 ad.render();
             }
         });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mAd != null) {
+            mAd.destroy();
+            mAd = null;
+            removeAllViews();
+            setVisibility(GONE);
+        }
     }
 }
