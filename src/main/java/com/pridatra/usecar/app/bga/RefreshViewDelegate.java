@@ -1,6 +1,7 @@
 package com.pridatra.usecar.app.bga;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,6 +101,12 @@ public abstract class RefreshViewDelegate {
                 footerView.setBackgroundResource(backgroundResId);
             }
             statusText = footerView.findViewById(R.id.tv_normal_refresh_footer_status);
+            if (textColorRes != -1) {
+                statusText.setTextColor(context.getResources().getColor(textColorRes));
+            }
+            if (textSizeRes != -1) {
+                statusText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(textSizeRes));
+            }
             statusText.setText(loadingText);
         }
         return footerView;
