@@ -192,8 +192,8 @@ public class ScrollUtils {
     public static boolean isWebViewAtBottom(WebView webView) {
         if (webView != null) {
             // Content height is multiplied by getScale() so it is compared in the same units as
-            // the scroll position. Example: 1000 * 1.5 = 1500 matches scrollY 700 plus height 800.
-            if (webView.getContentHeight() * webView.getScale() == webView.getScrollY() + webView.getMeasuredHeight()) {
+            // the scroll position. Example: 1000 * 1.5 = 1500 is reached by scrollY 700 plus height 800.
+            if (webView.getScrollY() + webView.getMeasuredHeight() >= (int) (webView.getContentHeight() * webView.getScale())) {
                 return true;
             }
         }
