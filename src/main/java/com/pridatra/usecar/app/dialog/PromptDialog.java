@@ -94,9 +94,7 @@ public class PromptDialog extends DialogFragment {
     private void refreshViews() {
         promptTvContent.setText(this.contentText);
         promptTvContent.setGravity(contentGravity);
-        if (this.contentLines == 3) {
-            promptTvContent.setLines(contentLines);
-        }
+        promptTvContent.setLines(contentLines);
         // Empty texts leave the layout's own text in place.
         if (!this.leftButtonText.isEmpty()) {
             promptTvLeftBtn.setText(this.leftButtonText);
