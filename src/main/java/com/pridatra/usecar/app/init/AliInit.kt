@@ -16,7 +16,8 @@ fun aliApplicationInit() {
 
 fun aliRealInit() {
     // Runs on a new single-thread executor, so the caller does not wait.
-    Executors.newSingleThreadExecutor().execute {
+    val executor = Executors.newSingleThreadExecutor()
+    executor.execute {
 
         //阿里上报SDK初始化
         val manService: MANService = MANServiceProvider.getService()
@@ -28,4 +29,5 @@ fun aliRealInit() {
         manService.getMANAnalytics().setChannel(ChannelUtils.getChannel(BaseApplication.instance))
         manService.getMANAnalytics().setAppVersion("3.2.13")
     }
+    executor.shutdown()
 }

@@ -15,7 +15,8 @@ fun buglyApplicationInit() {
 
 fun buglyRealInit() {
     // Runs on a new single-thread executor.
-    Executors.newSingleThreadExecutor().execute {
+    val executor = Executors.newSingleThreadExecutor()
+    executor.execute {
         //腾讯bugly上报SDK初始化
         val strategy = CrashReport.UserStrategy(BaseApplication.instance)
         strategy.appChannel = ChannelUtils.getChannel(BaseApplication.instance) //设置当前渠道
@@ -25,4 +26,5 @@ fun buglyRealInit() {
         // false turns off Bugly debug mode.
         CrashReport.initCrashReport(BaseApplication.instance, "YOUR_BUGLY_APP_ID", false, strategy)
     }
+    executor.shutdown()
 }
