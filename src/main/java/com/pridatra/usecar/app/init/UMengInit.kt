@@ -21,7 +21,8 @@ fun uMengInit() {
 
 fun uMengRealInit() {
     // Runs on a new single-thread executor, off the caller's thread, with the steps in this order.
-    Executors.newSingleThreadExecutor().execute {
+    val executor = Executors.newSingleThreadExecutor()
+    executor.execute {
         //友盟统计
         UMConfigure.init(BaseApplication.instance, APP_KEY, CHANNEL,
                 UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_MESSAGE_SECRET")
@@ -53,4 +54,5 @@ fun uMengRealInit() {
         //同意隐私政策
         SharedPreferencesUtils.getInstance().putBoolean("IS_AGREE_PRIVACY", true)
     }
+    executor.shutdown()
 }
