@@ -85,6 +85,9 @@ public class DrivingRouteOverlay extends RouteOverlay {
                     dbLatLngs.addAll(latlist);
                 }
             }
+            if (dbLatLngs.size() < 2) {
+                return overlayOptionses;
+            }
 
             //画断虚线
             OverlayOptions ooPolyline = new PolylineOptions().points(dbLatLngs)

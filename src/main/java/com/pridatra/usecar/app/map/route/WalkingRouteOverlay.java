@@ -86,6 +86,9 @@ public class WalkingRouteOverlay extends RouteOverlay {
                     dbLatLngs.addAll(latlist);
                 }
             }
+            if (dbLatLngs.size() < 2) {
+                return overlayOptionses;
+            }
             //画断虚线
             OverlayOptions ooPolyline = new PolylineOptions().points(dbLatLngs)
                     .dottedLine(true)
