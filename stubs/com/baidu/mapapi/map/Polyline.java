@@ -11,4 +11,8 @@ public final class Polyline extends Overlay {
     int width;
     boolean dotted;
     BitmapDescriptor texture;
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
 }

@@ -94,8 +94,7 @@ public class DrivingRouteOverlay extends RouteOverlay {
                     .dottedLine(true)
                     .width(5)
                     .customTexture(BitmapDescriptorFactory.fromAssetWithDpi("walk_line.png")).zIndex(0);
-            // This polyline is the only overlay built. No markers exist, so zoomToFit has no
-            // positions to fit.
+            // This polyline is the only overlay built; zoomToFit fits the map to its points.
             overlayOptionses.add(ooPolyline);
         }
 

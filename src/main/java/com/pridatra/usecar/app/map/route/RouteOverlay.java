@@ -5,6 +5,8 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.OverlayOptions;
+import com.baidu.mapapi.map.Polyline;
+import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.baidu.mapapi.search.core.RouteLine;
 
@@ -81,12 +83,17 @@ public abstract class RouteOverlay implements BaiduMap.OnMarkerClickListener, Ba
             return;
         }
 
-        // Only Marker overlays contribute points; polylines are ignored.
+        // Marker positions and polyline points contribute to the bounds.
         if (overlays.size() > 0) {
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Overlay marker : overlays) {
                 if(marker instanceof Marker) builder.include(((Marker)marker).getPosition());
+                else if (marker instanceof Polyline) {
+                    for (LatLng point : ((Polyline) marker).getPoints()) {
+                        builder.include(point);
+                    }
+                }
             }
 
             baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()));

@@ -94,8 +94,7 @@ public class WalkingRouteOverlay extends RouteOverlay {
                     .dottedLine(true)
                     .width(5)
                     .customTexture(BitmapDescriptorFactory.fromAssetWithDpi("walk_line.png")).zIndex(0);
-            // This polyline is the only overlay built. With no markers, zoomToFit finds no
-            // positions to include.
+            // This polyline is the only overlay built; zoomToFit fits the map to its points.
             overlayOptionses.add(ooPolyline);
         }
         return overlayOptionses;
