@@ -131,6 +131,8 @@ public class DownLoadService extends Service {
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
                         cancelNotification();
+                        ToastUtils.showToast("下载失败");
+                        stopSelf();
                     }
                 });
     }
@@ -178,7 +180,7 @@ public class DownLoadService extends Service {
         // context is assigned here, so showNotification, isSignedLikeThisApp and installApk depend
         // on onStartCommand having run.
         context = this;
-        Bundle bundle = intent.getExtras();
+        Bundle bundle = intent != null ? intent.getExtras() : null;
 
         // Without extras, nothing is downloaded. A missing "update_version_code" leaves
         // versionCode at its previous value, which starts at 0.
