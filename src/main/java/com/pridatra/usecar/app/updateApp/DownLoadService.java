@@ -130,6 +130,7 @@ public class DownLoadService extends Service {
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable throwable) {
+                        unsubscribe();
                         cancelNotification();
                         ToastUtils.showToast("下载失败");
                         stopSelf();

@@ -35,7 +35,7 @@ public abstract class DownloadCallback implements Callback<ResponseBody> {
         subscribeToProgress();
     }
 
-    private void unsubscribe() {
+    protected void unsubscribe() {
         if (!subscriptions.isUnsubscribed()) {
             subscriptions.unsubscribe();
         }
@@ -83,11 +83,13 @@ public abstract class DownloadCallback implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            // Errors while writing are only printed. onFailure is not called for them, and the
-            // subscription stays active.
+            // Errors while writing are printed, the subscription is released and onFailure is
+            // called with them.
             saveResponseToFile(response);
         } catch (Exception e) {
             e.printStackTrace();
+            unsubscribe();
+            onFailure(call, e);
         }
     }
 
