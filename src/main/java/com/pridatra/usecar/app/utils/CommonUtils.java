@@ -229,11 +229,11 @@ public class CommonUtils {
     }
 
     public static String formatCount(int a) {
-        if (a > 0 && a < 1000) {
+        if (a < 1000) {
             return "" + a;
         }else if(a >= 1000 && a < 10000) {
-            // Integer division truncates, so 2500 gives "2k+". Zero and negative counts fall
-            // through to "1w+".
+            // Integer division truncates, so 2500 gives "2k+". Zero and negative counts are
+            // shown as they are.
             return a / 1000 + "k+";
         }else {
             return "1w+";
