@@ -168,7 +168,7 @@ public class ImageUtils2 {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);// 质量压缩方法，把压缩后的数据存放到baos中
         // size is in KiB with integer division, so with size 100 up to 103,423 bytes still passes.
         // Quality runs 100, 100, 90, 80… because the first pass repeats the initial encode.
-        while (baos.toByteArray().length / 1024 > size) { // 循环判断如果压缩后图片是否大于指定大小,大于继续压缩
+        while (baos.toByteArray().length / 1024 > size && options >= 0) { // 循环判断如果压缩后图片是否大于指定大小,大于继续压缩
             baos.reset();// 重置baos即清空baos
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 10;// 每次都减少10
