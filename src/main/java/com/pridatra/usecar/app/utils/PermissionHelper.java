@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.Settings;
 import android.view.Window;
 import android.view.WindowManager;
@@ -105,7 +106,22 @@ public class PermissionHelper {
      * 权限请求：请求系统级弹窗权限
      */
     public static void requestSystemAlertWindowPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
-        requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.SYSTEM_ALERT_WINDOW); // 系统级弹窗权限
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.SYSTEM_ALERT_WINDOW); // 系统级弹窗权限
+            return;
+        }
+        // 系统级弹窗权限只能通过系统设置页授予
+        PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onGranted() {
+                listener.onSuccess();
+            }
+
+            @Override
+            public void onDenied() {
+                listener.onFailure();
+            }
+        });
     }
 
     /**
