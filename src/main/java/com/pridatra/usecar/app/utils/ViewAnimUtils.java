@@ -85,8 +85,8 @@ public class ViewAnimUtils {
      */
     @RequiresApi(api = 21)
     public static Animator createRevealAnimator2(View view, boolean show, int cx, int cy, Animator.AnimatorListener listen) {
-        // Throws on SDK 21 and below, so this only runs on 22 or later.
-        if (Build.VERSION.SDK_INT <= 21) {
+        // Throws below SDK 21, so this only runs on 21 or later.
+        if (Build.VERSION.SDK_INT < 21) {
             throw new RuntimeException("createRevealAnimator(),必须在api=21 以上使用");
         }
 
