@@ -18,6 +18,8 @@ public class BluetoothController {
     private static BluetoothController instance;
     private Activity activity;
     private String version, macAddress, pinCode, securityCode;
+    private BoxRadio radio;
+    private int pendingCommand;
 
     public static void initialize(Activity activity) {
         getInstance().activity = activity;
@@ -40,10 +42,18 @@ public class BluetoothController {
     private final BoxRadio.Listener answers = new BoxRadio.Listener() {
         @Override
         public void onLink(boolean linked) {
+            // No link for the current radio: the command fails and the radio closes. A closed
+            // radio's link-down comes after radio was cleared and is ignored.
+            if (!linked && radio != null) {
+                onAnswer(pendingCommand, BoxRadio.NO_LINK);
+            } else if (radio != null) {
+                radio.send(pendingCommand);
+            }
         }
 
         @Override
         public void onAnswer(int command, int result) {
+            closeRadio();
             boolean done = result == BoxRadio.DONE;
             if (command == BoxRadio.LOCK) {
                 ToastUtils.show(done ? "关门成功" : "关门失败");
@@ -63,10 +73,18 @@ public class BluetoothController {
     }
 
     private void send(int command) {
-        BoxRadio radio = new BoxRadio(macAddress, securityCode, answers);
+        closeRadio();
+        pendingCommand = command;
+        radio = new BoxRadio(macAddress, securityCode, answers);
         radio.open();
-        radio.send(command);
-        radio.close();
+    }
+
+    private void closeRadio() {
+        BoxRadio r = radio;
+        radio = null;
+        if (r != null) {
+            r.close();
+        }
     }
 
     public void disconnect() {
@@ -76,6 +94,7 @@ public class BluetoothController {
     }
 
     public void destroy() {
+        closeRadio();
         disconnect();
         activity = null;
         instance = null;
