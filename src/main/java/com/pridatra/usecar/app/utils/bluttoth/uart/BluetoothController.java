@@ -79,6 +79,7 @@ public class BluetoothController {
     }
 
     public void onDestroy() {
+        disconnect();
         activity = null;
         instance = null;
     }
