@@ -115,7 +115,7 @@ public class CustomTitlebar extends RelativeLayout {
         subtitle = ta.getString(8);
         subtitleColor = ta.getColor(9, Color.GRAY);
         //left
-        leftBackId = ta.getResourceId(6, R.id.titlebar_item_left_back);
+        leftBackId = ta.getResourceId(6, NO_VALUE);
         itemTextSize = ta.getDimensionPixelSize(13, spToPx(context, 14));
         itemTextColor = ta.getColor(12, Color.GRAY);
         itemPadding = ta.getDimensionPixelSize(11, dpToPx(context, 5));
@@ -172,8 +172,8 @@ public class CustomTitlebar extends RelativeLayout {
     private TextView createTextView(String text) {
         TextView textView = new TextView(getContext());
         textView.setGravity(Gravity.CENTER);
-        textView.setPadding(dpToPx(getContext(), itemPadding), dpToPx(getContext(), itemPadding), dpToPx(getContext(), itemPadding),
-                dpToPx(getContext(), itemPadding));
+        textView.setPadding(itemPadding, itemPadding, itemPadding,
+                itemPadding);
         textView.setText(text);
         textView.setTextColor(itemTextColor);
         // itemTextSize is already in pixels, so the unit is PX.
@@ -184,8 +184,8 @@ public class CustomTitlebar extends RelativeLayout {
     private TextView createColoredTextView(String text, ColorStateList color, int dimenSpId) {
         TextView textView = new TextView(getContext());
         textView.setGravity(Gravity.CENTER);
-        textView.setPadding(dpToPx(getContext(), itemPadding), dpToPx(getContext(), itemPadding), dpToPx(getContext(), itemPadding),
-                dpToPx(getContext(), itemPadding));
+        textView.setPadding(itemPadding, itemPadding, itemPadding,
+                itemPadding);
         textView.setText(text);
         textView.setTextColor(color);
         // dimenSpId is used as a number of sp, not as a resource id. At a scaled density of 3, a
@@ -296,7 +296,7 @@ public class CustomTitlebar extends RelativeLayout {
 
     public void clearLeftViews() {
         for (View item : leftViews) {
-            removeView(item);
+            leftContainer.removeView(item);
         }
         lastLeftId = NO_VALUE;
         leftViews.clear();
@@ -304,7 +304,7 @@ public class CustomTitlebar extends RelativeLayout {
 
     public void clearRightViews() {
         for (View item : rightViews) {
-            removeView(item);
+            rightContainer.removeView(item);
         }
         lastRightId = NO_VALUE;
         rightViews.clear();
@@ -325,7 +325,7 @@ public class CustomTitlebar extends RelativeLayout {
     }
 
     public void setBackgroundAlpha(int alpha) {
-        Drawable background = getBackground();
+        Drawable background = titleBar.getBackground();
         background.setAlpha(alpha);
     }
 
