@@ -87,8 +87,10 @@ public class FoldView extends LinearLayout {
                 Long bLong = Long.valueOf(o2.getCreateTime());
                 if (aLong > bLong) {
                     return -1;
-                }else {
+                }else if (aLong < bLong) {
                     return 1;
+                }else {
+                    return 0;
                 }
             }
         });
