@@ -57,12 +57,12 @@ public class LabelTextView extends LinearLayout {
             int defaultHeight = (int) k.a(getContext(), 55);
             int heigth = (int) typedArray.getDimension(3,defaultHeight);
 
-            // This pixel count is later passed to setTextSize as sp. The fallback of 15 therefore
-            // ends up as 15sp.
-            float titleTextSize = typedArray.getDimensionPixelSize(7,15);
+            // This pixel count is later passed to setTextSize as px. The fallback of 15sp is
+            // converted to pixels here.
+            float titleTextSize = typedArray.getDimensionPixelSize(7,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,15,getResources().getDisplayMetrics()));
             int titleTextColor = typedArray.getColor(6,Color.parseColor("#333333"));
 
-            float contentTextSize = typedArray.getDimensionPixelSize(2,13);
+            float contentTextSize = typedArray.getDimensionPixelSize(2,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,13,getResources().getDisplayMetrics()));
 
             int contentTextHitColor = typedArray.getColor(6,Color.parseColor("#999999"));
 
@@ -83,7 +83,7 @@ public class LabelTextView extends LinearLayout {
             titleView.setGravity(Gravity.CENTER_VERTICAL);
             titleView.setSingleLine(true);
             titleView.setPadding(padding,padding,padding,padding);
-            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP,titleTextSize);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX,titleTextSize);
             titleView.setEllipsize(TextUtils.TruncateAt.END);
             titleView.setTextColor(titleTextColor);
             titleView.setText(title);
@@ -97,7 +97,7 @@ public class LabelTextView extends LinearLayout {
             contentView.setLayoutParams(params2);
             contentView.setGravity(Gravity.CENTER_VERTICAL);
             contentView.setTextColor(contentTextHitColor);
-            contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP,contentTextSize);
+            contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX,contentTextSize);
             contentView.setEllipsize(TextUtils.TruncateAt.END);
             contentView.setText(content);
             addView(contentView);
