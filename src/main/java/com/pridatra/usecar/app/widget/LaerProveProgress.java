@@ -292,6 +292,8 @@ public class LaerProveProgress extends View {
             animator.cancel();
         }
         progress = 0;
+        progressWidth = 0;
+        invalidate();
     }
     public static final int ANIMATION_DURATION = 800; //进度条动画时长
     public static final int ANIMATION_DURATION_MAX = 20000;
