@@ -307,6 +307,7 @@ public class PayWayView extends LinearLayout {
                     adapter.setCurrentSelectedPosition(0);
                     break;
             }
+            adapter.setThreePayMoneyStr(getThreeMoneyString());
         }
         setButtonTips();
     }
