@@ -55,8 +55,8 @@ public class ScollerLinearLayout extends LinearLayout {
             default:
                 break;
         }
-        lastX = x;
-        lastY = y;
+        lastX = (int) event.getRawX();
+        lastY = (int) event.getRawY();
         downX = x;
         downY = y;
         return super.onInterceptTouchEvent(event);
