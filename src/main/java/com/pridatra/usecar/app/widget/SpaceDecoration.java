@@ -105,12 +105,12 @@ public class SpaceDecoration extends RecyclerView.ItemDecoration {
             // 如果是水平方向的
             final float shina = parent.getHeight() / (float) spanCount;
             float back = (parent.getHeight() - spacing * (spanCount + (includeEdge ? 1 : -1))) / (float) spanCount; // back为view本来的高度
-            // Same split as the vertical case, using height. The start-side share goes to bottom
-            // and the remainder to top.
-            outRect.bottom = (int) ((includeEdge ? spacing : 0)
+            // Same split as the vertical case, using height. The start-side share goes to top
+            // and the remainder to bottom.
+            outRect.top = (int) ((includeEdge ? spacing : 0)
                     + (spacing + back) * spanIndex
-                    - spanIndex * shina); // 该view在span的bottom位置
-            outRect.top = (int) (shina - outRect.bottom - back); // 该view在span的top位置
+                    - spanIndex * shina); // 该view在span的top位置
+            outRect.bottom = (int) (shina - outRect.top - back); // 该view在span的bottom位置
 
             if (position - 0 < spanCount) { // left edge
                 if (includeStart) {
