@@ -89,6 +89,10 @@ public class SpringFrameLayout extends FrameLayout {
         if (animator != null && animator.isRunning()) {
             animator.cancel();
             setLayout(0);
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+                touchStartY = (int) ev.getRawY();
+                startRawY = ev.getRawY();
+            }
             return false;
         }
 
@@ -174,6 +178,7 @@ public class SpringFrameLayout extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
 
 
                 // Keyframes go offset → 0 → offset/3 → 0, which gives a small rebound. For
