@@ -68,7 +68,7 @@ public class SupperLoopTextView extends View {
         displayMetrics = getContext().getResources().getDisplayMetrics();
         textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, displayMetrics);
 
-        getContext().obtainStyledAttributes(attrs, R.styleable.SupperLoopTextView);
+        getContext().obtainStyledAttributes(attrs, R.styleable.SupperLoopTextView).recycle();
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.FILL);
