@@ -24,7 +24,9 @@ import com.pridatra.usecar.mvp.model.entity.WaterModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 public class WaterFlake extends FrameLayout {
@@ -57,6 +59,7 @@ public class WaterFlake extends FrameLayout {
     private Random random = new Random();
     private boolean stealMode = false;
     private boolean selfMode = false;
+    private final Map<View, Animator> floatAnimators = new HashMap<>();
 
     public WaterFlake(@NonNull Context context) {
         this(context, null);
@@ -87,9 +90,20 @@ public class WaterFlake extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (Animator floatAnimator : floatAnimators.values()) {
+            floatAnimator.start();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         this.clearAnimation();
+        for (Animator floatAnimator : floatAnimators.values()) {
+            floatAnimator.cancel();
+        }
     }
 
     @Override
@@ -109,6 +123,10 @@ public class WaterFlake extends FrameLayout {
         this.treeBottomX = x;
         this.treeBottomY = y;
         if (this.models != null && !this.models.isEmpty()) {
+            for (Animator floatAnimator : floatAnimators.values()) {
+                floatAnimator.cancel();
+            }
+            floatAnimators.clear();
             removeAllViews();
             post(() -> populate(models));
         }
@@ -152,6 +170,10 @@ public class WaterFlake extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 removeView(view);
+                Animator floatAnimator = floatAnimators.remove(view);
+                if (floatAnimator != null) {
+                    floatAnimator.cancel();
+                }
                 Object tag = view.getTag(R.string.water_position);
                 if (tag instanceof Point) {
                     freePoints.add((Point) tag);
@@ -287,6 +309,7 @@ public class WaterFlake extends FrameLayout {
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setRepeatCount(ValueAnimator.INFINITE);
+        floatAnimators.put(view, animator);
         animator.start();
     }
 
