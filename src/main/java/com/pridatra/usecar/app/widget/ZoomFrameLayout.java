@@ -236,6 +236,7 @@ public class ZoomFrameLayout extends LinearLayout {
                 updateProgress();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 baseHeight = 0;
                 settle();
                 break;
