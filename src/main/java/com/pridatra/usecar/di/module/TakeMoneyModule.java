@@ -7,7 +7,6 @@ import com.pridatra.usecar.contract.DepositRefundContract;
 import dagger.Module;
 import dagger.Provides;
 
-@a_2
 @Module
 public class TakeMoneyModule {
     private DepositRefundContract.View2 view;
@@ -19,6 +18,7 @@ public class TakeMoneyModule {
             this.view = view;
     }
 
+    @a_2
     @Provides
     public DepositRefundContract.View2 getView() {
         return view;
@@ -28,6 +28,7 @@ public class TakeMoneyModule {
      * Exposes the given TakeMoneyModel as DepositRefundContract.Model without wrapping or copying
      * it.
      */
+    @a_2
     @Provides
     public DepositRefundContract.Model provideModel(TakeMoneyModel model) {
         return model;
