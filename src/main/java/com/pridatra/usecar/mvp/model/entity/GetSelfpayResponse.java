@@ -265,11 +265,13 @@ public class GetSelfpayResponse {
                     // later payment times sort first
                     @Override
                     public int compareTo(DebitBean another) {
-                        // Returns -1 only when this entry's logpayTime is strictly greater than
-                        // the other's. Every other case returns 0, and the method never returns 1.
+                        // Returns -1 when this entry's logpayTime is strictly greater than
+                        // the other's, 1 when it is smaller, and 0 when they are equal.
                         int ret=0;
                         if (getLogpayTime()>another.getLogpayTime()){
                             ret=-1;
+                        }else if (getLogpayTime()<another.getLogpayTime()){
+                            ret=1;
                         }else {
                             ret=0;
                         }
