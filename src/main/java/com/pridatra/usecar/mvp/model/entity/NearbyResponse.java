@@ -3,6 +3,8 @@ package com.pridatra.usecar.mvp.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,7 +118,7 @@ public class NearbyResponse {
             parcel.writeList(friendsInfo);
         }
 
-        public static class FriendsInfoBean {
+        public static class FriendsInfoBean implements Serializable {
 
             private String phone;
             private String nickname;
