@@ -3,6 +3,7 @@ package com.pridatra.usecar.mvp.model.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,7 +116,7 @@ public class NewFriendsResponse {
             parcel.writeList(list);
         }
 
-        public static class listBean {
+        public static class listBean implements Serializable {
 
             /**
              * customerId is a String here, unlike the int used in the nearby list.
