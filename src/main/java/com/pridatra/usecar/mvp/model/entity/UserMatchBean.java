@@ -6,8 +6,9 @@ package com.pridatra.usecar.mvp.model.entity;
 
 public class UserMatchBean {
 
-    // the type argument is not stored; type keeps its default ""
+    // the type argument is stored along with the other fields
     public UserMatchBean(String type, String friendsCount, String ownOrderCount, String nickname, String imgURL) {
+        this.type = type;
         // Field initializers run before this body, so the arguments replace the "0" and ""
         // defaults, including with null when null is passed.
         this.friend = friendsCount;
@@ -21,12 +22,12 @@ public class UserMatchBean {
     private String nickname = "";
     private String portrait = "";
     /**
-     * Only ever assigned here, so getType always returns "".
+     * Keeps "" unless the five-argument constructor sets it.
      */
     private String type = "";
 
     /**
-     * Same assignments as the five-argument constructor; the defaults above are always
+     * Same assignments as the five-argument constructor except type; the other defaults above are always
      * overwritten.
      */
     public UserMatchBean(String friend, String own, String nickname, String portrait) {
