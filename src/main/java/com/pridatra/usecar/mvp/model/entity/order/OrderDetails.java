@@ -57,7 +57,7 @@ public class OrderDetails {
             this.driveTime = driveTime;
         }
 
-        public void setOrderAmount(int orderAmount) {
+        public void setOrderAmount(double orderAmount) {
             this.orderAmount = orderAmount;
         }
 
