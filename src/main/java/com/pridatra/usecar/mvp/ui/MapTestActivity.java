@@ -167,4 +167,10 @@ public class MapTestActivity extends BaseActivity implements LocationCallback {
 
         mBaiduMap.animateMapStatus(statusUpdate);
     }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.stopLocation();
+        super.onDestroy();
+    }
 }
