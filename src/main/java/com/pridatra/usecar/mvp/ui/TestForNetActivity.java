@@ -49,6 +49,7 @@ public class TestForNetActivity extends BaseActivity<DataPresenter> implements U
     private TakePhoto takePhoto;
     private String upToken;
     private InvokeParam invokeParam;
+    private TakePhoto.TakeResultListener takeResultListener;
 
     @Override
     public int c0() {
@@ -65,7 +66,7 @@ public class TestForNetActivity extends BaseActivity<DataPresenter> implements U
         d.loadUploadToken();
         // Binding through TakePhotoInvocationHandler routes TakePhoto calls through this
         // activity's invoke() for permission checks.
-        takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, new TakePhoto.TakeResultListener() {
+        takePhoto = (TakePhoto) TakePhotoInvocationHandler.of(this).bind(new TakePhotoImpl(this, takeResultListener = new TakePhoto.TakeResultListener() {
             @Override
             public void takeSuccess(TResult result) {
                 String compressPath = result.getImage().getCompressPath();
@@ -189,6 +190,13 @@ public class TestForNetActivity extends BaseActivity<DataPresenter> implements U
             this.invokeParam = invokeParam;
         }
         return type;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, takeResultListener);
     }
 
     @Override
