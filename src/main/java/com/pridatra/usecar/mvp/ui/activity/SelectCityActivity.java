@@ -87,12 +87,12 @@ public class SelectCityActivity extends BaseActivity<CityPresenter> implements C
 
     @Override
     public void showContent() {
-        loadService.showRetry();
+        loadService.showContent();
     }
 
     @Override
     public void showError() {
-        loadService.showEmpty();
+        loadService.showRetry();
     }
 
     @Override
