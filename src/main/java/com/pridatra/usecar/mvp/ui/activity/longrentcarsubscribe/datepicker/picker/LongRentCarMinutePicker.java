@@ -116,7 +116,7 @@ public class LongRentCarMinutePicker extends WheelPicker<PickerItem> implements 
                 return items.get(position).getValue();
             } else {
                 Calendar calendar = Calendar.getInstance();
-                return String.valueOf(calendar.get(Calendar.HOUR_OF_DAY));
+                return numberFormat.format(calendar.get(Calendar.MINUTE));
             }
         } else {
             return selectedMinute;
