@@ -149,7 +149,7 @@ public class LongRentCarMonthAndDayPicker extends WheelPicker<PickerItem> implem
                 return items.get(position).getValue();
             } else {
                 Calendar calendar = Calendar.getInstance();
-                return calendar.get(Calendar.MONTH) + "-" + calendar.get(Calendar.DAY_OF_MONTH);
+                return formatMonthDay(calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
             }
         } else {
             return selectedMonthAndDay;
