@@ -53,7 +53,7 @@ public class StationCycle {
         }
 
         public void setCycleNumber(int cycleNumber) {
-            this.days = cycleNumber;
+            this.cycleNumber = cycleNumber;
         }
 
         public String getMoney() {
@@ -73,7 +73,7 @@ public class StationCycle {
         }
 
         public void setDays(int days) {
-            this.cycleNumber = days;
+            this.days = days;
         }
 
         public void setMoney(String money) {
