@@ -134,7 +134,10 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 reasonOtherViewHolder.mIvReason.setImageDrawable(context.getResources().getDrawable(R.drawable.unchecked_gray));
                 reasonOtherViewHolder.mflEdit.setVisibility(View.GONE);
             }
-            reasonOtherViewHolder.mEtReason.addTextChangedListener(new TextWatcher() {
+            if (reasonOtherViewHolder.mWatcher != null) {
+                reasonOtherViewHolder.mEtReason.removeTextChangedListener(reasonOtherViewHolder.mWatcher);
+            }
+            reasonOtherViewHolder.mWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -153,7 +156,8 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     String count = String.valueOf(otherReason.length()) +"/100";
                     ((ReasonOtherViewHolder) holder).mTvCount.setText(count);
                 }
-            });
+            };
+            reasonOtherViewHolder.mEtReason.addTextChangedListener(reasonOtherViewHolder.mWatcher);
             reasonOtherViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -197,6 +201,7 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView  mTvCount;
         @BindView(R.id.fl_edit)
         FrameLayout mflEdit;
+        TextWatcher mWatcher;
 
         public ReasonOtherViewHolder(View itemView) {
             super(itemView);
