@@ -33,16 +33,17 @@ public class CarReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Context context;
 
     /**
-     * Only entries with keys above 3 are shown, in the order the map iterates them.
+     * Only entries with keys 3 through 7 are shown, in ascending key order.
      */
     public CarReportAdapter(Context context, HashMap<Integer, ImageQiniuBeen> remotesMap, int maxCount) {
         this.maxCount = maxCount;
         this.context = context;
         // Clears the list so it holds only entries taken from remotesMap.
         images.clear();
-        for (Map.Entry<Integer, ImageQiniuBeen> entry : remotesMap.entrySet()) {
-            if (entry.getKey() > 3) {
-                images.add(entry.getValue());
+        for (int i = 3; i < 8; i++) {
+            ImageQiniuBeen bean = remotesMap.get(i);
+            if (bean != null) {
+                images.add(bean);
             }
         }
     }
