@@ -166,7 +166,7 @@ public class CheckAdapter extends RecyclerView.Adapter {
             } else {
                 items.get(i).setPass(true);
                 switch (items.get(i).getCode()) {
-                    case "gea":
+                    case "gear":
                         items.get(i).setStatusDesc("档位在 N 档");
                         break;
                     case "light":
