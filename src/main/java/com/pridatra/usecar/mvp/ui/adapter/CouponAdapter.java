@@ -206,6 +206,9 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         couponHolder.weekView.setText(builder.toString());
                     }
                     builder.delete(0, builder.length());
+                } else {
+                    couponHolder.meetView.setVisibility(View.GONE);
+                    couponHolder.weekView.setVisibility(View.GONE);
                 }
 
                 //城市
