@@ -88,9 +88,9 @@ public class FlowsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        // Positions 0 to 3 are flow rows. Position 4 is the end row that getItemCount adds for
-        // exactly four flows.
-        if (position <= 3) return typeItem;
+        // Positions inside the flow list are flow rows. Position 4 is the end row that
+        // getItemCount adds for exactly four flows.
+        if (position < flows.size()) return typeItem;
         return typeEnd;
     }
 
