@@ -3,6 +3,7 @@ package com.pridatra.usecar.mvp.ui.adapter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.jess.arms.h.d.a_2;
 import com.jess.arms.h.d.c.c_2;
@@ -57,9 +58,11 @@ public class FriendSearchAdapter extends a_2<AddFriendByPhoneResponse.BodyBean> 
                 holder.getView(R.id.add_ok).setVisibility(View.GONE);
             }
         }
-        // With an empty portrait the head view is left untouched.
+        // With an empty portrait the head view is cleared.
         if (!TextUtils.isEmpty(item.getPortrait())){
             holder.b(R.id.head, item.getPortrait());
+        }else {
+            ((ImageView) holder.getView(R.id.head)).setImageDrawable(null);
         }
         if (!TextUtils.isEmpty(item.getNickname())){
             holder.setText(R.id.name,item.getNickname());
