@@ -35,6 +35,8 @@ public class InfringeListAdapter extends a_2<InfringeListBean> {
         if (!TextUtils.isEmpty(bean.getGetTime())) {
             // Only the date is shown here, with no hours or minutes.
             holder.setText(R.id.tv_time, DateUtils2.formatDate(DateUtils2.parseDate(bean.getGetTime()), "yyyy-MM-dd"));
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
 
         // Cleared first so no text from the previous row is left in front of this row's state.
