@@ -22,7 +22,7 @@ public class NewFriendAdapter extends a_2<NewFriendsResponse.BodyBean.listBean> 
     @Override
     protected void a(c_2 holder, NewFriendsResponse.BodyBean.listBean bean, int position) {
 
-        if (position == h_3.size()) {
+        if (position == h_3.size() - 1) {
             holder.getView(R.id.line).setVisibility(View.VISIBLE);
             holder.getView(R.id.line_top).setVisibility(View.GONE);
         } else if (position == 0) {
