@@ -15,8 +15,8 @@ import java.util.List;
 
 public class PayWayAdapter2 extends a_2<PayWayBean> {
     /**
-     * Icon used as the Glide placeholder or the fallback. Because it is a field, a code outside
-     * the three handled below keeps the icon chosen for the row bound before it.
+     * Icon used as the Glide placeholder or the fallback. A code outside the three handled
+     * below is reset to this field's initial icon.
      */
     private int defaultIconRes = R.drawable.paytreasuretopay;
     OnPayWaySelectListener listener;
@@ -35,7 +35,7 @@ public class PayWayAdapter2 extends a_2<PayWayBean> {
 
     @Override
     protected void a(c_2 holder, PayWayBean item, int position) {
-        // Maps the server code to a local icon, and unknown codes leave it unchanged. Switching on
+        // Maps the server code to a local icon, and unknown codes get the initial icon. Switching on
         // a String throws NullPointerException when getCode() is null.
         switch (item.getCode()) {
             case "1001":
@@ -46,6 +46,9 @@ public class PayWayAdapter2 extends a_2<PayWayBean> {
                 break;
             case "1006":
                 defaultIconRes = R.drawable.wallet_ywt;
+                break;
+            default:
+                defaultIconRes = R.drawable.paytreasuretopay;
                 break;
         }
 
