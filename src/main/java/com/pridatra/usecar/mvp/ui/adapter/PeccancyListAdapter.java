@@ -73,6 +73,8 @@ public class PeccancyListAdapter extends a_2<DetailBean> {
         //违章时间
         if (!TextUtils.isEmpty(bean.getInfringeDate())) {
             holder.setText(R.id.peccancy_time, DateUtils2.formatDate(DateUtils2.parseDate(bean.getInfringeDate()), "yyyy-MM-dd HH:mm"));
+        } else {
+            holder.setText(R.id.peccancy_time, "");
         }
 
         // The click repeats the display test. A row with a certificate opens the proof screen with
