@@ -54,7 +54,7 @@ public class PledgeAdapter extends RecyclerView.Adapter<PledgeAdapter.ItemViewHo
 
         // The money_layout background must be a GradientDrawable, or the cast throws. Even and odd
         // positions alternate the tint.
-        GradientDrawable background =  (GradientDrawable) holder.mRvMoney.getBackground();
+        GradientDrawable background =  (GradientDrawable) holder.mRvMoney.getBackground().mutate();
         // 设置背景
         if (position % 2 == 0) {
             background.setColor(TEXT_BG_COLOR_EVEN);
