@@ -124,6 +124,7 @@ public class StationDetailAdapter extends RecyclerView.Adapter<StationDetailAdap
             holder.mIvCarRed.setVisibility(View.GONE);
         }
         if (vehicle.getVehicleSeats() > 0) {
+            holder.mTvCarSit.setVisibility(View.VISIBLE);
             holder.mTvCarSit.setText(String.format("%s座", vehicle.getVehicleSeats()));
         } else {
             holder.mTvCarSit.setVisibility(View.GONE);
