@@ -199,6 +199,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // A seat count of 0 or less hides the seats text.
             if (vehicle.getVehicleSeats() > 0) {
+                ((VehicleViewHolder) holder).seatsText.setVisibility(View.VISIBLE);
                 ((VehicleViewHolder) holder).seatsText.setText(String.format("%s座", vehicle.getVehicleSeats()));
             } else {
                 ((VehicleViewHolder) holder).seatsText.setVisibility(View.INVISIBLE);
