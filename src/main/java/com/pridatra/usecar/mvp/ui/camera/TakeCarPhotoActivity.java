@@ -206,9 +206,9 @@ public class TakeCarPhotoActivity extends BaseActivity {
         }
 
 
-        // Only TYPE_LEFT and TYPE_RIGHT pass this check. The duration is the time since the last
+        // Only TYPE_BACK, TYPE_LEFT and TYPE_RIGHT pass this check. The duration is the time since the last
         // onResume: resumed at 10000 ms and paused at 13500 ms records 3500.
-        if (photoType > 0) {
+        if (detailSite > 0) {
             if (photoAction == ACTION_PICK_UP) {
                 AnalyticsUtils.getInstance().recordPickUpPhotoDuration(stopTime-resumeTime,detailSite);
             }else if (photoAction == ACTION_RETURN){
