@@ -67,8 +67,12 @@ public class NavigationDialog extends BaseDialog {
         //获取起点经纬度
         String myLatitude = SharedPreferencesUtils.getInstance().getStringValue("my_latitude");
         String myLongitude = SharedPreferencesUtils.getInstance().getStringValue("my_longitude");
-        // The start coordinates are read on every click. All three buttons, cancel included, go
+        // The start coordinates are read on every click. The two map buttons go
         // through this check. Without both values only the toast shows and the dialog stays open.
+        if (view.getId() == R.id.tv_cancle) {
+            dismiss();
+            return;
+        }
         if (!TextUtils.isEmpty(myLatitude)&&!TextUtils.isEmpty(myLongitude)){
             switch (view.getId()) {
                 case R.id.tv_baidu://百度地图
