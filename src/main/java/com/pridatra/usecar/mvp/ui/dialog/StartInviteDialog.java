@@ -106,12 +106,12 @@ public class StartInviteDialog extends BaseDialog {
                     @Override
                     public void run() {
 
-                        LogUtils.debug("BitmapSize: " + qrBitmap.getWidth() + "   " + qrBitmap.getHeight());
-                        LogUtils.debug("ImageSize: " + ivQRCode.getWidth() + "   " + ivQRCode.getHeight());
-
                         StartInviteDialog dialog = selfRef.get();
 
-                        if (null != dialog && dialog.isShowing()) {
+                        if (null != dialog && dialog.isShowing() && null != qrBitmap) {
+                            LogUtils.debug("BitmapSize: " + qrBitmap.getWidth() + "   " + qrBitmap.getHeight());
+                            LogUtils.debug("ImageSize: " + ivQRCode.getWidth() + "   " + ivQRCode.getHeight());
+
                             ivQRCode.setImageBitmap(qrBitmap);
                         }
                     }
