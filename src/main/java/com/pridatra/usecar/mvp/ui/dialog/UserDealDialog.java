@@ -51,6 +51,7 @@ public class UserDealDialog extends BaseDialog {
         // on a cache miss.
         content.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         content.loadUrl(url);
+        mTvTitle.setText(title);
     }
 
     @OnClick({R.id.tv_agree, R.id.tv_disagree})
