@@ -134,10 +134,18 @@ public class MsgFragment extends d_2<MessagePresenter>
             firstLoad = false;
             adapter.refreshData(activities);
             hideLoading();
+            if (activities.size() == 0) {
+                showEmpty();
+            } else if (activities.size() < pageSize) {
+                noMoreData = true;
+                LogUtils.log("msglog.............", ".数据加载完毕展示为布局...");
+                adapter.showFooter();
+            }
         } else {
             // pageIndex is 1 after a pull-down refresh or a retry tap, so the list is replaced
             // rather than appended. An empty page shows the empty state instead of a footer.
             if (pageIndex == 1) {
+                mRlRefresh.removeCallbacks(finishRefreshRunnable);
                 hideLoading();
                 mRlRefresh.d();
                 mRlRefresh.c();
