@@ -212,7 +212,7 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
     @Override
     public void onPaySuccess() {
         ToastUtils.show("支付成功");
-        if (mLoadDialog != null && mPayDialog.isShowing()) {
+        if (mPayDialog != null && mPayDialog.isShowing()) {
             mPayDialog.dismiss();
         }
         mPageIndex = 1;
