@@ -118,7 +118,7 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
     private long listenId;
     private int stationId;
 
-    private StationDetailsMaterialDesignFragment() {
+    public StationDetailsMaterialDesignFragment() {
     }
 
     private void updateRemindButton(int status) {
@@ -484,6 +484,10 @@ public class StationDetailsMaterialDesignFragment extends g_2<ListenPresenter2> 
 
     @Override
     public void onCancelListenSuccess(CancleListenResponse response) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // After cancelling, the button returns to the plain reminder state (2).
         updateRemindButton(2);
         //取消听车
