@@ -203,6 +203,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
                 LogUtils.d("dev.......onItemClick...", "...positon......" + position);
                 // Grid positions start at map key 3. Grid item 1 is key 4.
                 currentPosition = position + 3;
+                currentPhotoPath = "";
                 if (photos.get(currentPosition) != null && !TextUtils.isEmpty(photos.get(currentPosition).getQiNiuPath())) {
                     currentPhotoPath = photos.get(currentPosition).getQiNiuPath();
 
@@ -421,6 +422,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
                     //埋点
                     AnalyticsUtils.getInstance().trackLeftClickPickup();
                 }
+                currentPhotoPath = "";
                 if (photos.get(0) != null && !TextUtils.isEmpty(photos.get(0).getQiNiuPath())) {
                     currentPhotoPath = photos.get(0).getQiNiuPath();
 
@@ -436,6 +438,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
                     //埋点
                     AnalyticsUtils.getInstance().trackRightClickPickup();
                 }
+                currentPhotoPath = "";
                 if (photos.get(1) != null && !TextUtils.isEmpty(photos.get(1).getQiNiuPath())) {
                     currentPhotoPath = photos.get(1).getQiNiuPath();
 
@@ -451,6 +454,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
                     //埋点
                     AnalyticsUtils.getInstance().trackBackClickPickup();
                 }
+                currentPhotoPath = "";
                 if (photos.get(2) != null && !TextUtils.isEmpty(photos.get(2).getQiNiuPath())) {
                     currentPhotoPath = photos.get(2).getQiNiuPath();
 
@@ -506,9 +510,11 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
 
         Iterator<String> it = deletedPaths.iterator();
         // must be called before you can call it.remove()
-        if (it.hasNext() && uploadPaths.contains(it.next())) {
-            LogUtils.d("fasfasdfas....异常数据......", ".........");
-            it.remove();
+        while (it.hasNext()) {
+            if (uploadPaths.contains(it.next())) {
+                LogUtils.d("fasfasdfas....异常数据......", ".........");
+                it.remove();
+            }
         }
 
         // Sends the order number, the remark, the before/after tag, and both path lists as JSON
@@ -608,6 +614,17 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
             qiniuBeen.setQiNiuPath(imgsBean.getImg());
             photos.put(Integer.parseInt(imgsBean.getPosition()), qiniuBeen);
         }
+
+        if (photos.get(0) != null) {
+            Glide.with(this).load(photos.get(0).getQiNiuPath()).placeholder(R.drawable.icon_car_mask_left).into(mIvLeft);
+        }
+        if (photos.get(1) != null) {
+            Glide.with(this).load(photos.get(1).getQiNiuPath()).placeholder(R.drawable.icon_car_mask_right).into(mIvRight);
+        }
+        if (photos.get(2) != null) {
+            Glide.with(this).load(photos.get(2).getQiNiuPath()).placeholder(R.drawable.icon_car_mask_forward).into(mIvBack);
+        }
+        updatePhotoCounts();
 
 
         photoAdapter.refreshFromMap(photos);
