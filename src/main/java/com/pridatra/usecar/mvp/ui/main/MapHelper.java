@@ -294,11 +294,13 @@ public class MapHelper implements LifecycleObserver {
         String[] latlngs = fencePoints.split(",");
         // The string holds longitude,latitude pairs. For example, "10.0,20.0,10.5,20.5" gives
         // points (20.0, 10.0) and (20.5, 10.5).
-        for (int i = 0; i < latlngs.length; i += 2) {
+        for (int i = 0; i + 1 < latlngs.length; i += 2) {
             polygonLatlngs.add(new LatLng(Double.parseDouble(latlngs[i + 1]), Double.parseDouble(latlngs[i])));
         }
         // The first point is repeated at the end to close the ring.
-        polygonLatlngs.add(new LatLng(Double.parseDouble(latlngs[1]), Double.parseDouble(latlngs[0])));
+        if (polygonLatlngs.size() > 0) {
+            polygonLatlngs.add(new LatLng(Double.parseDouble(latlngs[1]), Double.parseDouble(latlngs[0])));
+        }
         LogUtils.debug("zmin..........", "...setStationFence......" + polygonLatlngs.toString());
         if (polygonLatlngs.size() == 0) {
             return;
@@ -1867,8 +1869,8 @@ public class MapHelper implements LifecycleObserver {
         LatLng nearest = null;
         for (LatLng position : latLngs) {
             double newDistance = DistanceUtil.getDistance(position, latLng);
-            // A distance of 0 serves as "none found yet".
-            if (distance == 0 || newDistance < distance) {
+            // A null nearest serves as "none found yet".
+            if (nearest == null || newDistance < distance) {
                 distance = newDistance;
                 nearest = position;
             }
@@ -1934,6 +1936,23 @@ public class MapHelper implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestory() {
+        if (routePlanSearch != null) {
+            routePlanSearch.destroy();
+            routePlanSearch = null;
+        }
+        routeOverlay = null;
+        viewBuilder = null;
+        cityMarkerView = null;
+        areaMarkerView = null;
+        stationMarkerView = null;
+        stationBigMarkerView = null;
+        myLocationView = null;
+        searchMarkerView = null;
+        carMarkerView = null;
+        homeView = null;
+        presenter = null;
+        mapView = null;
+        context = null;
     }
 
     /**
@@ -1964,7 +1983,7 @@ public class MapHelper implements LifecycleObserver {
         LatLng nearest = null;
         for (LatLng position : latLngs) {
             double newDistance = DistanceUtil.getDistance(position, latLng);
-            if (distance == 0 || newDistance < distance) {
+            if (nearest == null || newDistance < distance) {
                 distance = newDistance;
                 nearest = position;
             }
