@@ -55,6 +55,8 @@ public class MessagePersonActivity extends BaseActivity<MessageListPresenter> im
 
     boolean noMore;
 
+    private Runnable pendingPage;
+
     /**
      * Turns the loadState from showMessages into noMore. Only 2 sets it and shows the no-more
      * footer. 1, 3 and 4 clear it, and any other value leaves it unchanged.
@@ -150,6 +152,7 @@ public class MessagePersonActivity extends BaseActivity<MessageListPresenter> im
                     @Override
                     public void onClick(View v) {
                         // A retry always restarts at page 1, not at the page that failed.
+                        mRlRefresh.removeCallbacks(pendingPage);
                         pageIndex=1;
                         requestMessages();
                     }
@@ -183,6 +186,7 @@ public class MessagePersonActivity extends BaseActivity<MessageListPresenter> im
     public void onRefresh(BGARefreshLayout bgaRefreshLayout) {
         // noMore is cleared first, so load-more works again after a refresh that follows the end
         // of the list.
+        mRlRefresh.removeCallbacks(pendingPage);
         noMore=false;
         pageIndex = 1;
         requestMessages();
@@ -214,13 +218,13 @@ public class MessagePersonActivity extends BaseActivity<MessageListPresenter> im
             showEmpty();
         }
         // Page 1 is applied at once. Later pages are applied 500 ms later with the messages and
-        // loadState captured now. A refresh that arrives in that window does not cancel the
+        // loadState captured now. A refresh or retry started in that window cancels the
         // delayed call.
         if (pageIndex == 1) {
             adapter.setData(messages);
             handleLoadState(loadState);
         } else {
-            mRlRefresh.postDelayed(new Runnable() {
+            pendingPage = new Runnable() {
                 @Override
                 public void run() {
                     LogUtils.debug("zminsss..........", "......000000...");
@@ -228,7 +232,8 @@ public class MessagePersonActivity extends BaseActivity<MessageListPresenter> im
                     LogUtils.debug("zminsss..........", "......666666...");
                     MessagePersonActivity.this.handleLoadState(loadState);
                 }
-            }, 500);
+            };
+            mRlRefresh.postDelayed(pendingPage, 500);
         }
     }
 
