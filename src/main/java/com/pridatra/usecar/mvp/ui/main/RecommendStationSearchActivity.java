@@ -212,6 +212,7 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
                 showEmpty();
             } else {
                 stations.clear();
+                hasMore = true;
                 addPoiResults(poiResult);
                 loadMoreAdapter.notifyDataSetChanged();
                 // A page with fewer than 20 POIs is taken as the last one: 20 results mean more
@@ -224,7 +225,7 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
             addPoiResults(poiResult);
             loadMoreAdapter.notifyDataSetChanged();
             loadMoreAdapter.showLoading();
-            // Only later pages update hasMore. A first page leaves it as it was.
+            // Later pages update hasMore by size. A non-empty first page resets it to true.
             if(poiResult.getAllPoi().size() < 20){
                 hasMore = false;
             }else{
