@@ -87,6 +87,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
     @Override
     public boolean isReturnAllowed() {
         boolean isAllowed = mTvBluebooth.getTag() != null && (boolean) mTvBluebooth.getTag();
+        conditionsPassed = checkAdapter != null && checkAdapter.isAllPass();
         return conditionsPassed && isAllowed;
     }
 
