@@ -177,6 +177,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
                         try {
                             connectBluetooth();
                         } catch (Exception e) {
+                            ReturnCarHelpActivity.this.a();
                             ToastUtils.showToast("没有蓝牙权限，请在设置中配置该权限");
                             e.printStackTrace();
                         }
