@@ -491,6 +491,8 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
 
     @Override
     public void onCancelListenSuccess(CancleListenResponse response) {//取消listen回调
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         setRemindState(2);
         EventBus.getDefault().post("listenercancle");
     }
