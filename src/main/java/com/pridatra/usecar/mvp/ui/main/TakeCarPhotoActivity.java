@@ -185,7 +185,7 @@ public class TakeCarPhotoActivity extends BaseActivity {
         cameraView.stop();
         super.onPause();
 
-        if (takeType > 0) {
+        if (takeType >= TYPE_AFTER) {
             long endTime = System.currentTimeMillis();
             // Time in ms since the last onResume().
             long spendTime = endTime - startTime;
