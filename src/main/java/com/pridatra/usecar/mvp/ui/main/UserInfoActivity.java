@@ -146,6 +146,14 @@ public class UserInfoActivity extends BaseActivity<PersonalInfoPresenter>
         }
         return type;
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.TPermissionType type =
+                PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.handlePermissionsResult(this, type, invokeParam, this);
+    }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A failure while handling the camera result shows a toast instead of crashing. super
