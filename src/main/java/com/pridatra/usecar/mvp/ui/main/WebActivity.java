@@ -37,8 +37,8 @@ public class WebActivity extends Activity         {
         }
 
         SharedPreferencesUtils helper = SharedPreferencesUtils.getInstance();
-        // Restores the scroll offset saved under the "url" preference key.
-        float fl = helper.getFloat("url");
+        // Restores the scroll offset saved under the page's url as the preference key.
+        float fl = helper.getFloat(url);
         webView = findViewById(R.id.wvGoodsDetails);
         webView.setScrollY((int) fl);
         progressBar = findViewById(R.id.pbWeb);
@@ -53,7 +53,7 @@ public class WebActivity extends Activity         {
     public void loadHtmlData(String content) {
         // Null or empty content is ignored, so the current page stays.
         if (!TextUtils.isEmpty(content)) {
-            webView.loadData(content, "text/html", "GB2312");
+            webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         }
 
     }
@@ -73,7 +73,7 @@ public class WebActivity extends Activity         {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (webView.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
             webView.goBack();//返回上个页面
             return false;
         }
