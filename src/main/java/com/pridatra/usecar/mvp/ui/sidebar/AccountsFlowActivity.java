@@ -174,6 +174,9 @@ public class AccountsFlowActivity extends BaseActivity<AccountFlowPresenter>
         // the rows already shown.
         if (page == 1) {
             loadService.showRetry(R.drawable.network, "当前网络不畅，请检查网络");
+        } else {
+            page--;
+            mRlRefresh.endLoadingMore();
         }
     }
 

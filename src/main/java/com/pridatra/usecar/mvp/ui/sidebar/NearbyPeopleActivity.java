@@ -198,6 +198,8 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
         // the retry view.
         if (page == 1)
             loadRetryHelper.showRetry(R.drawable.network, "当前网络不畅，请检查网络");
+        else
+            recyclerAdapter.showLoadFailed();
     }
 
     @Override

@@ -198,6 +198,8 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
         // already loaded.
         if(pageIndex == 1){
             loadRetryService.showRetry(R.drawable.network,"当前网络不畅，请检查网络");
+        }else {
+            wrapperAdapter.showLoadFailed();
         }
     }
 
