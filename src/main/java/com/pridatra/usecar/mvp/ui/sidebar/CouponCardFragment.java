@@ -262,6 +262,7 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
 				//获取优惠券成功,刷新列表
 				if (d != null) {
 					this.pageIndex = 1;
+					this.allLoaded = false;
 					d.loadCoupons(pageIndex, useStatus, cityId);
 				}
 				break;
@@ -294,6 +295,10 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
                 showEmpty();
                 return;
             } else {
+                mRlEmpty.setVisibility(View.GONE);
+                if (fragmentType == TYPE_ON_USE) {
+                    mLlOnUse.setVisibility(View.VISIBLE);
+                }
                 adapter.replaceCoupons(data, totalCount);
                 rlModulenameRefresh.d();
             }
