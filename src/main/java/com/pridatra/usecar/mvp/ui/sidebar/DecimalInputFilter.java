@@ -47,7 +47,7 @@ class DecimalInputFilter implements InputFilter {
             deleted = true;
             builder.delete(dstart, dend);
         } else {
-            builder.insert(dstart, source);
+            builder.replace(dstart, dend, source.subSequence(start, end).toString());
         }
         // null keeps the edit and "" drops typed text. A refused deletion puts "." in the removed
         // range, e.g. with 3 integer digits, deleting the dot of "123.45".

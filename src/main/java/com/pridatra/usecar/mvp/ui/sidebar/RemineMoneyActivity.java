@@ -630,16 +630,18 @@ public class RemineMoneyActivity extends BaseActivity<RechargePresenter> impleme
 
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+                // The checks read the text left outside the replaced range.
+                String rest = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length());
                 // A leading "." is turned into "0." so the text stays parseable. For example, "."
                 // becomes "0." and then "0.5".
-                if (source.equals(".") && dest.toString().length() == 0) {
+                if (source.equals(".") && rest.length() == 0) {
                     return "0.";
                 }
-                if (dest.toString().contains(".")) {
-                    int index = dest.toString().indexOf(".");
+                if (rest.contains(".")) {
+                    int index = rest.indexOf(".");
                     // When the text after the dot is ".xx" (length 3), any further insertion is
                     // refused, even before the dot. Deletions still work.
-                    if (dest.toString().substring(index).length() == 3) {
+                    if (rest.substring(index).length() == 3) {
                         return "";
                     }
                 }
