@@ -45,12 +45,14 @@ public class DepositActivity extends BaseActivity {
 
     @Override
     public void b(Bundle savedInstanceState) {
-        // Every run of b(Bundle) adds a new PledgeMoneyFragment into deposit_content.
+        // A run of b(Bundle) adds a new PledgeMoneyFragment into deposit_content unless one is already there.
         FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.deposit_content, PledgeMoneyFragment.newInstance());
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentById(R.id.deposit_content) == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.deposit_content, PledgeMoneyFragment.newInstance());
+            fragmentTransaction.commit();
+        }
 
     }
 
