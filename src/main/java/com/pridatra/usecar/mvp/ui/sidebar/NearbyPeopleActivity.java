@@ -29,8 +29,10 @@ import com.pridatra.usecar.presenter.NearbyUsersPresenter;
 import com.pridatra.usecar.mvp.model.entity.NearbyResponse;
 import com.pridatra.usecar.mvp.ui.adapter.NearbyFriendAdapter;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
 
 import org.simple.eventbus.EventBus;
 
@@ -67,6 +69,7 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     private boolean showLoading = true;
     private LoadingAndRetryManager loadRetryHelper;
     private int selectedIndex = 0;
+    private final Queue<NearbyResponse.BodyBean.FriendsInfoBean> pendingAdds = new ArrayDeque<>();
     private long resumeTime = 0;
 
     @Override
@@ -165,8 +168,9 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     public void onAddFriend(String sid, int index) {
         AnalyticsUtils.getInstance().recordAddNearbyFriend(BusinessUtils.getCustomerIdText());
         d.addNearbyRelationship(sid);
-        // Only the most recent add request is remembered; showAddSuccess updates that row.
+        // Each add request remembers its row item in order; showAddSuccess updates the oldest one.
         selectedIndex = index;
+        pendingAdds.add(friendsList.get(index));
     }
 
 
@@ -263,12 +267,22 @@ public class NearbyPeopleActivity extends BaseActivity<NearbyUsersPresenter> imp
     @Override
     public void showAddSuccess() {
         ToastUtils.show("添加盼友成功");
-        // Indexes friendsList with the position captured in onAddFriend. This relies on the list
-        // not being replaced between the request and this callback.
-        friendsList.get(selectedIndex).setIsFriend(true);
+        // Marks the row item captured by the oldest pending add request in onAddFriend.
+        NearbyResponse.BodyBean.FriendsInfoBean added = pendingAdds.poll();
+        if (added != null) {
+            added.setIsFriend(true);
+        }
         recyclerAdapter.notifyDataSetChanged();
         // Posts a plain string event; subscribers match it by its exact value.
         EventBus.getDefault().post("update_frend_rank");
+    }
+
+    @Override
+    public void showError() {
+        // An add request that ends in an error drops its row item, so a later success marks its
+        // own row.
+        pendingAdds.poll();
+        c();
     }
 
     // Loads the next page
