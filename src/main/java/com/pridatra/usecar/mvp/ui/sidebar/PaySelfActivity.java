@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -132,7 +133,10 @@ public class PaySelfActivity extends BaseActivity {
             mViewPager.setCurrentItem(1);
 
             // 更新已支付页面数据
-            PaySelfFragment fragment = (PaySelfFragment) fragments.get(1);
+            PagerAdapter pagerAdapter = mViewPager.getAdapter();
+            pagerAdapter.startUpdate(mViewPager);
+            PaySelfFragment fragment = (PaySelfFragment) pagerAdapter.instantiateItem(mViewPager, 1);
+            pagerAdapter.finishUpdate(mViewPager);
             fragment.refreshData();
         }
     }
