@@ -79,7 +79,12 @@ public class PeccancyDealProofActivity extends BaseActivity<InfringeDealPresente
         loadService = LoadingAndRetryManager.create(contentLayout, new LoadingAndRetryCallback() {
             @Override
             public void onRetryViewInflated(View retryView) {
-                d.loadInfringeCertificate(peccancyId);
+                retryView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        d.loadInfringeCertificate(peccancyId);
+                    }
+                });
             }
         });
         loadService.showLoading();
