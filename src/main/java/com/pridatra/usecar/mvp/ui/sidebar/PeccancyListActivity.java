@@ -75,6 +75,10 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
      * page reaches totalPage.
      */
     private boolean hasMore = true;
+    /**
+     * True while a load-more request is pending; a pull-to-refresh is not started meanwhile.
+     */
+    private boolean loadingMore = false;
 
     @Override
     public int c0() {
@@ -153,6 +157,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
     @Override
     public void showInfringeList(com.pridatra.usecar.mvp.model.entity.peccancy.InfringeList infringeList) {
         // A first-page response replaces the list; any later page is appended.
+        loadingMore = false;
         if (page == 1) {
             mRlRefresh.d();
             // A null or empty first page goes to the empty state instead of filling the list.
@@ -185,11 +190,13 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
 
     @Override
     public void c() {
+        loadingMore = false;
         loadMoreWrapper.showLoadFailed();
     }
 
     @Override
     public void e() {//网络不佳
+        loadingMore = false;
         // The retry view appears only when page 1 fails, so a failed load-more leaves the shown
         // list in place.
         if (page == 1) {
@@ -199,6 +206,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
 
     @Override
     public void d() {//无数据
+        loadingMore = false;
         loadingAndRetryManager.showEmpty(R.drawable.journey, "你目前没有违章记录");
     }
 
@@ -206,6 +214,10 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
     public void a(BGARefreshLayout refreshLayout) {
         // Resets paging before the request, so the first-page branch of showInfringeList handles
         // the response.
+        if (loadingMore) {
+            mRlRefresh.d();
+            return;
+        }
         page = 1;
         hasMore = true;
         loadMoreWrapper.showLoading();
@@ -224,6 +236,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
         // L() re-requests that same page.
         if (hasMore) {
             page++;
+            loadingMore = true;
             d.loadInfringeList(page);
         }
     }
@@ -232,6 +245,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
     @Override
     public void onRetry() {
         if (hasMore) {
+            loadingMore = true;
             d.loadInfringeList(page);
         }
     }
