@@ -251,13 +251,13 @@ public class PledgeMoneyFragment extends d_2<DepositPresenter>
         // entry in the loop below then overrides this with 110.
         if (depositRefund.getBody().isCanCancel()) {
             setStep(107);
-        } else if (process != null && process.get(0) != null && process.get(0).getStatus() == 2) {
+        } else if (process != null && !process.isEmpty() && process.get(0) != null && process.get(0).getStatus() == 2) {
             setStep(109);
         } else {
             setStep(108);
         }
 
-        for (int i = 0; i < process.size(); i++) {
+        for (int i = 0; process != null && i < process.size(); i++) {
             DepositRefundResponse.BodyBean.ProcessBean processBean = process.get(i);
             String title = processBean.getTitle();
             int status = processBean.getStatus();
