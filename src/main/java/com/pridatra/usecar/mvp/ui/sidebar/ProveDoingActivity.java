@@ -68,13 +68,16 @@ public class ProveDoingActivity extends BaseActivity {
 
 
     /**
-     * Every key, not only back, is consumed here and leads to the user info page. Returning true
-     * blocks default key handling.
+     * The back key is consumed here and leads to the user info page. Other keys keep
+     * default key handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        jumpToUserInfo();
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            jumpToUserInfo();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
