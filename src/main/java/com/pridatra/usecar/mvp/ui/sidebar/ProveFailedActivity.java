@@ -119,12 +119,15 @@ public class ProveFailedActivity extends BaseActivity<CertificationPresenter2> i
     }
 
     /**
-     * Every key is consumed and leads to user info. Returning true blocks default key handling.
+     * The back key is consumed and leads to user info. Other keys get default key handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        jumpToUserInfo();
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            jumpToUserInfo();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
