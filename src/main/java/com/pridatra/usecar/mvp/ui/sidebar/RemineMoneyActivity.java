@@ -195,8 +195,8 @@ public class RemineMoneyActivity extends BaseActivity<RechargePresenter> impleme
     @Override
     public void showRechargeResult(ToRechargeBalanceReponse toRechargeBalanceReponse) {
         ToRechargeBalanceReponse.BodyBean body = toRechargeBalanceReponse.getBody();
-        List<Integer> money = body.getRechargeButtonList();
-        final int moneySize = money.size();
+        List<Integer> money = body == null ? null : body.getRechargeButtonList();
+        final int moneySize = money == null ? 0 : money.size();
         rechargeInfo = body;
         // A null or empty grant rule list selects the plain amount layout. Any rule selects the
         // promotion layout.
