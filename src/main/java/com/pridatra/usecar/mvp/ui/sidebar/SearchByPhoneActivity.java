@@ -128,8 +128,10 @@ public class SearchByPhoneActivity extends BaseActivity<FriendPresenter> impleme
     @Override
     public void showFriendAddedTip() {
         ToastUtils.showToast("添加盼友成功");
-        // Assumes the added friend is the single entry that showFriend put at index 0.
-        searchResults.get(0).setIsFriend(true);
+        // The added friend is the single entry that showFriend put at index 0, unless the list was cleared since.
+        if (!searchResults.isEmpty()) {
+            searchResults.get(0).setIsFriend(true);
+        }
         searchResultAdapter.notifyDataSetChanged();
         //通知好友排名刷新
         EventBus.getDefault().post("update_frend_rank");
