@@ -88,6 +88,7 @@ public class TicketDetailActivity extends BaseActivity<InvoicePresenter2> implem
                 });
             }
         });
+        SharedPreferencesUtils.getInstance().remove("invoice_imgPaths");
         d.loadInvoiceDetail(invoiceId);
     }
 
