@@ -3,6 +3,7 @@ package com.pridatra.usecar.mvp.ui.sidebar;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -138,7 +139,7 @@ public class TicketDetailViewActivity extends BaseActivity<ServicePresenter> imp
 
         // split drops trailing empty entries. For example, "a,b," gives two entries and "," gives
         // none, which leads to the placeholder page below.
-        List<String> asList = Arrays.asList(invoicepaths.split(","));
+        List<String> asList = TextUtils.isEmpty(invoicepaths) ? new ArrayList<>() : Arrays.asList(invoicepaths.split(","));
         if(asList!=null&& asList.size()!=0){
             // imagePaths is replaced only when at least one entry came back.
             imagePaths.clear();
