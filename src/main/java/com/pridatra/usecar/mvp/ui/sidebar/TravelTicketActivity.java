@@ -274,6 +274,10 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
             tripList.addAll(response.getBody().getTripList());
             wrapperAdapter.notifyDataSetChanged();
             wrapperAdapter.showLoading();
+            if(allSelected && response.getBody().getTripList().size()>0){
+                allSelected = false;
+                allSelectImg.setImageResource(R.drawable.unchecked_gray);
+            }
         }
 
 
@@ -414,6 +418,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
                 limitTips.delete(0,limitTips.length());
                 for (TripListBean tp: tripList) {
                     if(tp.isSelect()){
+                        double tripLimit = 10000;
                         if(selectedTripIds.length()==0){
                             selectedTripIds.append(tp.getId());
                         }else {
@@ -427,6 +432,9 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
                                 if(tp.getCityCode() == dd.getCityCode() && currentLimit > dd.getLimitNuber()){
                                     currentLimit = dd.getLimitNuber();
                                 }
+                                if(tp.getCityCode() == dd.getCityCode() && tripLimit > dd.getLimitNuber()){
+                                    tripLimit = dd.getLimitNuber();
+                                }
 
                                 // A city with a zero limit is named in the tip.
                                 if(tp.getCityCode() == dd.getCityCode() && dd.getLimitNuber() == 0){
@@ -435,10 +443,10 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
                             }
                         }
 
-                        // Still 10000 means no selected trip so far matched a limit below 10000,
+                        // Still 10000 means this trip's city matched no limit below 10000,
                         // which includes a city whose limit is exactly 10000. The city is named
                         // and the limit forced to 0, and it then stays 0 for the remaining trips.
-                        if(currentLimit == 10000){
+                        if(tripLimit == 10000){
                             appendLimitTip(tp.getCityCode()+"");
                             currentLimit = 0;
                         }
