@@ -208,6 +208,7 @@ public class WalletActivity extends BaseActivity<AccountPresenter> implements Ac
         // "3项待支付".
         if (count == 0) {
             mTvUnpayed.setVisibility(View.INVISIBLE);
+            mIvUnpayed.setVisibility(View.INVISIBLE);
         } else {
             mTvUnpayed.setVisibility(View.VISIBLE);
             mIvUnpayed.setVisibility(View.VISIBLE);
