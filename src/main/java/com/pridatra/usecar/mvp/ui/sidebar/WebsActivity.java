@@ -205,6 +205,7 @@ public class WebsActivity extends BaseActivity implements View.OnClickListener {
 					return true;
 				} else if (TRANSITION_BAG_TOKEN200_URL.equals(url)) {
 					finish();
+					return true;
 				} else if (TRANSITION_BAG_WECHAT_URL.equals(url)) { //微信转发回调
 					shareContent(0, SHARE_TITLE_FESTIVAL, SHARE_CONTENT_FESTIVAL, CommonUtils.appendAppInfoAmp(TRANSITION_BAG_URL));
 					return true;
