@@ -251,6 +251,9 @@ public class PersonalBambooZooActivity extends BaseActivity<FriendEnergyPresente
             ((BambooZooHeaderViewHolder) vh).showStealResult(this, response, rightX, rightY, view);
         }
         UserMatchBean bean = matchMap.get("本周能量比拼");
+        if (bean == null) {
+            return;
+        }
         // own must parse as a decimal integer. The stolen quantity is added to it; for example,
         // "120" plus 15 becomes "135".
         String own = bean.getOwn();
