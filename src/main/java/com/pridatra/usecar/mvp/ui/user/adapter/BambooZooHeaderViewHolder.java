@@ -243,6 +243,8 @@ public class BambooZooHeaderViewHolder extends RecyclerView.ViewHolder {
         view.measure(0, 0);
         final int viewHeight = view.getMeasuredHeight();
         final int viewWidth = view.getMeasuredWidth();
+        dismissPopup();
+        cancelSubscription();
         popupWindow = c_2.b().a(view).b(isDismissed).a(isDismissed).a(R.style.BambooZooPopupAnimation).c(true)
                 .a(contentView -> {
                 }).a();
@@ -272,9 +274,9 @@ public class BambooZooHeaderViewHolder extends RecyclerView.ViewHolder {
                     }
                 }
             });
-            // If a countdown is already running, no new one starts. The old one closes whatever
-            // popupWindow holds when it completes, because it reads the field, not this call's
-            // instance.
+            // Any earlier countdown was cancelled above, so a new one starts here. It closes
+            // whatever popupWindow holds when it completes, because it reads the field, not this
+            // call's instance.
             if (subscription == null)
                 subscription = RxUtils.countdown(5)
                         .doOnSubscribe(new Action0() {
