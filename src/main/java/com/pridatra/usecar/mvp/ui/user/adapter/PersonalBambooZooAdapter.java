@@ -2,6 +2,7 @@ package com.pridatra.usecar.mvp.ui.user.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -222,6 +223,10 @@ public class PersonalBambooZooAdapter extends RecyclerView.Adapter<RecyclerView.
             // getFriend and getOwn must be decimal integer strings, or Integer.parseInt throws
             // NumberFormatException. The larger side gets the hat and dark text, and a tie hides
             // both hats.
+            ((PersonalBamZooMatchViewHolder) viewHolder).mTvLeftName.setTextColor(((PersonalBamZooMatchViewHolder) viewHolder).mDefaultColors[0]);
+            ((PersonalBamZooMatchViewHolder) viewHolder).mTvLeftEnergyCount.setTextColor(((PersonalBamZooMatchViewHolder) viewHolder).mDefaultColors[1]);
+            ((PersonalBamZooMatchViewHolder) viewHolder).mTvRightName.setTextColor(((PersonalBamZooMatchViewHolder) viewHolder).mDefaultColors[2]);
+            ((PersonalBamZooMatchViewHolder) viewHolder).mTvRightEnergyCount.setTextColor(((PersonalBamZooMatchViewHolder) viewHolder).mDefaultColors[3]);
             if(Integer.parseInt(userMatchBean.getFriend())>Integer.parseInt(userMatchBean.getOwn())){
                 ((PersonalBamZooMatchViewHolder) viewHolder).mIvLeftHat.setVisibility(View.VISIBLE);
                 ((PersonalBamZooMatchViewHolder) viewHolder).mIvRightHat.setVisibility(View.GONE);
@@ -240,16 +245,16 @@ public class PersonalBambooZooAdapter extends RecyclerView.Adapter<RecyclerView.
             switch (title){
                 case "本周能量比拼" :
                     ((PersonalBamZooMatchViewHolder) viewHolder).mTvLeftName.setText("TA 偷取你");
-                    // Amounts above 1000 g are shown in kg by multiplying by 0.001, so 1500 gives
-                    // about 1.5kg. Exactly 1000 stays "1000g" because the test is strict.
+                    // Amounts above 1000 g are shown in kg by dividing by 1000, so 1500 gives
+                    // 1.5kg. Exactly 1000 stays "1000g" because the test is strict.
                     if(Integer.parseInt(userMatchBean.getFriend())>1000){
-                        ((PersonalBamZooMatchViewHolder) viewHolder).mTvLeftEnergyCount.setText(String.valueOf(Integer.parseInt(userMatchBean.getFriend())*0.001+"kg"));
+                        ((PersonalBamZooMatchViewHolder) viewHolder).mTvLeftEnergyCount.setText(String.valueOf(Integer.parseInt(userMatchBean.getFriend())/1000.0+"kg"));
                     }else{
                         ((PersonalBamZooMatchViewHolder) viewHolder).mTvLeftEnergyCount.setText(String.valueOf(userMatchBean.getFriend()+"g"));
                     }
                     ((PersonalBamZooMatchViewHolder) viewHolder).mTvRightName.setText("你偷取 TA");
                     if(Integer.parseInt(userMatchBean.getOwn())>1000){
-                        ((PersonalBamZooMatchViewHolder) viewHolder).mTvRightEnergyCount.setText(String.valueOf(Integer.parseInt(userMatchBean.getOwn())*0.001+"kg"));
+                        ((PersonalBamZooMatchViewHolder) viewHolder).mTvRightEnergyCount.setText(String.valueOf(Integer.parseInt(userMatchBean.getOwn())/1000.0+"kg"));
                     }else{
                         ((PersonalBamZooMatchViewHolder) viewHolder).mTvRightEnergyCount.setText(String.valueOf(userMatchBean.getOwn()+"g"));
                     }
@@ -323,12 +328,14 @@ public class PersonalBambooZooAdapter extends RecyclerView.Adapter<RecyclerView.
         TextView mTvRightEnergyCount;
         @BindView(R.id.iv_right_hat)
         ImageView mIvRightHat;
+        ColorStateList[] mDefaultColors;
 
         public PersonalBamZooMatchViewHolder(View itemView) {
             super(itemView);
             // Fills the @BindView fields from itemView; this must happen before onBindViewHolder
             // reads them.
             ButterKnife.bind(this, itemView);
+            mDefaultColors = new ColorStateList[]{mTvLeftName.getTextColors(), mTvLeftEnergyCount.getTextColors(), mTvRightName.getTextColors(), mTvRightEnergyCount.getTextColors()};
         }
     }
 
