@@ -45,9 +45,10 @@ public class AccountFlowPresenter extends BasePresenter<com.pridatra.usecar.cont
                 if (handleHeader(accountFlowResponse.getHeader())) {
                     List<AccountFlowResponse.BodyBean.ListBean> listBeans = accountFlowResponse.getBody().getList();
                     view.showFlowList(listBeans);
-                    // hideLoading is called only on this path, after the list is shown.
+                    // hideLoading is called after the list is shown.
                     view.hideLoading();
                 } else {
+                    view.hideLoading();
                     view.showRequestFailed();
                 }
             }
@@ -55,6 +56,7 @@ public class AccountFlowPresenter extends BasePresenter<com.pridatra.usecar.cont
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
+                view.hideLoading();
                 view.showNetworkError();
             }
 
