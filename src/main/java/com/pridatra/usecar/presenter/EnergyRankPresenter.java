@@ -28,7 +28,7 @@ public class EnergyRankPresenter extends BasePresenter<EnergyRankingContract.Mod
 
     /**
      * Requests the ranking under the tag "energyRanking". Loading is shown on subscribe and hidden
-     * only when a response arrives.
+     * when a response arrives or the request fails.
      */
     public void loadEnergyRanking() {
         HttpUtils.getInstance().getEnergyRanking(model, view, "energyRanking", new HeaderResultSubscriber<RankResponse>(errorHandler) {
@@ -47,6 +47,7 @@ public class EnergyRankPresenter extends BasePresenter<EnergyRankingContract.Mod
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                view.hideLoading();
                 view.showError();
             }
 
