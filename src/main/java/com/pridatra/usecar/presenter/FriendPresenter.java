@@ -32,7 +32,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.Model, FriendC
         HttpUtils.getInstance().addRelationship(model, view, phone, new HeaderResultSubscriber<BaseResponse>(rxErrorHandler) {
             @Override
             public void onNext(BaseResponse baseResponse) {
-                view.showLoading();
+                view.hideLoading();
                 // A rejected header shows nothing here, unlike search, which shows the
                 // empty state.
                 if (handleHeader(baseResponse.getHeader())) {
@@ -43,13 +43,14 @@ public class FriendPresenter extends BasePresenter<FriendContract.Model, FriendC
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
+                view.hideLoading();
                 view.showError();
             }
 
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
                 super.onSubscribe(disposable);
-                view.hideLoading();
+                view.showLoading();
             }
         });
     }
@@ -59,7 +60,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.Model, FriendC
         HttpUtils.getInstance().getOneFriend(model, view, phone, new HeaderResultSubscriber<AddFriendByPhoneResponse>(rxErrorHandler) {
             @Override
             public void onNext(AddFriendByPhoneResponse addFriendByPhoneResponse) {
-                view.showLoading();
+                view.hideLoading();
                 // A rejected header shows the empty state, while a thrown failure goes to onError
                 // and shows the error state.
                 if (handleHeader(addFriendByPhoneResponse.getHeader())) {
@@ -72,13 +73,14 @@ public class FriendPresenter extends BasePresenter<FriendContract.Model, FriendC
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
+                view.hideLoading();
                 view.showError();
             }
 
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
                 super.onSubscribe(disposable);
-                view.hideLoading();
+                view.showLoading();
             }
         });
     }
