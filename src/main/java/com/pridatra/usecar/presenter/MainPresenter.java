@@ -778,6 +778,8 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
                             view.hideLoading();
                         }, 500);
                     }
+                } else {
+                    view.hideLoading();
                 }
             }
 
