@@ -179,6 +179,7 @@ public class OrderPresenter extends BasePresenter<TakeCarContract.Model, TakeCar
                 @Override
                 public void onError(@NonNull Throwable t) {
                     super.onError(t);
+                    EventBus.getDefault().post("hide_loading");
                 }
 
                 @Override
