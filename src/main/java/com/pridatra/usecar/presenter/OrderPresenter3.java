@@ -115,6 +115,7 @@ public class OrderPresenter3 extends BasePresenter<CancelOrderContract.Model, Ca
             public void onComplete() {
                 super.onComplete();
                 view.setLoading(false);
+                EventBus.getDefault().post("hide_loading");
             }
 
             // On error, both the view flag and the "hide_loading" event are reset, mirroring
