@@ -102,6 +102,10 @@ public class PayPresenter2 extends BasePresenter<SelfPayContract.Model, SelfPayC
                     // 显示自助结算订单列表信息
                     view.showSelfPayList(getSelfpayResponse.getBody().getJsonData());
                 } else {
+                    if (pageIndex == 1) {
+                        view.hideLoading();
+                    }
+                    view.setSelfPayLoading(false);
                     view.showLoadFailed();
                 }
             }
