@@ -106,9 +106,12 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
                     submitPortrait(filePath, pathname);
                 }
             } else {
-                ToastUtils.show("上传失败");
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    ToastUtils.show("上传失败");
+                    if (view != null)
+                        view.hideLoading();
+                });
             }
-            view.hideLoading();
         });
     }
 
