@@ -48,6 +48,9 @@ public class PoiSearchPresenter extends BasePresenter<com.pridatra.usecar.contra
         if (TextUtils.isEmpty(keywords)) {
             ToastUtils.showToast("您还没有输入任何内容");
         } else {
+            if (mPoiSearch != null) {
+                mPoiSearch.destroy();
+            }
             mPoiSearch = PoiSearch.newInstance();
             OnGetPoiSearchResultListener listener = new OnGetPoiSearchResultListener() {
                 @Override
