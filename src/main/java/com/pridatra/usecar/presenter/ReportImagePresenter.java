@@ -264,6 +264,7 @@ public class ReportImagePresenter extends BasePresenter<ReportCarImgContract.Mod
             @Override
             public void onFailure(ResponseInfo info) {
                 ToastUtils.show("照片上传失败");
+                if (view == null) return;
                 view.hideLoading();
             }
 
