@@ -184,6 +184,7 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
 
                 super.onSubscribe(d);
+                ReturnCarPresenter.this.addDisposable(d);
             }
         });
     }
@@ -257,6 +258,7 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
             @Override
             public void onSubscribe(io.reactivex.disposables.Disposable d) {
                 super.onSubscribe(d);
+                ReturnCarPresenter.this.addDisposable(d);
                 view.showLoading();
             }
         });
