@@ -157,7 +157,7 @@ public class SearchStationPresenter extends BasePresenter<SearchStationContract.
 
                             @Override
                             public int compare(SearchStationBean stationBean, SearchStationBean stationBean2) {
-                                return (int)(stationBean.getDistance() -stationBean2.getDistance());
+                                return Double.compare(stationBean.getDistance(), stationBean2.getDistance());
                             }
                         });
                         //网点搜索结果数
@@ -185,7 +185,7 @@ public class SearchStationPresenter extends BasePresenter<SearchStationContract.
 
                                 @Override
                                 public int compare(SearchStationBean stationBean, SearchStationBean stationBean2) {
-                                    return (int)(stationBean.getDistance() -stationBean2.getDistance());
+                                    return Double.compare(stationBean.getDistance(), stationBean2.getDistance());
                                 }
                             });
                             // Addresses are appended after all stations. Each group is sorted only
