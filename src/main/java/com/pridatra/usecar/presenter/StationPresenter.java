@@ -59,6 +59,7 @@ public class StationPresenter extends BasePresenter<RecommendStationContract.Mod
 
             @Override
             public void onError(Throwable t) {
+                view.hideLoading();
                 super.onError(t);
             }
 
