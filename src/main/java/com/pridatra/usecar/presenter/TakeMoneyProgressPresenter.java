@@ -95,7 +95,9 @@ public class TakeMoneyProgressPresenter extends BasePresenter<DepositRefundContr
 				} else if (data.getHeaderBean().getErrorcode().equals("5059")) {
 					// When the header fails with error code 5059, the refund status is requested
 					// again instead of finishing.
+					dialog.hideLoading();
 					loadDepositRefundStatus();
+					return;
 				}
 				dialog.hideLoading();
 
