@@ -127,6 +127,10 @@ public class ThirdAccountPresenter extends BasePresenter<ThirdPartyBindContract.
                     @Override
                     public void onNext(BaseResponse response) {
                         view.showLoading(false);
+                        if (!"1000".equals(response.getHeader().getErrorcode())) {
+                            ToastUtils.show(response.getHeader().getErrorinfo());
+                            return;
+                        }
                         ToastUtils.show("保存成功");
                         UserManager.updateNickname(currentNickname, "");
                         view.setNickname("");
@@ -223,6 +227,10 @@ public class ThirdAccountPresenter extends BasePresenter<ThirdPartyBindContract.
                     @Override
                     public void onNext(BaseResponse response) {
                         view.showLoading(false);
+                        if (!"1000".equals(response.getHeader().getErrorcode())) {
+                            ToastUtils.show(response.getHeader().getErrorinfo());
+                            return;
+                        }
                         ToastUtils.show("保存成功");
                         UserManager.updateNickname(currentNickname, etNickname);
                         view.setNickname(etNickname);
