@@ -49,6 +49,7 @@ public class TicketResendPresenter extends BasePresenter<TicketResendContract.Mo
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
+                view.hideLoading();
                 view.showNetworkError();
             }
 
