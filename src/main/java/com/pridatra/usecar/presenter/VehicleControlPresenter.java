@@ -315,7 +315,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
             HttpUtils.getInstance().getvkey(model, view, userId, vehicleId, new HeaderResultSubscriber<VkeyResponse>(errorHandler) {
                 @Override
                 public void onNext(@NonNull VkeyResponse data) {
-                    if (handleHeader(data.getHeader()) || data.getBody() != null) {
+                    if (handleHeader(data.getHeader()) && data.getBody() != null) {
                         BluetoothHelper.getInstance().setBodyBean(data.getBody());
                         String json = BusinessUtils.toJson(data.getBody());
                         SharedPreferencesUtils.getInstance().putString("vkeyresponse", json);
