@@ -65,6 +65,12 @@ public class VerifyCodePresenter extends BasePresenter<com.pridatra.usecar.contr
                         super.onSubscribe(d);
                         mRootView.setVerifyEnabled(true);
                     }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        super.onError(e);
+                        mRootView.setVerifyEnabled(false);
+                    }
                 });
     }
 
@@ -92,6 +98,12 @@ public class VerifyCodePresenter extends BasePresenter<com.pridatra.usecar.contr
                 super.onSubscribe(d);
                 mRootView.setVerifyEnabled(true);
             }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                super.onError(e);
+                mRootView.setVerifyEnabled(false);
+            }
         });
     }
 
@@ -117,6 +129,12 @@ public class VerifyCodePresenter extends BasePresenter<com.pridatra.usecar.contr
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
                 mRootView.setVerifyEnabled(true);
+            }
+
+            @Override
+            public void onError(@NonNull Throwable e) {
+                super.onError(e);
+                mRootView.setVerifyEnabled(false);
             }
         });
     }
