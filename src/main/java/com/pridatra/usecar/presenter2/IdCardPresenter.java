@@ -138,7 +138,9 @@ public class IdCardPresenter extends BasePresenter<CertificationContract.Model, 
      */
     public void uploadIdCardImage(String path, boolean front) {
         if (uploadToken != null) {
-            uploadToQiniu(uploadToken, path, front);
+            if (path != null) {
+                uploadToQiniu(uploadToken, path, front);
+            }
         } else {
             HttpUtils.getInstance().getQiniuToken(model, view, new HeaderResultSubscriber<UploadImgQiniuResponse>(errorHandler) {
                 @Override
@@ -155,6 +157,7 @@ public class IdCardPresenter extends BasePresenter<CertificationContract.Model, 
 
                 @Override
                 public void onNext(UploadImgQiniuResponse response) {
+                    view.hideLoading();
                     if (handleHeader(response.getHeader())) {
                         uploadToken = response.getBody().getUpCertificateToken();
                         // A null path only caches the token, so calling this with null fetches the
