@@ -148,6 +148,7 @@ public class TripHistoryPresenter extends BasePresenter<MyOrderContract.Model, M
             view.getRefreshLayout().endRefreshing();
         } else {
             view.getRefreshLayout().endLoadingMore();
+            pageIndex--;
         }
         if (orders.size() == 0) {
             view.showLoadFailed();
@@ -173,6 +174,9 @@ public class TripHistoryPresenter extends BasePresenter<MyOrderContract.Model, M
                             // 接口通信正常
                             handleOrders(result.getBody(), isRefresh);
                         } else {
+                            if (!isRefresh) {
+                                pageIndex--;
+                            }
                             if (orders.size() == 0) {
                                 view.showNetworkError();
                             }
@@ -241,7 +245,9 @@ public class TripHistoryPresenter extends BasePresenter<MyOrderContract.Model, M
         } else {
             // On a later page, empty results show the footer and stop paging without touching the
             // adapter.
-            if (item_doing_orders.size() + item_orders.size() == 0) {
+            int laterCount = item_doing_orders == null ? 0 : item_doing_orders.size();
+            laterCount += item_orders == null ? 0 : item_orders.size();
+            if (laterCount == 0) {
                 // 没有更多数据
                 adapter.setFooterVisible(true);
                 hasMore = false;
