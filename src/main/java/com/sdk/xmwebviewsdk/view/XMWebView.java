@@ -2,8 +2,10 @@ package com.sdk.xmwebviewsdk.view;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationListener;
@@ -335,8 +337,23 @@ public class XMWebView extends WebView {
 
     private class FileChooserChromeClient extends WebChromeClient {
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, true);
+        public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+            new AlertDialog.Builder(activity)
+                    .setMessage(origin + " 请求获取您的位置")
+                    .setPositiveButton("允许", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    })
+                    .setNegativeButton("拒绝", new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    })
+                    .setCancelable(false)
+                    .show();
         }
 
         @Override
@@ -586,7 +603,7 @@ public class XMWebView extends WebView {
             } else if (providers.contains(LocationManager.GPS_PROVIDER)) { //使用gps定位
                 provider = LocationManager.GPS_PROVIDER;
             } else {
-                loadUrl("javascript:hollyGetLocationFailed('没有可用的位置提供器')");
+                callJs("javascript:hollyGetLocationFailed('没有可用的位置提供器')");
                 return;
             }
             if (PermissionHelper.hasPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
@@ -594,21 +611,21 @@ public class XMWebView extends WebView {
                 try {
                     locationManager.requestLocationUpdates(provider, 0, 0, locationListener);
                 } catch (Exception e) {
-                    loadUrl("javascript:hollyGetLocationFailed('定位失败,可能没有定位权限')");
+                    callJs("javascript:hollyGetLocationFailed('定位失败,可能没有定位权限')");
                 }
             } else {
-                loadUrl("javascript:hollyGetLocationFailed('没有定位权限')");
+                callJs("javascript:hollyGetLocationFailed('没有定位权限')");
             }
         }
 
         @JavascriptInterface
         public void recordStart() {
             if (!PermissionHelper.hasPermission(activity, Manifest.permission.RECORD_AUDIO)) {
-                loadUrl("javascript:hollyRecordFailed('没有录音权限')");
+                callJs("javascript:hollyRecordFailed('没有录音权限')");
                 return;
             }
             if (!PermissionHelper.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                loadUrl("javascript:hollyRecordFailed('没有写入权限')");
+                callJs("javascript:hollyRecordFailed('没有写入权限')");
                 return;
             }
             String state = Environment.getExternalStorageState();
@@ -617,10 +634,10 @@ public class XMWebView extends WebView {
                     audioRecorder.startRecording();
                 } catch (Exception e) {
                     audioRecorder.stopRecording();
-                    loadUrl("javascript:hollyRecordFailed('没有录音权限')");
+                    callJs("javascript:hollyRecordFailed('没有录音权限')");
                 }
             } else {
-                loadUrl("javascript:hollyRecordFailed('当前暂无内存卡')");
+                callJs("javascript:hollyRecordFailed('当前暂无内存卡')");
             }
         }
 
@@ -632,6 +649,7 @@ public class XMWebView extends WebView {
                     loadUrl("javascript:hollyRecordStop()");
                     if (recordTimeoutTask != null) {
                         handler.removeCallbacks(recordTimeoutTask);
+                        recordTimeoutTask = null;
                         uploadRecording();
                     }
                 }
@@ -646,11 +664,21 @@ public class XMWebView extends WebView {
                     loadUrl("javascript:hollyRecordCancel()");
                     if (recordTimeoutTask != null) {
                         handler.removeCallbacks(recordTimeoutTask);
+                        recordTimeoutTask = null;
                         audioRecorder.release();
                     }
                 }
             });
         }
+    }
+
+    private void callJs(final String script) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                loadUrl(script);
+            }
+        });
     }
 
     private void uploadRecording() {
