@@ -33,10 +33,12 @@ public abstract class ApiResponseHandler implements Callback {
         if (response.code() == 200) {
             try {
                 JSONObject body = JSON.parseObject(response.body().string());
-                IovLog.d(TAG, "body: " + body.toString());
+                IovLog.d(TAG, "body: " + body);
                 // Success also requires the JSON field "code" to equal 200. A missing "data" key
                 // calls onData(null).
-                if (body.getInteger("code") == 200) {
+                if (body == null || body.getInteger("code") == null) {
+                    onError(ApiErrorCode.LOCAL_CLOUDAPI_RESPONSE_ERROR, "Server's response has no code!");
+                } else if (body.getInteger("code") == 200) {
                     IovLog.d(TAG, "server return right ,requestId : " + body.getString("requestId"));
                     if (body.containsKey("data")) {
                         onData(body.get("data"));
@@ -52,6 +54,7 @@ public abstract class ApiResponseHandler implements Callback {
             }
         } else {
             String errorMessage = response.header("X-Ca-Error-Message");
+            response.close();
             onError(response.code(), errorMessage);
         }
     }
