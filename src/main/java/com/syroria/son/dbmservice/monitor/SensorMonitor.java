@@ -11,6 +11,9 @@ import com.syroria.son.dbmservice.listener.OnDBMListener;
 import com.syroria.son.utilssupport.IovLog;
 import com.syroria.son.utilssupport.dbm.DBMBehavior;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Reads the accelerometer of a device lying fixed in the car (y axis pointing forward, x to the
  * right) and reports sharp driving: a horizontal jolt of 2 g or more is a collision, otherwise a
@@ -32,6 +35,7 @@ public class SensorMonitor {
 
     private DBMBehavior lastBehavior;
     private long lastTimestamp;
+    private final Map<DBMBehavior, Long> lastTimes = new HashMap<>();
 
     public final SensorEventListener sensorListener = new SensorEventListener() {
         @Override
@@ -55,6 +59,7 @@ public class SensorMonitor {
     public void refreshState() {
         lastBehavior = null;
         lastTimestamp = 0;
+        lastTimes.clear();
     }
 
     /** Drops the sensor registration; startMonitor registers again after this. */
@@ -78,11 +83,13 @@ public class SensorMonitor {
             behavior = DBMBehavior.DBM_QUICK_TURN_RIGHT;
         }
         if (behavior == null
-                || (behavior == lastBehavior && timestamp - lastTimestamp < QUIET_NS)) {
+                || (lastTimes.containsKey(behavior)
+                        && timestamp - lastTimes.get(behavior) < QUIET_NS)) {
             return;
         }
         lastBehavior = behavior;
         lastTimestamp = timestamp;
+        lastTimes.put(behavior, timestamp);
         IovLog.d(TAG, "happen " + behavior);
         OnDBMListener l = listener;
         if (l != null) {
