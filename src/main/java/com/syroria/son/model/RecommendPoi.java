@@ -43,4 +43,12 @@ public class RecommendPoi {
     public void setLng(Double lng) {
         this.lng = lng;
     }
+
+    public void setStepEndLat(Double stepEndLat) {
+        this.stepEndLat = stepEndLat;
+    }
+
+    public void setStepEndLng(Double stepEndLng) {
+        this.stepEndLng = stepEndLng;
+    }
 }
