@@ -504,6 +504,7 @@ public class AMapSonNaviPageActivity extends AppCompatActivity implements
 
             if (!ret) {
                 IovLog.e("AMapSoNNaviPageAct", "change strategy failed");
+                onChangeStrategyFailed();
                 return;
             }
 
@@ -511,7 +512,14 @@ public class AMapSonNaviPageActivity extends AppCompatActivity implements
             runOnUiThread(recalculateTask);
         } catch (Exception e) {
             IovLog.e("AMapSoNNaviPageAct", "change strategy exception" + e.getMessage());
+            onChangeStrategyFailed();
         }
+    }
+
+    // Unblocks recommendations and makes the next apply recalculate the route again.
+    private void onChangeStrategyFailed() {
+        refreshPending = false;
+        prevCongestionOn = !congestionOn;
     }
 
     private void setSpeedOverLimit(boolean isLimit) {
@@ -1069,6 +1077,13 @@ public class AMapSonNaviPageActivity extends AppCompatActivity implements
 
     @Override
     protected void onDestroy() {
+        if (!exiting) {
+            cancelAllTimers();
+            naviManager.removeNaviEventListener(this);
+            naviManager.removePoiEventListener(this);
+            naviManager.removeNaviListener(this);
+            naviView.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -1119,6 +1134,7 @@ public class AMapSonNaviPageActivity extends AppCompatActivity implements
 
     @Override
     public void onNaviCancel() {
+        exiting = true;
         finish();
     }
 
@@ -1199,8 +1215,7 @@ public class AMapSonNaviPageActivity extends AppCompatActivity implements
                     NaviUtils.formatRetainTime(
                             naviInfo.getPathRetainTime() / 60);
 
-            // A null result shows "-" in the minutes field and leaves the hours views as they
-            // were.
+            // A null result shows "-" in the minutes field and hides the hours views.
             if (retainTimeText != null) {
                 if (retainTimeText.hours == 0) {
                     retainHoursText.setVisibility(View.GONE);
@@ -1225,6 +1240,8 @@ public class AMapSonNaviPageActivity extends AppCompatActivity implements
                     }
                 }
             } else {
+                retainHoursText.setVisibility(View.GONE);
+                retainHoursFormat.setVisibility(View.GONE);
                 retainMinutesText.setText("-");
                 retainMinutesText.setVisibility(View.VISIBLE);
                 retainMinutesFormat.setVisibility(View.VISIBLE);
@@ -1381,8 +1398,8 @@ public class AMapSonNaviPageActivity extends AppCompatActivity implements
     @Override
     protected void onStop() {
         super.onStop();
-        // Teardown runs only after naviExit() set exiting. Other stops keep the manager, listeners
-        // and voice player.
+        // Teardown runs only after naviExit() or onNaviCancel() set exiting. Other stops keep the
+        // manager, listeners and voice player.
         if (exiting) {
             clearRoutePoints();
             cancelAllTimers();
@@ -2033,16 +2050,17 @@ public class AMapSonNaviPageActivity extends AppCompatActivity implements
     }
 
     /**
-     * The bitmap is also held weakly. If nothing else references it by the time the task runs, the
-     * image is skipped.
+     * The activity is held weakly and the bitmap is kept until the task runs.
      */
     static final class RealSceneTask implements Runnable {
         private WeakReference<AMapSonNaviPageActivity> activityRef;
         private WeakReference<Bitmap> bitmapRef;
+        private final Bitmap heldBitmap;
 
         public RealSceneTask(AMapSonNaviPageActivity activity, Bitmap bitmap) {
             this.activityRef = new WeakReference<>(activity);
             this.bitmapRef = new WeakReference<>(bitmap);
+            this.heldBitmap = bitmap;
         }
 
         @Override
