@@ -1217,6 +1217,8 @@ public class AMapSonWalkNaviPageActivity extends androidx.appcompat.app.AppCompa
         }
       }
     } else {
+      retainTimeHours.setVisibility(View.GONE);
+      retainTimeHoursFormat.setVisibility(View.GONE);
       retainTimeMinutes.setText("-");
       retainTimeMinutes.setVisibility(View.VISIBLE);
       retainTimeMinutesFormat.setVisibility(View.VISIBLE);
@@ -1233,6 +1235,13 @@ public class AMapSonWalkNaviPageActivity extends androidx.appcompat.app.AppCompa
 
   @Override
   protected void onDestroy() {
+    if (!exitConfirmed) {
+      cancelTimers();
+      if (aMapNavi != null) {
+        aMapNavi.removeAMapNaviListener(this);
+      }
+      naviView.onDestroy();
+    }
     super.onDestroy();
   }
 
@@ -1282,19 +1291,21 @@ public class AMapSonWalkNaviPageActivity extends androidx.appcompat.app.AppCompa
 
 
   /**
-   * Hands a downloaded bitmap to the UI thread. Both the activity and the bitmap are weakly held;
-   * if either has been collected by the time run executes, nothing is shown.
+   * Hands a downloaded bitmap to the UI thread. The activity is weakly held and the bitmap is kept
+   * until run executes; if the activity has been collected by then, nothing is shown.
    */
   static final class BitmapShowTask implements Runnable {
 
     private WeakReference<AMapSonWalkNaviPageActivity> activityRef;
     private WeakReference<Bitmap> bitmapRef;
+    private final Bitmap heldBitmap;
 
     public BitmapShowTask(AMapSonWalkNaviPageActivity parent, Bitmap bitmap) {
       WeakReference<AMapSonWalkNaviPageActivity> activityRef = new WeakReference<>(parent);
       this.activityRef = activityRef;
       WeakReference<Bitmap> bitmapRef = new WeakReference<>(bitmap);
       this.bitmapRef = bitmapRef;
+      this.heldBitmap = bitmap;
     }
 
     @Override
