@@ -97,6 +97,39 @@ public class ControlCarTest {
     }
 
     @Test
+    public void doorsByNetworkOnceTheUserDropsTheLink() {
+        UserBean u = user = Orders.bookHeld(server, "13800004008");
+        JsonObject order = Orders.refresh(server, u);
+        Orders.call(server, u, "takeVehicle", "\"orderNo\":\"" + order.get("orderNo").getAsString() + "\"");
+        order = Orders.refresh(server, u);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        MainActivity main = Orders.open(Robolectric.buildActivity(MainActivity.class));
+        assertTrue(Orders.settled(main, ControlCarFragment.class));
+        TextView state = main.findViewById(R.id.control_bluetooth_text);
+        String vkey = Orders.call(server, u, "getvkey", "").getAsJsonObject("body").getAsJsonObject("vkey").get("vkey").getAsString();
+        CarBoxStandIn box = new CarBoxStandIn(vkey);
+        BluetoothDevice device = adapter.getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(device).setName("CAR" + order.getAsJsonObject("vehicle").get("vehicleId").getAsInt());
+        main.findViewById(R.id.control_bluetooth).performClick();
+        shadowOf(adapter).getSingleLeScanCallback().onLeScan(device, -40, new byte[0]);
+        ShadowBluetoothGatt gatt = shadowOf(shadowOf(device).getBluetoothGatts().get(0));
+        for (BluetoothGattService service : box.getServices()) gatt.addDiscoverableService(service);
+        gatt.setGattCallback(box.attach(gatt.getGattCallback()));
+        gatt.notifyConnection(device.getAddress());
+        assertTrue(Orders.until(() -> "已连接".equals(state.getText().toString())));
+
+        main.findViewById(R.id.control_bluetooth).performClick(); // the user drops the link: the server locks the car
+        assertTrue(Orders.until(() -> "未连接".equals(state.getText().toString())));
+        main.findViewById(R.id.control_lock).performClick();
+        assertTrue(Orders.until(() -> ShadowToast.showedToast("关门成功")));
+        assertEquals(ControlCmd.unknown, box.getLastCommand());
+    }
+
+    @Test
     public void doorsByTheRadioOfTheOtherBoxes() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         String[][] cars = {{"6", "getVKeyByWZC", "蓝牙"}, {"7", "getVKeyByCazaux", "已连接"}}; // a WEIZUCHE and a CAZAUX box
