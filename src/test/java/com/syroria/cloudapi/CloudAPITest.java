@@ -74,6 +74,13 @@ public class CloudAPITest {
     }
 
     @Test
+    public void emptyAnswerIsReportedAsAnError() throws Exception {
+        try (LoopbackGateway gw = new LoopbackGateway(200, null, null, "")) {
+            assertEquals("error:-402:Server's response has no code!", call("Chat").get(10, TimeUnit.SECONDS));
+        }
+    }
+
+    @Test
     public void serverErrorCodeInBodyIsReported() throws Exception {
         try (LoopbackGateway gw = new LoopbackGateway(200, null, null,
                 "{\"code\":500,\"requestId\":\"r2\",\"message\":\"busy\"}")) {
