@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Home map and station sheet: the located city's stations come onto the map; a tap opens the station. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +93,25 @@ public class HomeMapTest {
         assertEquals("观音桥站", ((TextView) v.findViewById(R.id.tv_station_name)).getText().toString());
         RecyclerView cars = v.findViewById(R.id.rv);
         assertEquals(2, cars.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void turningTheScreenWithAStationOpenBringsTheHomeBack() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            MainActivity main = home.get();
+            TextView city = main.findViewById(R.id.tv_city_name);
+            HomeUi.waitUntil(() -> stationMarkers().size() == 3 && city.getText().length() > 0, 8000);
+            tapStation(main, 102);
+            HomeUi.waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("tag") != null, 5000);
+            home.recreate(); // the station sheet is made anew from its saved state
+            assertTrue(home.get() != main && home.get().findViewById(R.id.tv_city_name) != null);
+        } finally {
+            try {
+                home.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that fails to close must not hide the test's own result
+            }
+        }
     }
 }
