@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pridatra.standin.StandInServer;
@@ -89,5 +91,49 @@ public class CarReportTest {
         assertEquals(3, imgs.size());
         String first = imgs.get(0).getAsJsonObject().get("img").getAsString(); // one photo a row, as uploaded
         assertTrue(first, !first.contains("[") && !first.contains("\""));
+    }
+
+    @Test
+    public void photosStillInUseAreNotDropped() throws IOException {
+        UserBean u = user = Orders.bookHeld(server, "13800004006");
+        JsonObject order = Orders.refresh(server, u);
+        String no = order.get("orderNo").getAsString();
+        Orders.call(server, u, "uploadImg", "\"orderNo\":\"" + no + "\",\"flow\":\"before\",\"imgUrlList\":\"left.jpg,right.jpg,back.jpg\"");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CarReportActivity.class)
+                .putExtra("isReturnCar", false).putExtra("orderNo", no).putExtra("orderStatus", "1010").putExtra("isExisted", true);
+        CarReportActivity activity = Orders.open(Robolectric.buildActivity(CarReportActivity.class, intent));
+        TextView count = activity.findViewById(R.id.tv_photo_num);
+        assertTrue(count.getText().toString(), Orders.until(() -> "3/3".equals(count.getText().toString()))); // the stored shots
+
+        shoot(activity, activity.findViewById(R.id.iv_right), 0); // the right shot is taken again
+        activity.findViewById(R.id.iv_left).performClick(); // the left one is looked at, the camera left without a shot
+        shadowOf(activity).getNextStartedActivity();
+        RecyclerView others = activity.findViewById(R.id.rv_others);
+        assertTrue(Orders.until(() -> others.getChildCount() > 0));
+        shoot(activity, others.getChildAt(0), 1); // an extra photo
+
+        activity.findViewById(R.id.btn_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Orders.until(() -> !imgs(u).contains("right.jpg")));
+        assertTrue(imgs(u), imgs(u).contains("left.jpg"));
+    }
+
+    private static void shoot(CarReportActivity activity, android.view.View slot, int i) throws IOException {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
+        slot.performClick();
+        shadowOf(activity).getNextStartedActivity();
+        File photo = new File(activity.getCacheDir(), "again" + i + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) i, (byte) 0xff, (byte) 0xd9});
+        }
+        EventBus.getDefault().post(new ImgEntity(photo.getPath(), "CarReportActivity"));
+        assertTrue(Orders.until(() -> ShadowToast.showedToast("照片上传成功")));
+    }
+
+    private String imgs(UserBean u) {
+        return Orders.call(server, u, "getReportImgs", "\"flow\":\"before\"").getAsJsonObject("body").getAsJsonArray("reportImgs").toString();
     }
 }
