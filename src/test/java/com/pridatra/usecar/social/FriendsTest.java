@@ -5,6 +5,7 @@ import static com.pridatra.usecar.social.Social.click;
 import static com.pridatra.usecar.social.Social.find;
 import static com.pridatra.usecar.social.Social.shows;
 import static com.pridatra.usecar.social.Social.waitFor;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** New friends, adding a friend by phone, nearby people and the visibility switch. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,27 @@ public class FriendsTest {
         View results = search.findViewById(R.id.searchResultRecyclerView);
         assertTrue(waitFor(() -> shows(results, "竹林一号") && shows(results, "添加")));
         click(find(results, "添加"));
+        assertTrue(waitFor(() -> shows(results, "已添加")));
+    }
+
+    /** The number is edited while the add is on its way; the answer finds the results cleared. */
+    @Test
+    public void addAnsweredAfterTheNumberWasEdited() throws Exception {
+        TestLogin.login(TestServer.get(), "13800900034");
+        SearchByPhoneActivity search = Robolectric.buildActivity(SearchByPhoneActivity.class).setup().get();
+        EditText phone = search.findViewById(R.id.edit_phone);
+        phone.setText("13900000001");
+        View results = search.findViewById(R.id.searchResultRecyclerView);
+        assertTrue(waitFor(() -> shows(results, "竹林一号") && shows(results, "添加")));
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);   // what would end the app
+        click(find(results, "添加"));
+        phone.setText("1390000000");                          // a digit deleted before the answer
+        assertTrue(waitFor(() -> "添加盼友成功".equals(ShadowToast.getTextOfLatestToast())));
+        Thread.currentThread().setUncaughtExceptionHandler(before);
+        assertNull(crash[0]);
+        phone.setText("13900000001");
         assertTrue(waitFor(() -> shows(results, "已添加")));
     }
 
