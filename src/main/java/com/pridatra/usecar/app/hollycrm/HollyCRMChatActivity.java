@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.githang.statusbar.e_2;
+import com.githang.statusbar.StatusBarCompat;
 import com.pridatra.usecar.R;
 import com.sdk.xmwebviewsdk.XMWebViewActivity;
 import com.sdk.xmwebviewsdk.view.XMWebView;
@@ -21,7 +21,7 @@ public class HollyCRMChatActivity extends XMWebViewActivity {
 
         // Tints the status bar only when the window is not already translucent.
         if ((getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) {
-            e_2.a(this, this.getResources().getColor(R.color.cardview_light_background), true);
+            StatusBarCompat.setStatusBarColor(this, this.getResources().getColor(R.color.cardview_light_background), true);
         }
 
         TextView tvTitle=(TextView)findViewById(R.id.title);

@@ -1,7 +1,6 @@
-// Stand-in for the status-bar-compat library (small UI library, not served), under the
-// release-build name the app calls: e_2 is StatusBarCompat, a(...) is
-// setStatusBarColor(Activity, int color, boolean lightStatusBar). It sets the window's
-// status-bar colour and, on a light colour, asks for dark status-bar icons.
+// Stand-in for the status-bar-compat library (small UI library, not served): its
+// StatusBarCompat.setStatusBarColor(Activity, int color, boolean lightStatusBar). It sets the
+// window's status-bar colour and, on a light colour, asks for dark status-bar icons.
 package com.githang.statusbar;
 
 import android.app.Activity;
@@ -10,9 +9,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class e_2 {
+public class StatusBarCompat {
 
-    public static void a(Activity activity, int color, boolean lightStatusBar) {
+    public static void setStatusBarColor(Activity activity, int color, boolean lightStatusBar) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return;
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
