@@ -124,9 +124,9 @@ public class GlobalConfiguration implements e_2 {
                 //**************************增加统一header的处理*******************
 
                 //**************************增加底层统一处理http状态码异常处理*******************
-                .a(new me.jessyan.rxerrorhandler.c.d.a_2() {
+                .a(new me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener() {
                     @Override
-                    public void a(Context context, Throwable t) {
+                    public void handleResponseError(Context context, Throwable t) {
                         Timber.tag("Catch-Error").w(t.getMessage());
                         //这里弹出toast到屏幕提示用户
                         String msg = "未知错误";

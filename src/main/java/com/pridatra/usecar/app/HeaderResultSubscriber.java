@@ -14,7 +14,7 @@ import com.pridatra.usecar.mvp.ui.main.UserInfoActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.DepositActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.LoginActivity;
 
-import me.jessyan.rxerrorhandler.c.a_2;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 import org.simple.eventbus.EventBus;
 
@@ -22,8 +22,8 @@ import org.simple.eventbus.EventBus;
  * handleHeader returns true only for errorcode "1000". Every other result runs its side effects
  * here and returns false.
  */
-public abstract class HeaderResultSubscriber<T> extends a_2<T> {
-    public HeaderResultSubscriber(me.jessyan.rxerrorhandler.b.a_2 handler) {
+public abstract class HeaderResultSubscriber<T> extends ErrorHandleSubscriber<T> {
+    public HeaderResultSubscriber(me.jessyan.rxerrorhandler.core.RxErrorHandler handler) {
         super(handler);
     }
 

@@ -25,7 +25,7 @@ public final class AccountsFlowComponent2 implements AccountsFlowComponent {
     private Provider<AccountsFlowModel> accountsFlowModelProvider;
     private Provider<AccountFlowContract.Model> provideModelProvider;
     private Provider<AccountFlowContract.View2> provideViewProvider;
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
     private Provider<AccountFlowPresenter> accountsFlowPresenterProvider;
@@ -96,7 +96,7 @@ public final class AccountsFlowComponent2 implements AccountsFlowComponent {
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -104,7 +104,7 @@ public final class AccountsFlowComponent2 implements AccountsFlowComponent {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

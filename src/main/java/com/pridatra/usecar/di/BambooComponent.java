@@ -28,7 +28,7 @@ public final class BambooComponent implements BambooActivityComponent {
     private Provider<BambooModel> bambooModelProvider;
     private Provider<BambooContract.Model> provideModelProvider;
     private Provider<BambooContract.View2> provideViewProvider;
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
     private Provider<EnergyPresenter> bambooPresenterProvider;
@@ -101,7 +101,7 @@ public final class BambooComponent implements BambooActivityComponent {
         }
     }
 
-    private static class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -109,7 +109,7 @@ public final class BambooComponent implements BambooActivityComponent {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

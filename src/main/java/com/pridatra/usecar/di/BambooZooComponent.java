@@ -28,7 +28,7 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
     private Provider<BambooZooModel> bambooZooModelProvider;
     private Provider<EnergyContract.Model> provideModelProvider;
     private Provider<EnergyContract.View2> provideViewProvider;
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
     private Provider<VipAccountPresenter> bambooZooPresenterProvider;
@@ -100,7 +100,7 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
         }
     }
 
-    private static class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -108,7 +108,7 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

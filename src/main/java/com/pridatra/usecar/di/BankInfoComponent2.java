@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * model, view and presenter are each cached per component instance.
  */
 public final class BankInfoComponent2 implements BankInfoComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -225,7 +225,7 @@ public final class BankInfoComponent2 implements BankInfoComponent {
   /**
    * Same pattern over appComponent.c(): nothing is kept, and null throws NullPointerException.
    */
-  private static class BankInfoErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class BankInfoErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
 
     BankInfoErrorHandlerProvider(a_2 appComponent) {
@@ -233,7 +233,7 @@ public final class BankInfoComponent2 implements BankInfoComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -30,7 +30,7 @@ import javax.inject.Provider;
  */
 public final class BindPhoneComponentImpl implements BindPhoneComponent {
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
   private Provider<Application> applicationProvider;
   private Provider<c_2> cacheProvider;
   private MembersInjector<LoginPresenter> presenterMembersInjector;
@@ -144,7 +144,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
    * Each nested provider holds only the app component and asks it again on every get(), so no
    * value is kept here.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
 
     ErrorHandlerProvider(a_2 appComponent) {
@@ -152,7 +152,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -30,7 +30,7 @@ public final class BindThirdInfoComponentImpl implements BindThirdInfoComponent 
 
   private Provider<Application> applicationProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<c_2> cacheProvider;
 
@@ -174,7 +174,7 @@ public final class BindThirdInfoComponentImpl implements BindThirdInfoComponent 
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
 
     ErrorHandlerProvider(a_2 appComponent) {
@@ -182,7 +182,7 @@ public final class BindThirdInfoComponentImpl implements BindThirdInfoComponent 
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

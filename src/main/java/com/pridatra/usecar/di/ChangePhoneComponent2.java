@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * the only component shown here that also reads Gson from the app component, through b().
  */
 public final class ChangePhoneComponent2 implements ChangePhoneComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -188,7 +188,7 @@ public final class ChangePhoneComponent2 implements ChangePhoneComponent {
       }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
       private final com.jess.arms.b.a.a_2 appComponent;
 
       ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -196,7 +196,7 @@ public final class ChangePhoneComponent2 implements ChangePhoneComponent {
       }
 
       @Override
-      public me.jessyan.rxerrorhandler.b.a_2 get() {
+      public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
           return Preconditions.checkNotNull(
                   appComponent.c(), "Cannot return null from a non-@Nullable component method");
       }

@@ -35,7 +35,7 @@ public final class ControlCarComponentImpl implements ControlCarComponent {
 
   private Provider<VehicleControlContract.View2> serviceProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<com.jess.arms.e.c_2> appManagerProvider;
 
@@ -164,7 +164,7 @@ public final class ControlCarComponentImpl implements ControlCarComponent {
   /**
    * Calls c() on every get(). Null is rejected.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -172,7 +172,7 @@ public final class ControlCarComponentImpl implements ControlCarComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

@@ -34,7 +34,7 @@ public final class DaggerCouponCardComponent implements CouponCardComponent {
 
   private Provider<CouponContract.View2> couponCardLocalSourceProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<com.jess.arms.e.c_2> appManagerProvider;
 
@@ -174,7 +174,7 @@ public final class DaggerCouponCardComponent implements CouponCardComponent {
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -182,7 +182,7 @@ public final class DaggerCouponCardComponent implements CouponCardComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions
           .checkNotNull(appComponent.c(),
               "Cannot return null from a non-@Nullable component method");

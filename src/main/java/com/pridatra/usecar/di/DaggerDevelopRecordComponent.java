@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * dependency, and the contract model and view come from the module.
  */
 public final class DaggerDevelopRecordComponent implements DevelopRecordComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private MembersInjector<EnergyLogPresenter> energyLogPresenterInjector;
 
@@ -182,7 +182,7 @@ public final class DaggerDevelopRecordComponent implements DevelopRecordComponen
   /**
    * Same as above, for c(). It is read when the presenter's fields are filled.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -190,7 +190,7 @@ public final class DaggerDevelopRecordComponent implements DevelopRecordComponen
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

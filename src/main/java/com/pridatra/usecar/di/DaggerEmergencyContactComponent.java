@@ -45,7 +45,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
 
   private Provider<EmergentPersonContract.View2> provideViewProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<c_2> appManagerProvider;
 
@@ -114,11 +114,11 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
         DoubleCheck.provider(EmergencyContactViewFactory.create(builder.module));
 
     this.rxErrorHandlerProvider =
-        new Factory<me.jessyan.rxerrorhandler.b.a_2>() {
+        new Factory<me.jessyan.rxerrorhandler.core.RxErrorHandler>() {
           private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public me.jessyan.rxerrorhandler.b.a_2 get() {
+          public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
           }
         };

@@ -31,7 +31,7 @@ public final class DaggerEnergyRankingComponent implements EnergyRankingComponen
 
   private Provider<EnergyRankingModel> rankingModel;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandler;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandler;
 
   private MembersInjector<EnergyRankPresenter> rankingPresenter;
 
@@ -92,7 +92,7 @@ public final class DaggerEnergyRankingComponent implements EnergyRankingComponen
    * Reads from the app component on every get without caching. A null result throws
    * NullPointerException with the message shown.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -100,7 +100,7 @@ public final class DaggerEnergyRankingComponent implements EnergyRankingComponen
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

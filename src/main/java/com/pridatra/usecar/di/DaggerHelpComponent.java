@@ -29,7 +29,7 @@ public final class DaggerHelpComponent implements HelpComponent {
 
   private Provider<HelpModel> helpModel;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandler;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandler;
 
   private Provider<com.jess.arms.e.f_2> imageLoader;
 
@@ -88,7 +88,7 @@ public final class DaggerHelpComponent implements HelpComponent {
    * Reads from the app component on every get without caching. Null throws NullPointerException
    * with the message shown.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -96,7 +96,7 @@ public final class DaggerHelpComponent implements HelpComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -34,7 +34,7 @@ public final class DaggerInviteRewardComponent implements InviteRewardComponent 
 
   private Provider<CouponContract2.View2> inviteRewardLocalSource;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandler;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandler;
 
   private Provider<Application> application;
 
@@ -179,7 +179,7 @@ public final class DaggerInviteRewardComponent implements InviteRewardComponent 
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -187,7 +187,7 @@ public final class DaggerInviteRewardComponent implements InviteRewardComponent 
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

@@ -28,7 +28,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private dagger.MembersInjector<NearbyUsersPresenter> nearbyPeopleViewProvider;
 
@@ -175,7 +175,7 @@ public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent 
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -183,7 +183,7 @@ public final class DaggerNearbyPeopleComponent implements NearbyPeopleComponent 
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

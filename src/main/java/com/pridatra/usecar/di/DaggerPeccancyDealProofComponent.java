@@ -32,7 +32,7 @@ public final class DaggerPeccancyDealProofComponent implements PeccancyDealProof
     private Provider<InfringeCertificateContract.Model> localDataSourceProvider;
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<InfringeCertificateContract.View2> cacheProvider;
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
     private MembersInjector<InfringeDealPresenter> peccancyDealProofDataSource;
@@ -230,7 +230,7 @@ public final class DaggerPeccancyDealProofComponent implements PeccancyDealProof
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -238,7 +238,7 @@ public final class DaggerPeccancyDealProofComponent implements PeccancyDealProof
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(appComponent.c(),
                     "Cannot return null from a non-@Nullable component method");
         }

@@ -31,7 +31,7 @@ public final class DaggerPeccancyDetailComponent implements PeccancyDetailCompon
      */
     private Provider<InfringeDetailContract.Model> localDataSourceProvider;
 
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
     private Provider<Application> applicationProvider;
 
@@ -210,7 +210,7 @@ public final class DaggerPeccancyDetailComponent implements PeccancyDetailCompon
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -218,7 +218,7 @@ public final class DaggerPeccancyDetailComponent implements PeccancyDetailCompon
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(appComponent.c(),
                     "Cannot return null from a non-@Nullable component method");
         }

@@ -37,7 +37,7 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
 
   private Provider<EnergyFriendContract.View2> provideViewProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<c_2> appManagerProvider;
 
@@ -86,11 +86,11 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
         DoubleCheck.provider(ViewFactory2.create(builder.module));
 
     this.rxErrorHandlerProvider =
-        new Factory<me.jessyan.rxerrorhandler.b.a_2>() {
+        new Factory<me.jessyan.rxerrorhandler.core.RxErrorHandler>() {
           private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public me.jessyan.rxerrorhandler.b.a_2 get() {
+          public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
           }
         };

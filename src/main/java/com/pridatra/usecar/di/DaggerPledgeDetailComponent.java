@@ -31,7 +31,7 @@ public final class DaggerPledgeDetailComponent implements PledgeDetailComponent 
 
   private Provider<PledgeDetailModel> pledgeDetailModel;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandler;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandler;
 
   private MembersInjector<DepositTransPresenter> pledgeDetailContract;
 
@@ -158,7 +158,7 @@ public final class DaggerPledgeDetailComponent implements PledgeDetailComponent 
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -166,7 +166,7 @@ public final class DaggerPledgeDetailComponent implements PledgeDetailComponent 
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -27,7 +27,7 @@ import javax.inject.Provider;
 public final class DaggerPledgeMoneyComponent implements PledgeMoneyComponent {
   private Provider<PledgeMoneyModel> pledgeMoneyModel;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandler;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandler;
 
   private Provider<com.jess.arms.e.f_2> imageLoader;
 
@@ -103,7 +103,7 @@ public final class DaggerPledgeMoneyComponent implements PledgeMoneyComponent {
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -111,7 +111,7 @@ public final class DaggerPledgeMoneyComponent implements PledgeMoneyComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -35,7 +35,7 @@ public final class DaggerProveComponent implements ProveComponent {
 
   private Provider<CertificationContract.Model> proveView;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandler;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandler;
 
   private Provider<com.jess.arms.e.c_2> cacheFactory;
 
@@ -170,7 +170,7 @@ public final class DaggerProveComponent implements ProveComponent {
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -178,7 +178,7 @@ public final class DaggerProveComponent implements ProveComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * exactly as long as this component instance.
  */
 public final class DaggerRecommendStationComponent implements RecommendStationComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandler;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandler;
 
   private Provider<Application> application;
 
@@ -179,7 +179,7 @@ public final class DaggerRecommendStationComponent implements RecommendStationCo
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -187,7 +187,7 @@ public final class DaggerRecommendStationComponent implements RecommendStationCo
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

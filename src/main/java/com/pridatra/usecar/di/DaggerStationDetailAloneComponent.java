@@ -39,7 +39,7 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
 
   private Provider<StationDetailContract.View2> viewContractProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<com.jess.arms.e.c_2> imageLoaderProvider;
 
@@ -152,7 +152,7 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -160,7 +160,7 @@ public final class DaggerStationDetailAloneComponent implements StationDetailAlo
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

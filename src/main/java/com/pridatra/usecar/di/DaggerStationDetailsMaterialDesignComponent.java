@@ -36,7 +36,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
   private Provider<ListenControlContract.View2> viewContractProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   // Holds a com.jess.arms.e.c_2 from appComponent.f().
   private Provider<com.jess.arms.e.c_2> appManagerProvider;
@@ -155,7 +155,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -163,7 +163,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -37,7 +37,7 @@ public final class DaggerTicketDetailComponent implements TicketDetailComponent 
 
     private Provider<InvoiceDetailContract.View2> cacheProvider;
 
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
 
@@ -239,7 +239,7 @@ public final class DaggerTicketDetailComponent implements TicketDetailComponent 
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -247,7 +247,7 @@ public final class DaggerTicketDetailComponent implements TicketDetailComponent 
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -26,7 +26,7 @@ import javax.inject.Provider;
  * dependency, the contract model and view come from the module, and the presenter joins them.
  */
 public final class DaggerTicketDetailListComponent implements TicketDetailListComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -216,7 +216,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
   /**
    * Same as above, for c(). It is read when the presenter's fields are filled.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -224,7 +224,7 @@ public final class DaggerTicketDetailListComponent implements TicketDetailListCo
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

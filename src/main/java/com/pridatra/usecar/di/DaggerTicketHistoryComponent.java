@@ -32,7 +32,7 @@ import javax.inject.Provider;
  * and presenter objects.
  */
 public final class DaggerTicketHistoryComponent implements TicketHistoryComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -72,13 +72,13 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
   private void initialize(final Builder builder) {
 
     this.rxErrorHandlerProvider =
-        new Factory<me.jessyan.rxerrorhandler.b.a_2>() {
+        new Factory<me.jessyan.rxerrorhandler.core.RxErrorHandler>() {
           // Captured once, when the provider is built. build() has already rejected a null
           // appComponent, so this reference is non-null.
           private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public me.jessyan.rxerrorhandler.b.a_2 get() {
+          public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             // Unscoped: every get() calls the dependency again. A null result throws
             // NullPointerException with this message instead of entering the graph.
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");

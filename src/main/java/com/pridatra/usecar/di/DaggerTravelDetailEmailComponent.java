@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * built from both.
  */
 public final class DaggerTravelDetailEmailComponent implements TicketDetailEmailComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -218,7 +218,7 @@ public final class DaggerTravelDetailEmailComponent implements TicketDetailEmail
   /**
    * Same as above, but for c(). It is read when the presenter's fields are filled.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -226,7 +226,7 @@ public final class DaggerTravelDetailEmailComponent implements TicketDetailEmail
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

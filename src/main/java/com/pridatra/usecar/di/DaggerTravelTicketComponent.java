@@ -31,7 +31,7 @@ import javax.inject.Provider;
  * instance, so a new component is needed for new model and presenter objects.
  */
 public final class DaggerTravelTicketComponent implements TravelTicketComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -67,12 +67,12 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
   private void initialize(final Builder builder) {
 
     this.rxErrorHandlerProvider =
-        new Factory<me.jessyan.rxerrorhandler.b.a_2>() {
+        new Factory<me.jessyan.rxerrorhandler.core.RxErrorHandler>() {
           // Captured once. build() guarantees a non-null appComponent.
           private final a_2 appComponent = builder.appComponent;
 
           @Override
-          public me.jessyan.rxerrorhandler.b.a_2 get() {
+          public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             // Uncached: each get() calls the dependency again. A null result throws
             // NullPointerException instead of flowing on.
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");

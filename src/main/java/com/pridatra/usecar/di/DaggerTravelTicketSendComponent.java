@@ -31,7 +31,7 @@ public final class DaggerTravelTicketSendComponent implements TravelTicketSendCo
 
   private Provider<TravelTicketSendModel> travelTicketSendModel;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandler;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandler;
 
   private MembersInjector<InvoicePresenter> travelTicketSendContract;
 
@@ -103,7 +103,7 @@ public final class DaggerTravelTicketSendComponent implements TravelTicketSendCo
    * No caching here: each get calls the app component again. A null result throws
    * NullPointerException with the message shown.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -111,7 +111,7 @@ public final class DaggerTravelTicketSendComponent implements TravelTicketSendCo
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

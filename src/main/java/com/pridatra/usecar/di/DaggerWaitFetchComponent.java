@@ -33,7 +33,7 @@ public final class DaggerWaitFetchComponent implements WaitFetchComponent {
 
   private Provider<TakeCarContract.Model> waitFetchView;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandler;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandler;
 
   private Provider<Application> application;
 
@@ -173,7 +173,7 @@ public final class DaggerWaitFetchComponent implements WaitFetchComponent {
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -181,7 +181,7 @@ public final class DaggerWaitFetchComponent implements WaitFetchComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

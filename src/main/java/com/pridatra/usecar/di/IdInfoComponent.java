@@ -41,7 +41,7 @@ public final class IdInfoComponent implements IdInfoComponent2 {
 
     private Provider<CertificationInputContract.View2> idInfoRepositoryProvider;
 
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
     private Provider<c_2> extrasProvider;
 
@@ -157,7 +157,7 @@ public final class IdInfoComponent implements IdInfoComponent2 {
     /**
      * Queries AppComponent on every get() and throws NullPointerException if it returns null.
      */
-    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final a_2 component;
 
         ErrorHandlerProvider(a_2 component) {
@@ -165,7 +165,7 @@ public final class IdInfoComponent implements IdInfoComponent2 {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }

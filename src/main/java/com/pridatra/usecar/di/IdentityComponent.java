@@ -31,7 +31,7 @@ import javax.inject.Provider;
  * receive field injection after construction.
  */
 public final class IdentityComponent implements IdentityComponent2 {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -235,7 +235,7 @@ public final class IdentityComponent implements IdentityComponent2 {
   /**
    * Same lazy, null-rejecting lookup, for RxErrorHandler.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 component;
 
     ErrorHandlerProvider(a_2 component) {
@@ -243,7 +243,7 @@ public final class IdentityComponent implements IdentityComponent2 {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }

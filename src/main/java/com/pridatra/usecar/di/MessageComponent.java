@@ -25,7 +25,7 @@ public final class MessageComponent implements MessageActivityComponent {
     private Provider<MessageModel> messageModelProvider;
     private Provider<MessageDigestContract.Model> provideModelProvider;
     private Provider<MessageDigestContract.View2> provideViewProvider;
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
     private Provider<MessageDigestPresenter> messagePresenterProvider;
@@ -98,7 +98,7 @@ public final class MessageComponent implements MessageActivityComponent {
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -106,7 +106,7 @@ public final class MessageComponent implements MessageActivityComponent {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

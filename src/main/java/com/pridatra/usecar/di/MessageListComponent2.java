@@ -29,7 +29,7 @@ public final class MessageListComponent2 implements MessageListComponent {
     private Provider<MessageListModel> messageListModelProvider;
     private Provider<PersonalMessageContract.Model> provideModelProvider;
     private Provider<PersonalMessageContract.View2> provideViewProvider;
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
     private Provider<MessageListPresenter> messageListPresenterProvider;
@@ -103,7 +103,7 @@ public final class MessageListComponent2 implements MessageListComponent {
         }
     }
 
-    private static class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -111,7 +111,7 @@ public final class MessageListComponent2 implements MessageListComponent {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -35,7 +35,7 @@ public final class MessageListComponent3 implements MsgFragmentComponent {
 
   private Provider<MessageContract.View2> messageListDiskProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<c_2> cacheProvider;
 
@@ -155,7 +155,7 @@ public final class MessageListComponent3 implements MsgFragmentComponent {
   /**
    * Same rule for appComponent.c(): no caching, and null throws NullPointerException.
    */
-  private static class MessageListErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class MessageListErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
 
     MessageListErrorHandlerProvider(a_2 appComponent) {
@@ -163,7 +163,7 @@ public final class MessageListComponent3 implements MsgFragmentComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -35,7 +35,7 @@ public final class MessagePersonComponent2 implements MessagePersonComponent {
 
   private Provider<PersonalMessageContract.View2> messagePersonModelDiskProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<c_2> cacheProvider;
 
@@ -156,7 +156,7 @@ public final class MessagePersonComponent2 implements MessagePersonComponent {
   /**
    * Same rule over appComponent.c(): nothing is cached, and null becomes NullPointerException.
    */
-  private static class MessagePersonErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class MessagePersonErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
 
     MessagePersonErrorHandlerProvider(a_2 appComponent) {
@@ -164,7 +164,7 @@ public final class MessagePersonComponent2 implements MessagePersonComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -31,7 +31,7 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
   private Provider<MessagePersonModel> messagePersonModelProvider;
   private Provider<PersonalMessageContract.Model> personalMessageModelProvider;
   private Provider<PersonalMessageContract.View2> personalMessageViewProvider;
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
   private Provider<c_2> cacheProvider;
   private Provider<Application> applicationProvider;
   private Provider<MessageListPresenter> messageListPresenterProvider;
@@ -156,7 +156,7 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
 
     ErrorHandlerProvider(a_2 appComponent) {
@@ -164,7 +164,7 @@ public final class MsgPersonComponentImpl implements MsgPersonComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -31,7 +31,7 @@ public final class PayMoneyComponent2 implements PayMoneyComponent {
 
   private Provider<PayContract.View2> viewProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<com.jess.arms.e.c_2> cacheProvider;
 
@@ -150,7 +150,7 @@ public final class PayMoneyComponent2 implements PayMoneyComponent {
       }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
       private final com.jess.arms.b.a.a_2 appComponent;
 
       ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -158,7 +158,7 @@ public final class PayMoneyComponent2 implements PayMoneyComponent {
       }
 
       @Override
-      public me.jessyan.rxerrorhandler.b.a_2 get() {
+      public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
           return Preconditions.checkNotNull(
                   appComponent.c(), "Cannot return null from a non-@Nullable component method");
       }

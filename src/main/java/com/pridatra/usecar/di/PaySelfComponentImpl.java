@@ -35,7 +35,7 @@ public final class PaySelfComponentImpl implements PaySelfComponent {
 
   private Provider<SelfPayContract.View2> serviceProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<com.jess.arms.e.c_2> appManagerProvider;
 
@@ -162,7 +162,7 @@ public final class PaySelfComponentImpl implements PaySelfComponent {
   /**
    * Calls c() on every get(). Null is rejected in the same way as in ImageLoaderProvider.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -170,7 +170,7 @@ public final class PaySelfComponentImpl implements PaySelfComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

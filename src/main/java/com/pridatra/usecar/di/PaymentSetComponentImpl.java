@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * members into the presenter and the model after they are constructed.
  */
 public final class PaymentSetComponentImpl implements PaymentSetComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -172,7 +172,7 @@ public final class PaymentSetComponentImpl implements PaymentSetComponent {
    * Calls c() on the app component on each get(), with no caching. A null result throws a
    * NullPointerException.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -180,7 +180,7 @@ public final class PaymentSetComponentImpl implements PaymentSetComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

@@ -37,7 +37,7 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
     private Provider<ProveStatusContract.Model> proveFailedServiceProvider;
     private Provider<ProveStatusContract.View2> proveFailedRepositoryProvider;
     private Provider<Application> applicationProvider;
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
     private Provider<c_2> extrasProvider;
     private Provider<CertificationPresenter2> presenterProvider;
     private MembersInjector<ProveFailedActivity> activityInjector;
@@ -165,7 +165,7 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
     /**
      * Same lazy, null-rejecting lookup, for RxErrorHandler.
      */
-    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final a_2 component;
 
         ErrorHandlerProvider(a_2 component) {
@@ -173,7 +173,7 @@ public final class ProveFailedComponent implements ProveFailedComponent2 {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -31,7 +31,7 @@ public final class RemineMoneyComponent implements RemineMoneyComponent2 {
 
   private Provider<RechargeContract.View2> rechargeLocalProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<com.jess.arms.e.c_2> coreProvider;
 
@@ -163,7 +163,7 @@ public final class RemineMoneyComponent implements RemineMoneyComponent2 {
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -171,7 +171,7 @@ public final class RemineMoneyComponent implements RemineMoneyComponent2 {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(),
           "Cannot return null from a non-@Nullable component method");

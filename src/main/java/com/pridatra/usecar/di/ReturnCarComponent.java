@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Generated wiring that injects the return-car presenter into {@link ReturnCarFragment}.
  */
 public final class ReturnCarComponent implements ReturnCarFragmentComponent {
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
     private Provider<Application> applicationProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private dagger.MembersInjector<ReturnCarPresenter> returnCarPresenterMembersInjector;
@@ -133,7 +133,7 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -141,7 +141,7 @@ public final class ReturnCarComponent implements ReturnCarFragmentComponent {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

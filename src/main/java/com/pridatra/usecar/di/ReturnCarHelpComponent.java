@@ -28,7 +28,7 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
     private Provider<ReturnCarHelpModel> returnCarHelpModelProvider;
     private Provider<QiniuTokenContract.Model> provideModelProvider;
     private Provider<QiniuTokenContract.View2> provideViewProvider;
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<Application> applicationProvider;
     private Provider<PhotoUploadPresenter> returnCarHelpPresenterProvider;
@@ -104,7 +104,7 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
         }
     }
 
-    private static class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -112,7 +112,7 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * The presenter gets its error handler through member injection.
  */
 public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> rxErrorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> rxErrorHandlerProvider;
     private MembersInjector<FriendPresenter> searchByPhonePresenterMembersInjector;
     private Provider<com.jess.arms.e.f_2> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
@@ -122,7 +122,7 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
         }
     }
 
-    private static class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class RxErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         RxErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -130,7 +130,7 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

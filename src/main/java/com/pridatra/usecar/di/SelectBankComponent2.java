@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * model, view and presenter are each cached once per component instance.
  */
 public final class SelectBankComponent2 implements SelectBankComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -227,7 +227,7 @@ public final class SelectBankComponent2 implements SelectBankComponent {
   /**
    * Same pattern over appComponent.c(): no caching here, and null becomes NullPointerException.
    */
-  private static class SelectBankErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class SelectBankErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
 
     SelectBankErrorHandlerProvider(a_2 appComponent) {
@@ -235,7 +235,7 @@ public final class SelectBankComponent2 implements SelectBankComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * model, view and presenter are each cached per component instance.
  */
 public final class SelectCityComponent2 implements SelectCityComponent {
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -226,7 +226,7 @@ public final class SelectCityComponent2 implements SelectCityComponent {
   /**
    * Same pattern for appComponent.c(): uncached here, and null throws NullPointerException.
    */
-  private static class SelectCityErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class SelectCityErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
 
     SelectCityErrorHandlerProvider(a_2 appComponent) {
@@ -234,7 +234,7 @@ public final class SelectCityComponent2 implements SelectCityComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -32,7 +32,7 @@ public final class SesameComponentImpl implements SesameComponent {
   private Provider<CreditChargeContract.Model> creditChargeModelProvider;
   private Provider<CreditChargeContract.View2> creditChargeViewProvider;
   private Provider<Application> applicationProvider;
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
   private Provider<c_2> cacheProvider;
   private Provider<AlipayAuthPresenter> alipayAuthPresenterProvider;
   private MembersInjector<SesameFragment> sesameFragmentInjector;
@@ -152,7 +152,7 @@ public final class SesameComponentImpl implements SesameComponent {
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
 
     ErrorHandlerProvider(a_2 appComponent) {
@@ -160,7 +160,7 @@ public final class SesameComponentImpl implements SesameComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

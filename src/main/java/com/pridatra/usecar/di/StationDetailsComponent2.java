@@ -31,7 +31,7 @@ public final class StationDetailsComponent2 implements StationDetailsComponent {
 
   private Provider<com.pridatra.usecar.contract.StationListenContract.View2> viewProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<com.jess.arms.e.c_2> cacheProvider;
 
@@ -161,7 +161,7 @@ public final class StationDetailsComponent2 implements StationDetailsComponent {
   /**
    * Same pattern, reading appComponent.c() on each get().
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
       private final com.jess.arms.b.a.a_2 appComponent;
 
       ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -169,7 +169,7 @@ public final class StationDetailsComponent2 implements StationDetailsComponent {
       }
 
       @Override
-      public me.jessyan.rxerrorhandler.b.a_2 get() {
+      public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
           return Preconditions.checkNotNull(
                   appComponent.c(), "Cannot return null from a non-@Nullable component method");
       }

@@ -31,7 +31,7 @@ public final class TakeMoneyProgressComponent2 implements TakeMoneyProgressCompo
 
   private Provider<Application> applicationProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<com.jess.arms.e.c_2> cacheProvider;
 
@@ -167,7 +167,7 @@ public final class TakeMoneyProgressComponent2 implements TakeMoneyProgressCompo
       }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
       private final com.jess.arms.b.a.a_2 appComponent;
 
       ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -175,7 +175,7 @@ public final class TakeMoneyProgressComponent2 implements TakeMoneyProgressCompo
       }
 
       @Override
-      public me.jessyan.rxerrorhandler.b.a_2 get() {
+      public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
           return Preconditions.checkNotNull(
                   appComponent.c(), "Cannot return null from a non-@Nullable component method");
       }

@@ -36,7 +36,7 @@ public final class ThirdPartyAccountBindComponentImpl implements ThirdPartyAccou
 
   private Provider<EmptyContract22.View2> serviceProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<com.jess.arms.e.c_2> appManagerProvider;
 
@@ -167,7 +167,7 @@ public final class ThirdPartyAccountBindComponentImpl implements ThirdPartyAccou
   /**
    * Calls c() on every get(). Null is rejected.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
     ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -175,7 +175,7 @@ public final class ThirdPartyAccountBindComponentImpl implements ThirdPartyAccou
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
           appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }

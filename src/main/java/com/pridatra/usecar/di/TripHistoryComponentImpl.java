@@ -31,7 +31,7 @@ public final class TripHistoryComponentImpl implements TripHistoryComponent {
   private Provider<MyHistoryOrderModel> myHistoryOrderModelProvider;
   private Provider<MyOrderContract.Model> myOrderModelProvider;
   private Provider<MyOrderContract.View2> myOrderViewProvider;
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
   private Provider<c_2> cacheProvider;
   private Provider<Application> applicationProvider;
   private Provider<TripHistoryPresenter> tripHistoryPresenterProvider;
@@ -161,7 +161,7 @@ public final class TripHistoryComponentImpl implements TripHistoryComponent {
     }
   }
 
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
 
     ErrorHandlerProvider(a_2 appComponent) {
@@ -169,7 +169,7 @@ public final class TripHistoryComponentImpl implements TripHistoryComponent {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -37,7 +37,7 @@ public final class UserInfoComponent implements UserInfoComponent2 {
 
   private Provider<PersonalInfoContract.View2> userInfoRepositoryProvider;
 
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<c_2> extrasProvider;
 
@@ -182,7 +182,7 @@ public final class UserInfoComponent implements UserInfoComponent2 {
   /**
    * Same lazy, null-rejecting lookup, here for RxErrorHandler.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 component;
 
     ErrorHandlerProvider(a_2 component) {
@@ -190,7 +190,7 @@ public final class UserInfoComponent implements UserInfoComponent2 {
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -35,7 +35,7 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
    * Unlike the other components here, both the presenter and the model get field injection after
    * construction, so extra providers are kept.
    */
-  private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+  private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -236,7 +236,7 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
   /**
    * Same lazy, null-rejecting lookup, for RxErrorHandler.
    */
-  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+  private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 component;
 
     ErrorHandlerProvider(a_2 component) {
@@ -244,7 +244,7 @@ public final class VehicleFailuresComponent implements VehicleFailuresComponent2
     }
 
     @Override
-    public me.jessyan.rxerrorhandler.b.a_2 get() {
+    public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }

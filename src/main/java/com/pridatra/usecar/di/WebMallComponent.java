@@ -31,7 +31,7 @@ public final class WebMallComponent implements WebMallComponent2 {
     private Provider<WebMallModel> webMallModelProvider;
     private Provider<WebMallContract.Model> provideModelProvider;
     private Provider<WebMallContract.View2> provideViewProvider;
-    private Provider<me.jessyan.rxerrorhandler.b.a_2> errorHandlerProvider;
+    private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
     private Provider<com.jess.arms.e.c_2> appManagerProvider;
     private Provider<WebMallPresenter> webMallPresenterProvider;
     private dagger.MembersInjector<WebMallActivity> webMallActivityMembersInjector;
@@ -93,7 +93,7 @@ public final class WebMallComponent implements WebMallComponent2 {
         }
     }
 
-    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.b.a_2> {
+    private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
         private final com.jess.arms.b.a.a_2 appComponent;
 
         ErrorHandlerProvider(com.jess.arms.b.a.a_2 appComponent) {
@@ -101,7 +101,7 @@ public final class WebMallComponent implements WebMallComponent2 {
         }
 
         @Override
-        public me.jessyan.rxerrorhandler.b.a_2 get() {
+        public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             return dagger.internal.Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
         }
     }

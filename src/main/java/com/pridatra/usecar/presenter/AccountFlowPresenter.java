@@ -23,12 +23,12 @@ import javax.inject.Inject;
 @a_2
 public class AccountFlowPresenter extends BasePresenter<com.pridatra.usecar.contract.AccountFlowContract.Model, com.pridatra.usecar.contract.AccountFlowContract.View2> {
     private final Application mApplication;
-    private me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler mErrorHandler;
     private c_2 mAppManager;
 
     @Inject
     public AccountFlowPresenter(com.pridatra.usecar.contract.AccountFlowContract.Model model, com.pridatra.usecar.contract.AccountFlowContract.View2 rootView,
-                                me.jessyan.rxerrorhandler.b.a_2 handler, c_2 appManager, Application application) {
+                                me.jessyan.rxerrorhandler.core.RxErrorHandler handler, c_2 appManager, Application application) {
         super(model, rootView);
         this.mApplication = application;
         this.mErrorHandler = handler;

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class AccountPresenter extends BasePresenter<AccountsContract.Model, AccountsContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler; // 处理RxJava的错误管理器
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler; // 处理RxJava的错误管理器
     @Inject
     Application application; // 跟Activity无关的，Application的Context
 

@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a VehicleControlPresenter. The model, view, error handler, app manager and application
@@ -22,14 +22,14 @@ public final class AccountPresenterFactory implements Factory<VehicleControlPres
     private final Provider<c_2> appManagerProvider;
     private final MembersInjector<VehicleControlPresenter> membersInjector;
     private final Provider<VehicleControlContract.Model> modelProvider;
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<VehicleControlContract.View2> viewProvider;
 
     /**
      * The parameter order is model, view, errorHandler, appManager, application. create() must
      * keep the same order.
      */
-    public AccountPresenterFactory(MembersInjector<VehicleControlPresenter> membersInjector, Provider<VehicleControlContract.Model> modelProvider, Provider<VehicleControlContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public AccountPresenterFactory(MembersInjector<VehicleControlPresenter> membersInjector, Provider<VehicleControlContract.Model> modelProvider, Provider<VehicleControlContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -44,7 +44,7 @@ public final class AccountPresenterFactory implements Factory<VehicleControlPres
         return MembersInjectors.injectMembers(this.membersInjector, new VehicleControlPresenter(this.modelProvider.get(), this.viewProvider.get(), this.errorHandlerProvider.get(), this.appManagerProvider.get(), this.applicationProvider.get()));
     }
 
-    public static Factory<VehicleControlPresenter> create(MembersInjector<VehicleControlPresenter> membersInjector, Provider<VehicleControlContract.Model> modelProvider, Provider<VehicleControlContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public static Factory<VehicleControlPresenter> create(MembersInjector<VehicleControlPresenter> membersInjector, Provider<VehicleControlContract.Model> modelProvider, Provider<VehicleControlContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         return new AccountPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 }

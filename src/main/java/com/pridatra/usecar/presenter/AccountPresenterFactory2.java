@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory that builds a CouponCodePresenter. Nothing is cached, so every get() returns a
@@ -24,13 +24,13 @@ public final class AccountPresenterFactory2 implements Factory<CouponCodePresent
 
   private final Provider<CouponCodeContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AccountPresenterFactory2(MembersInjector<CouponCodePresenter> membersInjector, Provider<CouponCodeContract.Model> modelProvider, Provider<CouponCodeContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public AccountPresenterFactory2(MembersInjector<CouponCodePresenter> membersInjector, Provider<CouponCodeContract.Model> modelProvider, Provider<CouponCodeContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -50,7 +50,7 @@ public final class AccountPresenterFactory2 implements Factory<CouponCodePresent
   /**
    * Static entry point, the same as calling the constructor with these six arguments.
    */
-  public static Factory<CouponCodePresenter> create(MembersInjector<CouponCodePresenter> membersInjector, Provider<CouponCodeContract.Model> modelProvider, Provider<CouponCodeContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public static Factory<CouponCodePresenter> create(MembersInjector<CouponCodePresenter> membersInjector, Provider<CouponCodeContract.Model> modelProvider, Provider<CouponCodeContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
     return new AccountPresenterFactory2(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

@@ -2,16 +2,16 @@ package com.pridatra.usecar.presenter;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects only errorHandler into NearbyUsersPresenter, asking the provider again on each
  * injection.
  */
 public final class ActivityFieldsInjectorFactory implements dagger.MembersInjector<NearbyUsersPresenter>{
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public ActivityFieldsInjectorFactory(Provider<a_2> errorHandlerProvider) {
+  public ActivityFieldsInjectorFactory(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -24,14 +24,14 @@ public final class ActivityFieldsInjectorFactory implements dagger.MembersInject
   }
 
   public static dagger.MembersInjector<NearbyUsersPresenter> create(
-      Provider<a_2> errorHandlerProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider) {
     return new ActivityFieldsInjectorFactory(errorHandlerProvider);
   }
 
   /**
    * No null check here, so a null instance throws on the field write.
    */
-  public static void injectErrorHandler(NearbyUsersPresenter instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(NearbyUsersPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 }

@@ -2,16 +2,16 @@ package com.pridatra.usecar.presenter;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects only errorHandler into SearchPositionPresenter, which FragmentPresenterFactory
  * constructs with model and view alone.
  */
 public final class ActivityFieldsInjectorFactoryV2 implements dagger.MembersInjector<SearchPositionPresenter>{
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public ActivityFieldsInjectorFactoryV2(Provider<a_2> errorHandlerProvider) {
+  public ActivityFieldsInjectorFactoryV2(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -24,14 +24,14 @@ public final class ActivityFieldsInjectorFactoryV2 implements dagger.MembersInje
   }
 
   public static dagger.MembersInjector<SearchPositionPresenter> create(
-      Provider<a_2> errorHandlerProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider) {
     return new ActivityFieldsInjectorFactoryV2(errorHandlerProvider);
   }
 
   /**
    * No null check, unlike injectMembers.
    */
-  public static void injectErrorHandler(SearchPositionPresenter instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(SearchPositionPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 }

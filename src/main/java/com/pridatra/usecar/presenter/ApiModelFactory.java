@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
 
@@ -27,7 +27,7 @@ public final class ApiModelFactory implements Factory<AccountFlowPresenter> {
    */
   private final Provider<AccountFlowContract.View2> modelProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
@@ -37,7 +37,7 @@ public final class ApiModelFactory implements Factory<AccountFlowPresenter> {
       MembersInjector<AccountFlowPresenter> membersInjector,
       Provider<AccountFlowContract.Model> friendProvider,
       Provider<AccountFlowContract.View2> modelProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
@@ -63,7 +63,7 @@ public final class ApiModelFactory implements Factory<AccountFlowPresenter> {
       MembersInjector<AccountFlowPresenter> membersInjector,
       Provider<AccountFlowContract.Model> friendProvider,
       Provider<AccountFlowContract.View2> modelProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new ApiModelFactory(membersInjector, friendProvider, modelProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

@@ -8,21 +8,21 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Field injector for OrderPresenter3. It sets errorHandler, application and appManager from their
  * providers, in that order, after construction.
  */
 public final class AppComponentInjectorV implements MembersInjector<OrderPresenter3> {
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
     private final Provider<c_2> appManagerProvider;
 
     public AppComponentInjectorV(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class AppComponentInjectorV implements MembersInjector<OrderPresent
     }
 
     public static MembersInjector<OrderPresenter3> create(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         return new AppComponentInjectorV(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -52,7 +52,7 @@ public final class AppComponentInjectorV implements MembersInjector<OrderPresent
      * Each static inject method sets one field from its provider. A null instance throws
      * NullPointerException at the assignment.
      */
-    public static void injectErrorHandler(OrderPresenter3 instance, Provider<a_2> errorHandlerProvider) {
+    public static void injectErrorHandler(OrderPresenter3 instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 

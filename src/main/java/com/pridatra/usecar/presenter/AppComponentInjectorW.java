@@ -8,17 +8,17 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class AppComponentInjectorW implements MembersInjector<ServicePresenter> {
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
     private final Provider<c_2> appManagerProvider;
 
     public AppComponentInjectorW(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
@@ -37,13 +37,13 @@ public final class AppComponentInjectorW implements MembersInjector<ServicePrese
     }
 
     public static MembersInjector<ServicePresenter> create(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         return new AppComponentInjectorW(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
-    public static void injectErrorHandler(ServicePresenter instance, Provider<a_2> errorHandlerProvider) {
+    public static void injectErrorHandler(ServicePresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 

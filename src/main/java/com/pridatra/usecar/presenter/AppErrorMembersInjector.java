@@ -4,22 +4,22 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills errorHandler and application on a PeccancyListPresenter. Both providers are queried on
  * every injection.
  */
 public final class AppErrorMembersInjector implements dagger.MembersInjector<PeccancyListPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
 
-  public AppErrorMembersInjector(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public AppErrorMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static dagger.MembersInjector<PeccancyListPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider) {
+  public static dagger.MembersInjector<PeccancyListPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider) {
      return new AppErrorMembersInjector(errorHandlerProvider, applicationProvider);
   }
   @Override
@@ -34,7 +34,7 @@ public final class AppErrorMembersInjector implements dagger.MembersInjector<Pec
   /**
    * The static setters assign one field each and do not check instance for null.
    */
-  public static void injectErrorHandler(PeccancyListPresenter instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(PeccancyListPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
   public static void injectApplication(PeccancyListPresenter instance, Provider<Application> applicationProvider) {

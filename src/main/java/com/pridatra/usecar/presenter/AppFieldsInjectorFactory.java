@@ -6,21 +6,21 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills errorHandler, application and appManager on InvoicePresenter2, whose constructor takes
  * only model and view.
  */
 public final class AppFieldsInjectorFactory implements dagger.MembersInjector<InvoicePresenter2>{
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   public AppFieldsInjectorFactory(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -40,7 +40,7 @@ public final class AppFieldsInjectorFactory implements dagger.MembersInjector<In
   }
 
   public static dagger.MembersInjector<InvoicePresenter2> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new AppFieldsInjectorFactory(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -49,7 +49,7 @@ public final class AppFieldsInjectorFactory implements dagger.MembersInjector<In
   /**
    * Static single-field helpers; unlike injectMembers, they do not check for null.
    */
-  public static void injectErrorHandler(InvoicePresenter2 instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(InvoicePresenter2 instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

@@ -6,25 +6,25 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the injected fields errorHandler and application on an InfringeDetailPresenter after
  * construction. Each injection calls get() on the providers again.
  */
 public final class AppMembersInjector implements MembersInjector<InfringeDetailPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AppMembersInjector(
-      Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<InfringeDetailPresenter> create(
-      Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider) {
     return new AppMembersInjector(errorHandlerProvider, applicationProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AppMembersInjector implements MembersInjector<InfringeDetailP
    * Each static helper sets a single field from its provider.
    */
   public static void injectErrorHandler(
-      InfringeDetailPresenter instance, Provider<a_2> errorHandlerProvider) {
+      InfringeDetailPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

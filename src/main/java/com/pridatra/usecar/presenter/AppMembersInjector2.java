@@ -6,30 +6,30 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills AccountPresenter.errorHandler and application. The static inject methods each set a single
  * field for callers that need only that one.
  */
 public final class AppMembersInjector2 implements MembersInjector<AccountPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   public AppMembersInjector2(
-      Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static MembersInjector<AccountPresenter> create(
-      Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider) {
     return new AppMembersInjector2(errorHandlerProvider, applicationProvider);
   }
 
   public static void injectErrorHandler(
-      AccountPresenter instance, Provider<a_2> errorHandlerProvider) {
+      AccountPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() builds a fresh EnergyPresenter from the current provider values, then passes it with
@@ -23,7 +23,7 @@ public final class BambooPresenter_Factory implements Factory<EnergyPresenter> {
 
   private final Provider<BambooContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
@@ -31,7 +31,7 @@ public final class BambooPresenter_Factory implements Factory<EnergyPresenter> {
 
   public BambooPresenter_Factory(dagger.MembersInjector<EnergyPresenter> membersInjector,
                                  Provider<BambooContract.Model> modelProvider, Provider<BambooContract.View2> viewProvider,
-                                 Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider,
+                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider,
                                  Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
@@ -60,7 +60,7 @@ public final class BambooPresenter_Factory implements Factory<EnergyPresenter> {
    */
   public static Factory<EnergyPresenter> create(dagger.MembersInjector<EnergyPresenter> membersInjector,
                                                 Provider<BambooContract.Model> modelProvider, Provider<BambooContract.View2> viewProvider,
-                                                Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider,
+                                                Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider,
                                                 Provider<Application> applicationProvider) {
     return new BambooPresenter_Factory(
         membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

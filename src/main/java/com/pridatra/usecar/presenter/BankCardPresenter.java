@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class BankCardPresenter extends BasePresenter<BankCardContract.Model, BankCardContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

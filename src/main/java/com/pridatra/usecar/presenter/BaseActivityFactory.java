@@ -8,21 +8,21 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Members injector for StationExtMoneyPresenter. It fills errorHandler, application and appManager
  * after construction and asks each provider once per injection.
  */
 public final class BaseActivityFactory implements MembersInjector<StationExtMoneyPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   public BaseActivityFactory(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class BaseActivityFactory implements MembersInjector<StationExtMone
   }
 
   public static MembersInjector<StationExtMoneyPresenter> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new BaseActivityFactory(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -53,7 +53,7 @@ public final class BaseActivityFactory implements MembersInjector<StationExtMone
    * NullPointerException at the assignment.
    */
   public static void injectErrorHandler(
-      StationExtMoneyPresenter instance, Provider<a_2> errorHandlerProvider) {
+      StationExtMoneyPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.mErrorHandler = errorHandlerProvider.get();
   }
 

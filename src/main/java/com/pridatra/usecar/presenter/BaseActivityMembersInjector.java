@@ -8,21 +8,21 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets the three injected fields of an InvoiceHistoryPresenter after it has been constructed, so
  * those fields are still null while its constructor runs.
  */
 public final class BaseActivityMembersInjector implements MembersInjector<InvoiceHistoryPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   public BaseActivityMembersInjector(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class BaseActivityMembersInjector implements MembersInjector<Invoic
   }
 
   public static MembersInjector<InvoiceHistoryPresenter> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new BaseActivityMembersInjector(
@@ -54,7 +54,7 @@ public final class BaseActivityMembersInjector implements MembersInjector<Invoic
    * at the assignment.
    */
   public static void injectErrorHandler(
-      InvoiceHistoryPresenter instance, Provider<a_2> errorHandlerProvider) {
+      InvoiceHistoryPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

@@ -8,18 +8,18 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills the three injected fields of DepositTransPresenter. Each call resolves the providers
  * again.
  */
 public final class BaseComponentMembersInjector implements MembersInjector<DepositTransPresenter> {
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
 
-    public BaseComponentMembersInjector(Provider<a_2> errorHandlerProvider,
+    public BaseComponentMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                                         Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
 
         this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class BaseComponentMembersInjector implements MembersInjector<Depos
      * Static entry point that is equivalent to the constructor and returns a new injector.
      */
     public static MembersInjector<DepositTransPresenter> create(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         return new BaseComponentMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -52,7 +52,7 @@ public final class BaseComponentMembersInjector implements MembersInjector<Depos
      * The static helpers set a single field each. They let callers inject one dependency without
      * the others.
      */
-    public static void injectMErrorHandler(DepositTransPresenter instance, Provider<a_2> errorHandlerProvider) {
+    public static void injectMErrorHandler(DepositTransPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 

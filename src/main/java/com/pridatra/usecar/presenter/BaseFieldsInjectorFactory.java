@@ -6,21 +6,21 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills the three injectable fields of OrderPresenter2, calling each provider again on every
  * injection.
  */
 public final class BaseFieldsInjectorFactory implements dagger.MembersInjector<OrderPresenter2>{
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   public BaseFieldsInjectorFactory(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -42,7 +42,7 @@ public final class BaseFieldsInjectorFactory implements dagger.MembersInjector<O
   }
 
   public static dagger.MembersInjector<OrderPresenter2> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new BaseFieldsInjectorFactory(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -52,7 +52,7 @@ public final class BaseFieldsInjectorFactory implements dagger.MembersInjector<O
    * These static helpers set one field each and skip the null check, so a null instance throws on
    * the field write.
    */
-  public static void injectErrorHandler(OrderPresenter2 instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(OrderPresenter2 instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

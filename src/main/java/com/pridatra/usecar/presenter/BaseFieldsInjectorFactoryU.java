@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Same pattern for ThirdAccountPresenter. Here appManagerProvider's value goes to appManager, and
@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.b.a_2;
 public final class BaseFieldsInjectorFactoryU implements dagger.MembersInjector<ThirdAccountPresenter>{
   private final Provider<Application> applicationProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   public BaseFieldsInjectorFactoryU(
       Provider<Application> applicationProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -41,7 +41,7 @@ public final class BaseFieldsInjectorFactoryU implements dagger.MembersInjector<
 
   public static dagger.MembersInjector<ThirdAccountPresenter> create(
       Provider<Application> applicationProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider) {
     // Returns a new injector on every call; nothing is cached.
     return new BaseFieldsInjectorFactoryU(applicationProvider, errorHandlerProvider, appManagerProvider);
@@ -54,7 +54,7 @@ public final class BaseFieldsInjectorFactoryU implements dagger.MembersInjector<
     instance.application = applicationProvider.get();
   }
 
-  public static void injectErrorHandler(ThirdAccountPresenter instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(ThirdAccountPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each get() creates a new ManagedPresenter and runs members injection on it through
@@ -23,7 +23,7 @@ public final class CarControlPresenter_Factory implements Factory<ManagedPresent
 
   private final Provider<PlaceholderContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -31,7 +31,7 @@ public final class CarControlPresenter_Factory implements Factory<ManagedPresent
 
   public CarControlPresenter_Factory(dagger.MembersInjector<ManagedPresenter> membersInjector,
                                      Provider<PlaceholderContract.Model> modelProvider, Provider<PlaceholderContract.View2> viewProvider,
-                                     Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider,
+                                     Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                      Provider<c_2> appManagerProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
@@ -61,7 +61,7 @@ public final class CarControlPresenter_Factory implements Factory<ManagedPresent
    */
   public static Factory<ManagedPresenter> create(dagger.MembersInjector<ManagedPresenter> membersInjector,
                                                  Provider<PlaceholderContract.Model> modelProvider, Provider<PlaceholderContract.View2> viewProvider,
-                                                 Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider,
+                                                 Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
                                                  Provider<c_2> appManagerProvider) {
     return new CarControlPresenter_Factory(
         membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);

@@ -25,7 +25,7 @@ public class CityPresenter extends BasePresenter<CityContract.Model, CityContrac
      * after construction.
      */
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a RechargePresenter. All five dependencies go to its constructor, and member injection
@@ -22,14 +22,14 @@ public final class ControlPresenterFactory implements Factory<RechargePresenter>
     private final Provider<c_2> appManagerProvider;
     private final MembersInjector<RechargePresenter> membersInjector;
     private final Provider<RechargeContract.Model> modelProvider;
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<RechargeContract.View2> viewProvider;
 
     /**
      * The parameter order is model, view, errorHandler, appManager, application. This differs from
      * the field declaration order, and create() follows the same order.
      */
-    public ControlPresenterFactory(MembersInjector<RechargePresenter> membersInjector, Provider<RechargeContract.Model> modelProvider, Provider<RechargeContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public ControlPresenterFactory(MembersInjector<RechargePresenter> membersInjector, Provider<RechargeContract.Model> modelProvider, Provider<RechargeContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -45,7 +45,7 @@ public final class ControlPresenterFactory implements Factory<RechargePresenter>
         return MembersInjectors.injectMembers(this.membersInjector, new RechargePresenter(this.modelProvider.get(), this.viewProvider.get(), this.errorHandlerProvider.get(), this.appManagerProvider.get(), this.applicationProvider.get()));
     }
 
-    public static Factory<RechargePresenter> create(MembersInjector<RechargePresenter> membersInjector, Provider<RechargeContract.Model> modelProvider, Provider<RechargeContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public static Factory<RechargePresenter> create(MembersInjector<RechargePresenter> membersInjector, Provider<RechargeContract.Model> modelProvider, Provider<RechargeContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         return new ControlPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 }

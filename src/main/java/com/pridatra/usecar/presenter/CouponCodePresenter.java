@@ -20,11 +20,11 @@ import javax.inject.Inject;
 public class CouponCodePresenter extends BasePresenter<CouponCodeContract.Model, CouponCodeContract.View2> {
 
     private Application application;
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private c_2 appManager;
 
     @Inject
-    public CouponCodePresenter(CouponCodeContract.Model model, CouponCodeContract.View2 rootView, me.jessyan.rxerrorhandler.b.a_2 errorHandler, c_2 appManager, Application application) {
+    public CouponCodePresenter(CouponCodeContract.Model model, CouponCodeContract.View2 rootView, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, rootView);
         this.application = application;
         this.errorHandler = errorHandler;

@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
 
@@ -15,13 +15,13 @@ import dagger.MembersInjector;
  * mApplication fields from their providers.
  */
 public final class CouponListMembersInjector implements MembersInjector<MainPresenter> {
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<c_2> appManagerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    public CouponListMembersInjector(Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public CouponListMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.appManagerProvider = appManagerProvider;
         this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class CouponListMembersInjector implements MembersInjector<MainPres
         instance.mApplication = applicationProvider.get();
     }
 
-    public static MembersInjector<MainPresenter> create(Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<MainPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         return new CouponListMembersInjector(errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 
@@ -46,7 +46,7 @@ public final class CouponListMembersInjector implements MembersInjector<MainPres
      * These static methods each set one field and skip the null check that injectMembers makes. A
      * null instance throws on the assignment instead.
      */
-    public static void injectErrorHandler(MainPresenter instance, Provider<a_2> errorHandlerProvider) {
+    public static void injectErrorHandler(MainPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.mErrorHandler = errorHandlerProvider.get();
     }
 

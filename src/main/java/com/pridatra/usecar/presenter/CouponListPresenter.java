@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Requests are made through HttpUtils with this presenter's model and view. The response header
@@ -26,11 +26,11 @@ import me.jessyan.rxerrorhandler.b.a_2;
 public class CouponListPresenter extends BasePresenter<CouponContract.Model, CouponContract.View2> {
 
     private Application application;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private c_2 appManager;
 
     @Inject
-    public CouponListPresenter(CouponContract.Model model, CouponContract.View2 rootView, a_2 errorHandler, c_2 appManager,
+    public CouponListPresenter(CouponContract.Model model, CouponContract.View2 rootView, RxErrorHandler errorHandler, c_2 appManager,
                                Application application) {
         super(model, rootView);
         this.application = application;

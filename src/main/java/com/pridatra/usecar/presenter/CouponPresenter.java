@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class CouponPresenter extends BasePresenter<CouponContract2.Model, CouponContract2.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger members injector for CouponPresenter. It sets errorHandler, application and appManager
@@ -16,11 +16,11 @@ import me.jessyan.rxerrorhandler.b.a_2;
  */
 public final class CouponPresenterMembersInjector implements MembersInjector<CouponPresenter> {
 
-    private final Provider<a_2> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<c_2> mAppManagerProvider;
 
-    public CouponPresenterMembersInjector(Provider<a_2> errorHandlerProvider,
+    public CouponPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                              Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         this.mErrorHandlerProvider = errorHandlerProvider;
         this.mApplicationProvider = applicationProvider;
@@ -41,7 +41,7 @@ public final class CouponPresenterMembersInjector implements MembersInjector<Cou
     }
 
     public static MembersInjector<CouponPresenter> create(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         return new CouponPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -52,7 +52,7 @@ public final class CouponPresenterMembersInjector implements MembersInjector<Cou
      * check on the instance.
      */
     public static void injectErrorHandler(
-            CouponPresenter instance, Provider<a_2> errorHandlerProvider) {
+            CouponPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 

@@ -18,12 +18,12 @@ import javax.inject.Inject;
  */
 @a_2
 public class DataPresenter extends BasePresenter<UploadImgContract.Model, UploadImgContract.View2> {
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private c_2 appManager;
     private Application application;
 
     @Inject
-    public DataPresenter(UploadImgContract.Model model, UploadImgContract.View2 rootView, me.jessyan.rxerrorhandler.b.a_2 handler, c_2 appManager, Application application) {
+    public DataPresenter(UploadImgContract.Model model, UploadImgContract.View2 rootView, me.jessyan.rxerrorhandler.core.RxErrorHandler handler, c_2 appManager, Application application) {
         super(model, rootView);
         this.application = application;
         this.errorHandler = handler;

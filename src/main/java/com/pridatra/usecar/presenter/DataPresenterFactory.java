@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a DataPresenter. The model, view, error handler, app manager and application all go
@@ -22,14 +22,14 @@ public final class DataPresenterFactory implements Factory<DataPresenter> {
     private final Provider<c_2> appManagerProvider;
     private final MembersInjector<DataPresenter> membersInjector;
     private final Provider<UploadImgContract.Model> modelProvider;
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<UploadImgContract.View2> viewProvider;
 
     /**
      * The parameter order is model, view, errorHandler, appManager, application. It must match
      * create() and the DataPresenter constructor.
      */
-    public DataPresenterFactory(MembersInjector<DataPresenter> membersInjector, Provider<UploadImgContract.Model> modelProvider, Provider<UploadImgContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public DataPresenterFactory(MembersInjector<DataPresenter> membersInjector, Provider<UploadImgContract.Model> modelProvider, Provider<UploadImgContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -45,7 +45,7 @@ public final class DataPresenterFactory implements Factory<DataPresenter> {
         return MembersInjectors.injectMembers(this.membersInjector, new DataPresenter(this.modelProvider.get(), this.viewProvider.get(), this.errorHandlerProvider.get(), this.appManagerProvider.get(), this.applicationProvider.get()));
     }
 
-    public static Factory<DataPresenter> create(MembersInjector<DataPresenter> membersInjector, Provider<UploadImgContract.Model> modelProvider, Provider<UploadImgContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public static Factory<DataPresenter> create(MembersInjector<DataPresenter> membersInjector, Provider<UploadImgContract.Model> modelProvider, Provider<UploadImgContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         return new DataPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 }

@@ -16,7 +16,7 @@ import com.pridatra.usecar.contract.EmptyContract;
 @a_2
 public class DefaultPresenter extends BasePresenter<EmptyContract.Model, EmptyContract.View2> {
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

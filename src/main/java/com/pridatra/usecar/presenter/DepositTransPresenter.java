@@ -19,7 +19,7 @@ import javax.inject.Inject;
 public class DepositTransPresenter extends BasePresenter<DepositTransDetailContract.Model, DepositTransDetailContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Factory whose get() builds a new StationDetailPresenter on each call, reading every provider
@@ -23,7 +23,7 @@ public final class DepositTransPresenterFactory implements Factory<StationDetail
 
   private final Provider<StationDetailContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -36,7 +36,7 @@ public final class DepositTransPresenterFactory implements Factory<StationDetail
       dagger.MembersInjector<StationDetailPresenter> membersInjector,
       Provider<StationDetailContract.Model> modelProvider,
       Provider<StationDetailContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.membersInjector = membersInjector;
@@ -51,7 +51,7 @@ public final class DepositTransPresenterFactory implements Factory<StationDetail
       dagger.MembersInjector<StationDetailPresenter> membersInjector,
       Provider<StationDetailContract.Model> modelProvider,
       Provider<StationDetailContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new DepositTransPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);

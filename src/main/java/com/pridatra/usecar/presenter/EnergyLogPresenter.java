@@ -18,7 +18,7 @@ public class EnergyLogPresenter extends BasePresenter<EnergyLogContract.Model, E
      * Set by field injection after the constructor returns, so it is null during construction.
      */
     @Inject
-    protected me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    protected me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
 
     @Inject
     public EnergyLogPresenter(EnergyLogContract.Model model, EnergyLogContract.View2 view) {

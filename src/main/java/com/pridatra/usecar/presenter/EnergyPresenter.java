@@ -28,12 +28,12 @@ import javax.inject.Inject;
 public class EnergyPresenter extends BasePresenter<BambooContract.Model, BambooContract.View2> {
 
 
-	private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+	private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
 	private c_2 appManager;
 	private Application application;
 
 	@Inject
-	public EnergyPresenter(BambooContract.Model model, BambooContract.View2 rootView, me.jessyan.rxerrorhandler.b.a_2 errorHandler, c_2 appManager, Application application) {
+	public EnergyPresenter(BambooContract.Model model, BambooContract.View2 rootView, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, c_2 appManager, Application application) {
 		super(model, rootView);
 		this.application = application;
 		this.errorHandler = errorHandler;

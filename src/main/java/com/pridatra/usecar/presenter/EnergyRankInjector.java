@@ -4,16 +4,16 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Member injector for EnergyRankPresenter. errorHandler is its only field-injected member, and
  * loadEnergyRanking depends on it.
  */
 public final class EnergyRankInjector implements MembersInjector<EnergyRankPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public EnergyRankInjector(Provider<a_2> errorHandlerProvider) {
+  public EnergyRankInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class EnergyRankInjector implements MembersInjector<EnergyRankPrese
   }
 
   public static MembersInjector<EnergyRankPresenter> create(
-      Provider<a_2> errorHandlerProvider) {
+      Provider<RxErrorHandler> errorHandlerProvider) {
     return new EnergyRankInjector(errorHandlerProvider);
   }
 
@@ -35,7 +35,7 @@ public final class EnergyRankInjector implements MembersInjector<EnergyRankPrese
    * Sets errorHandler from the provider. A null instance throws at the assignment.
    */
   public static void injectErrorHandler(
-      EnergyRankPresenter instance, Provider<a_2> errorHandlerProvider) {
+      EnergyRankPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 @a_2
 public class EnergyRankPresenter extends BasePresenter<EnergyRankingContract.Model, EnergyRankingContract.View2> {
     @Inject
-    protected me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    protected me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
 
     @Inject
     public EnergyRankPresenter(EnergyRankingContract.Model model, EnergyRankingContract.View2 rootView) {

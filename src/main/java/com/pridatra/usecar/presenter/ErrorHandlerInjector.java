@@ -4,15 +4,15 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Member injector for FriendsPresenter. Its only field-injected member is errorHandler.
  */
 public final class ErrorHandlerInjector implements MembersInjector<FriendsPresenter> {
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public ErrorHandlerInjector(Provider<a_2> errorHandlerProvider) {
+    public ErrorHandlerInjector(Provider<RxErrorHandler> errorHandlerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
@@ -26,7 +26,7 @@ public final class ErrorHandlerInjector implements MembersInjector<FriendsPresen
     }
 
     public static MembersInjector<FriendsPresenter> create(
-            Provider<a_2> errorHandlerProvider) {
+            Provider<RxErrorHandler> errorHandlerProvider) {
         return new ErrorHandlerInjector(errorHandlerProvider);
     }
 
@@ -34,7 +34,7 @@ public final class ErrorHandlerInjector implements MembersInjector<FriendsPresen
      * Sets errorHandler from the provider. A null instance throws at the assignment.
      */
     public static void injectErrorHandler(
-            FriendsPresenter instance, Provider<a_2> errorHandlerProvider) {
+            FriendsPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 }

@@ -2,19 +2,19 @@ package com.pridatra.usecar.presenter;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects only errorHandler into an EnergyLogPresenter, querying the provider on every call.
  */
 public final class ErrorHandlerMembersInjector implements dagger.MembersInjector<EnergyLogPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public ErrorHandlerMembersInjector(Provider<a_2> errorHandlerProvider) {
+  public ErrorHandlerMembersInjector(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static dagger.MembersInjector<EnergyLogPresenter> create(Provider<a_2> errorHandlerProvider) {
+  public static dagger.MembersInjector<EnergyLogPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
      return new ErrorHandlerMembersInjector(errorHandlerProvider);
   }
   @Override
@@ -25,7 +25,7 @@ public final class ErrorHandlerMembersInjector implements dagger.MembersInjector
   }
     instance.errorHandler = errorHandlerProvider.get();
   }
-  public static void injectErrorHandler(EnergyLogPresenter instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(EnergyLogPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 }

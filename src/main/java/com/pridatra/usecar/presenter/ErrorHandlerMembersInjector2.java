@@ -4,19 +4,19 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Sets FriendPresenter.rxErrorHandler, taking a fresh value from the provider on every injection.
  */
 public final class ErrorHandlerMembersInjector2 implements MembersInjector<FriendPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public ErrorHandlerMembersInjector2(Provider<a_2> errorHandlerProvider) {
+  public ErrorHandlerMembersInjector2(Provider<RxErrorHandler> errorHandlerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
-  public static MembersInjector<FriendPresenter> create(Provider<a_2> errorHandlerProvider) {
+  public static MembersInjector<FriendPresenter> create(Provider<RxErrorHandler> errorHandlerProvider) {
     return new ErrorHandlerMembersInjector2(errorHandlerProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ErrorHandlerMembersInjector2 implements MembersInjector<Frien
    * This static variant has no null check, so a null instance fails on the field write itself.
    */
   public static void injectErrorHandler(
-      FriendPresenter instance, Provider<a_2> errorHandlerProvider) {
+      FriendPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.rxErrorHandler = errorHandlerProvider.get();
   }
 }

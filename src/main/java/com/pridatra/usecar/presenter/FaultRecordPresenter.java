@@ -27,7 +27,7 @@ import javax.inject.Inject;
 @a_2
 public class FaultRecordPresenter extends BasePresenter<FaultRecordContract.Model, FaultRecordContract.View2> {
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

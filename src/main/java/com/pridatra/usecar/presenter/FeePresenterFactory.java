@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new ListenPresenter2 on every get(). Constructor arguments come from the providers, and
@@ -21,7 +21,7 @@ public final class FeePresenterFactory implements Factory<ListenPresenter2> {
     private final MembersInjector<ListenPresenter2> membersInjector;
     private final Provider<ListenControlContract.Model>  modelProvider;
     private final Provider<ListenControlContract.View2>  viewProvider;
-    private final Provider<a_2>                errorHandlerProvider;
+    private final Provider<RxErrorHandler>                errorHandlerProvider;
     private final Provider<c_2>                appManagerProvider;
     private final Provider<Application>        applicationProvider;
 
@@ -30,7 +30,7 @@ public final class FeePresenterFactory implements Factory<ListenPresenter2> {
      */
     public FeePresenterFactory(MembersInjector<ListenPresenter2> membersInjector,
                                Provider<ListenControlContract.Model>  modelProvider, Provider<ListenControlContract.View2>  viewProvider,
-                               Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider,
+                               Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider,
                                Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
@@ -55,7 +55,7 @@ public final class FeePresenterFactory implements Factory<ListenPresenter2> {
      */
     public static Factory<ListenPresenter2> create(MembersInjector<ListenPresenter2> membersInjector,
                                                Provider<ListenControlContract.Model> modelProvider, Provider<ListenControlContract.View2>  viewProvider,
-                                               Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider,
+                                               Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider,
                                                Provider<Application> applicationProvider) {
         return new FeePresenterFactory(membersInjector, modelProvider, viewProvider,
                 errorHandlerProvider, appManagerProvider, applicationProvider);

@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
 
@@ -15,14 +15,14 @@ import dagger.MembersInjector;
  * construction.
  */
 public final class FirstAppMembersInjector implements MembersInjector<PoiSearchPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   public FirstAppMembersInjector(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class FirstAppMembersInjector implements MembersInjector<PoiSearchP
   }
 
   public static MembersInjector<PoiSearchPresenter> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new FirstAppMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -54,7 +54,7 @@ public final class FirstAppMembersInjector implements MembersInjector<PoiSearchP
    * The static inject helpers set a single field and, unlike injectMembers, do not check the
    * instance for null.
    */
-  public static void injectErrorHandler(PoiSearchPresenter instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(PoiSearchPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.mErrorHandler = errorHandlerProvider.get();
   }
 

@@ -21,11 +21,11 @@ import org.simple.eventbus.EventBus;
 @a_2
 public class FriendEnergyPresenter extends BasePresenter<EnergyFriendContract.Model, EnergyFriendContract.View2> {
     private Application application;
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private c_2 appManager;
 
     @Inject
-    public FriendEnergyPresenter(EnergyFriendContract.Model model, EnergyFriendContract.View2 rootView, me.jessyan.rxerrorhandler.b.a_2 errorHandler, c_2 appManager, Application application) {
+    public FriendEnergyPresenter(EnergyFriendContract.Model model, EnergyFriendContract.View2 rootView, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, rootView);
         this.application = application;
         this.errorHandler = errorHandler;

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import com.pridatra.usecar.contract.EnergyFriendContract;
 
@@ -26,7 +26,7 @@ public final class FriendEnergyPresenterFactory implements Factory<FriendEnergyP
 
     private final Provider<EnergyFriendContract.View2> viewProvider;
 
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<c_2> appManagerProvider;
 
@@ -40,7 +40,7 @@ public final class FriendEnergyPresenterFactory implements Factory<FriendEnergyP
             MembersInjector<FriendEnergyPresenter> membersInjector,
             Provider<EnergyFriendContract.Model> modelProvider,
             Provider<EnergyFriendContract.View2> viewProvider,
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<c_2> appManagerProvider,
             Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
@@ -70,7 +70,7 @@ public final class FriendEnergyPresenterFactory implements Factory<FriendEnergyP
             MembersInjector<FriendEnergyPresenter> membersInjector,
             Provider<EnergyFriendContract.Model> modelProvider,
             Provider<EnergyFriendContract.View2> viewProvider,
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<c_2> appManagerProvider,
             Provider<Application> applicationProvider) {
         return new FriendEnergyPresenterFactory(

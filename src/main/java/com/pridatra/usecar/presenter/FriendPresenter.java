@@ -20,7 +20,7 @@ public class FriendPresenter extends BasePresenter<FriendContract.Model, FriendC
      * made.
      */
     @Inject
-    protected me.jessyan.rxerrorhandler.b.a_2 rxErrorHandler;
+    protected me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler;
 
     @Inject
     public FriendPresenter(FriendContract.Model model, FriendContract.View2 view) {

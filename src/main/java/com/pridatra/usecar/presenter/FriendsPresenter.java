@@ -16,7 +16,7 @@ public class FriendsPresenter extends BasePresenter<NewFriendsContract.Model, Ne
      * This field is injected and protected, so it stays null until after construction.
      */
     @Inject
-    protected me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    protected me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
 
     @Inject
     public FriendsPresenter(NewFriendsContract.Model model, NewFriendsContract.View2 rootView) {

@@ -10,7 +10,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new MessageListPresenter on every get(), passing model, view, error handler, app
@@ -20,11 +20,11 @@ public final class FullPresenterFactory implements Factory<MessageListPresenter>
   private final dagger.MembersInjector<MessageListPresenter> membersInjector;
   private final Provider<PersonalMessageContract.Model> modelProvider;
   private final Provider<PersonalMessageContract.View2> viewProvider;
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<c_2> appManagerProvider;
   private final Provider<Application> applicationProvider;
 
-  public FullPresenterFactory(dagger.MembersInjector<MessageListPresenter> membersInjector, Provider<PersonalMessageContract.Model> modelProvider, Provider<PersonalMessageContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public FullPresenterFactory(dagger.MembersInjector<MessageListPresenter> membersInjector, Provider<PersonalMessageContract.Model> modelProvider, Provider<PersonalMessageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -33,7 +33,7 @@ public final class FullPresenterFactory implements Factory<MessageListPresenter>
     this.applicationProvider = applicationProvider;
   }
 
-  public static Factory<MessageListPresenter> create(dagger.MembersInjector<MessageListPresenter> membersInjector, Provider<PersonalMessageContract.Model> modelProvider, Provider<PersonalMessageContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public static Factory<MessageListPresenter> create(dagger.MembersInjector<MessageListPresenter> membersInjector, Provider<PersonalMessageContract.Model> modelProvider, Provider<PersonalMessageContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
      return new FullPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 

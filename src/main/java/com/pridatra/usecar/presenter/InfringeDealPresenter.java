@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class InfringeDealPresenter extends BasePresenter<InfringeCertificateContract.Model, InfringeCertificateContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -25,7 +25,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 public class InfringeDetailPresenter extends BasePresenter<InfringeDetailContract.Model, InfringeDetailContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
 

@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
 
@@ -15,13 +15,13 @@ import dagger.MembersInjector;
  * fields. Those fields stay unset until injectMembers runs.
  */
 public final class InfringeMembersInjector implements MembersInjector<ReturnCarPresenter> {
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
     private final Provider<c_2> appManagerProvider;
 
-    public InfringeMembersInjector(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
+    public InfringeMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -38,7 +38,7 @@ public final class InfringeMembersInjector implements MembersInjector<ReturnCarP
         instance.appManager = appManagerProvider.get();
     }
 
-    public static MembersInjector<ReturnCarPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
+    public static MembersInjector<ReturnCarPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         return new InfringeMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -46,7 +46,7 @@ public final class InfringeMembersInjector implements MembersInjector<ReturnCarP
      * The static inject methods each set a single field and skip the null check made by
      * injectMembers.
      */
-    public static void injectErrorHandler(ReturnCarPresenter instance, Provider<a_2> errorHandlerProvider) {
+    public static void injectErrorHandler(ReturnCarPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 

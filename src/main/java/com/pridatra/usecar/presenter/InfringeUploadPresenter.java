@@ -29,7 +29,7 @@ import javax.inject.Inject;
 @a_2
 public class InfringeUploadPresenter extends BasePresenter<InfringeUploadContract.Model, InfringeUploadContract.View2> {
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

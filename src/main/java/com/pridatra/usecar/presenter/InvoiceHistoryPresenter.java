@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class InvoiceHistoryPresenter extends BasePresenter<InvoiceHistoryContract.Model, InvoiceHistoryContract.View2>{
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

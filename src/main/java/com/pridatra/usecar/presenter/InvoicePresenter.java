@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class InvoicePresenter extends BasePresenter<InvoiceOpenContract.Model, InvoiceOpenContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 @a_2
 public class InvoicePresenter2 extends BasePresenter<InvoiceDetailContract.Model, InvoiceDetailContract.View2> {
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new LicensePresenter on every get(), reading each provider again.
@@ -22,7 +22,7 @@ public final class InvoicePresenterFactory2 implements Factory<LicensePresenter>
 
   private final Provider<LicenseContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
@@ -36,7 +36,7 @@ public final class InvoicePresenterFactory2 implements Factory<LicensePresenter>
       dagger.MembersInjector<LicensePresenter> membersInjector,
       Provider<LicenseContract.Model> modelProvider,
       Provider<LicenseContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
@@ -51,7 +51,7 @@ public final class InvoicePresenterFactory2 implements Factory<LicensePresenter>
       dagger.MembersInjector<LicensePresenter> membersInjector,
       Provider<LicenseContract.Model> modelProvider,
       Provider<LicenseContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new InvoicePresenterFactory2(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

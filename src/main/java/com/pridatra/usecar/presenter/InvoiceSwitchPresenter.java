@@ -17,7 +17,7 @@ import javax.inject.Inject;
 @a_2
 public class InvoiceSwitchPresenter extends BasePresenter<InvoiceSwitchContract.Model, InvoiceSwitchContract.View2> {
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 @a_2
 public class InvoiceTripPresenter extends BasePresenter<InvoiceTripContract.Model, InvoiceTripContract.View2> {
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler; //处理RxJava的错误管理器
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler; //处理RxJava的错误管理器
     @Inject
     Application application; // 跟Activity无关的，Application的Context
     @Inject

@@ -8,21 +8,21 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects errorHandler, application and, from the c_2 provider, appManager into
  * InvoiceTripPresenter, fetching each from its provider per injection.
  */
 public final class InvoiceTripPresenterMembersInjector implements MembersInjector<InvoiceTripPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<c_2> imageLoaderProvider;
 
   public InvoiceTripPresenterMembersInjector(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class InvoiceTripPresenterMembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<InvoiceTripPresenter> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider) {
     return new InvoiceTripPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
@@ -43,7 +43,7 @@ public final class InvoiceTripPresenterMembersInjector implements MembersInjecto
   }
 
   public static void injectErrorHandler(
-      InvoiceTripPresenter instance, Provider<a_2> errorHandlerProvider) {
+      InvoiceTripPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

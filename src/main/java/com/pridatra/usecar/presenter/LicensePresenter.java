@@ -32,18 +32,18 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.EventBus;
 
 @b_2
 public class LicensePresenter extends BasePresenter<LicenseContract.Model, LicenseContract.View2> {
     private Application application;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private c_2 appManager;
 
     @Inject
-    public LicensePresenter(LicenseContract.Model model, LicenseContract.View2 rootView, a_2 errorHandler, c_2 appManager, Application application) {
+    public LicensePresenter(LicenseContract.Model model, LicenseContract.View2 rootView, RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, rootView);
         this.application = application;
         this.errorHandler = errorHandler;

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dependencies arrive through the constructor instead of field injection. There is no onDestroy
@@ -24,11 +24,11 @@ import me.jessyan.rxerrorhandler.b.a_2;
 public class ListenPresenter extends BasePresenter<StationListenContract.Model, StationListenContract.View2> {
 
     private Application application;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private c_2 appManager;
 
     @Inject
-    public ListenPresenter(StationListenContract.Model model, StationListenContract.View2 rootView, a_2 handler, c_2 appManager, Application application) {
+    public ListenPresenter(StationListenContract.Model model, StationListenContract.View2 rootView, RxErrorHandler handler, c_2 appManager, Application application) {
         super(model, rootView);
         this.application = application;
         this.errorHandler = handler;

@@ -13,7 +13,7 @@ import com.pridatra.usecar.mvp.model.entity.StartListenResponse;
 import javax.inject.Inject;
 
 import io.reactivex.disposables.Disposable;
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter for starting and cancelling a listen request. Each call shows loading when the request
@@ -22,13 +22,13 @@ import me.jessyan.rxerrorhandler.b.a_2;
 @b_2
 public class ListenPresenter2 extends BasePresenter<ListenControlContract.Model, ListenControlContract.View2> {
     private Application application;
-    private a_2 rxErrorHandler;
+    private RxErrorHandler rxErrorHandler;
     private c_2 appManager;
 
 
     @Inject
     public ListenPresenter2(ListenControlContract.Model model, ListenControlContract.View2 rootView,
-                            a_2 handler, c_2 appManager, Application application) {
+                            RxErrorHandler handler, c_2 appManager, Application application) {
         super(model, rootView);
         this.application = application;
         this.rxErrorHandler = handler;

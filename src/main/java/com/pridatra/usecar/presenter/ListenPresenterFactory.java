@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new ListenPresenter per get(). All dependencies go through the constructor, and the
@@ -24,7 +24,7 @@ public final class ListenPresenterFactory implements Factory<ListenPresenter> {
 
   private final Provider<StationListenContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class ListenPresenterFactory implements Factory<ListenPresenter> {
       MembersInjector<ListenPresenter> listenPresenterMembersInjector,
       Provider<StationListenContract.Model> modelProvider,
       Provider<StationListenContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.listenPresenterMembersInjector = listenPresenterMembersInjector;
@@ -64,7 +64,7 @@ public final class ListenPresenterFactory implements Factory<ListenPresenter> {
       MembersInjector<ListenPresenter> listenPresenterMembersInjector,
       Provider<StationListenContract.Model> modelProvider,
       Provider<StationListenContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new ListenPresenterFactory(

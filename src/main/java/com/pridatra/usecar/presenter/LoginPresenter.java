@@ -33,7 +33,7 @@ import org.simple.eventbus.EventBus;
 public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler; // 处理RxJava的错误管理器
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler; // 处理RxJava的错误管理器
     @Inject
     Application application; // 跟Activity无关的，Application的Context
     @Inject

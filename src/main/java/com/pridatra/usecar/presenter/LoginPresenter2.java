@@ -23,13 +23,13 @@ import org.simple.eventbus.EventBus;
 @a_2
 public class LoginPresenter2 extends BasePresenter<EmergentPersonContract.Model, EmergentPersonContract.View2> {
 
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private c_2 appManager;
     private Application application;
 
     @Inject
     public LoginPresenter2(EmergentPersonContract.Model model, EmergentPersonContract.View2 rootView,
-                           me.jessyan.rxerrorhandler.b.a_2 errorHandler, c_2 appManager, Application application) {
+                           me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.appManager = appManager;

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds LoginPresenter2 with all five dependencies as constructor arguments. The new instance is
@@ -24,7 +24,7 @@ public final class LoginPresenterFactory2 implements Factory<LoginPresenter2>{
 
   private final Provider<EmergentPersonContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class LoginPresenterFactory2 implements Factory<LoginPresenter2>{
       MembersInjector<LoginPresenter2> membersInjector,
       Provider<EmergentPersonContract.Model> modelProvider,
       Provider<EmergentPersonContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
@@ -63,7 +63,7 @@ public final class LoginPresenterFactory2 implements Factory<LoginPresenter2>{
       MembersInjector<LoginPresenter2> membersInjector,
       Provider<EmergentPersonContract.Model> modelProvider,
       Provider<EmergentPersonContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new LoginPresenterFactory2(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

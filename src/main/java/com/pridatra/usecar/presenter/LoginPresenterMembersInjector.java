@@ -8,21 +8,21 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Injects three fields into LoginPresenter. The c_2 provider, named imageLoaderProvider, is
  * written to the field appManager.
  */
 public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<c_2> imageLoaderProvider;
 
   public LoginPresenterMembersInjector(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
   }
 
   public static MembersInjector<LoginPresenter> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider) {
     return new LoginPresenterMembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider);
@@ -43,7 +43,7 @@ public final class LoginPresenterMembersInjector implements MembersInjector<Logi
   }
 
   public static void injectErrorHandler(
-      LoginPresenter instance, Provider<a_2> errorHandlerProvider) {
+      LoginPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

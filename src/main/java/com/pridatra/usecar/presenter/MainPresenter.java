@@ -71,7 +71,7 @@ import org.simple.eventbus.EventBus;
 @a_2
 public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContract.View2> {
     @Inject
-    protected me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
+    protected me.jessyan.rxerrorhandler.core.RxErrorHandler mErrorHandler;
     @Inject
     protected c_2 mAppManager;
     @Inject
@@ -902,7 +902,7 @@ public class MainPresenter extends BasePresenter<HomeContract.Model, HomeContrac
      * location permission restarts MapLoader, and a granted storage permission does nothing
      * further.
      */
-    public void requestPermissions(RxPermissions rxPermissions, me.jessyan.rxerrorhandler.b.a_2 errorHandler) {
+    public void requestPermissions(RxPermissions rxPermissions, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler) {
         PermissionHelper.requestLocationPermissions(new PermissionHelper.PermissionResultListener() {
             @Override
             public void onSuccess() {

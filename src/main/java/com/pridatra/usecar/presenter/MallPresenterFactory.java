@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds WebMallPresenter with all five dependencies as constructor arguments.
@@ -23,7 +23,7 @@ public final class MallPresenterFactory implements Factory<WebMallPresenter>{
 
   private final Provider<WebMallContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -33,7 +33,7 @@ public final class MallPresenterFactory implements Factory<WebMallPresenter>{
       MembersInjector<WebMallPresenter> membersInjector,
       Provider<WebMallContract.Model> modelProvider,
       Provider<WebMallContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.membersInjector = membersInjector;
@@ -62,7 +62,7 @@ public final class MallPresenterFactory implements Factory<WebMallPresenter>{
       MembersInjector<WebMallPresenter> membersInjector,
       Provider<WebMallContract.Model> modelProvider,
       Provider<WebMallContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new MallPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider);

@@ -15,13 +15,13 @@ import javax.inject.Inject;
 @a_2
 public class ManagedPresenter extends BasePresenter<PlaceholderContract.Model, PlaceholderContract.View2> {
 
-	private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+	private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
 	private c_2 appManager;
 	private Application application;
 
 	@Inject
 	public ManagedPresenter(PlaceholderContract.Model model, PlaceholderContract.View2 rootView,
-							me.jessyan.rxerrorhandler.b.a_2 errorHandler, Application application, c_2 appManager) {
+							me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, Application application, c_2 appManager) {
 		super(model, rootView);
 		this.errorHandler = errorHandler;
 		this.application = application;

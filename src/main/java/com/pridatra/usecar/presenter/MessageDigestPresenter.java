@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * All dependencies arrive through the constructor, so they are set before any method can run.
@@ -24,12 +24,12 @@ import me.jessyan.rxerrorhandler.b.a_2;
  */
 public class MessageDigestPresenter extends BasePresenter<MessageDigestContract.Model, MessageDigestContract.View2> {
 
-    private a_2 errorHandler; // 处理RxJava的错误管理器
+    private RxErrorHandler errorHandler; // 处理RxJava的错误管理器
     private c_2 appManager; // 管理所有Activity
     private final Application application; // 跟Activity无关的，Application的Context
 
     @Inject
-    public MessageDigestPresenter(MessageDigestContract.Model model, MessageDigestContract.View2 view, a_2 errorHandler, c_2 appManager, Application application) {
+    public MessageDigestPresenter(MessageDigestContract.Model model, MessageDigestContract.View2 view, RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, view);
         this.application = application;
         this.errorHandler = errorHandler;

@@ -10,7 +10,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import com.pridatra.usecar.contract.MessageDigestContract;
 
@@ -25,7 +25,7 @@ public final class MessageDigestPresenterFactory implements Factory<MessageDiges
 
   private final Provider<MessageDigestContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> imageLoaderProvider;
 
@@ -35,7 +35,7 @@ public final class MessageDigestPresenterFactory implements Factory<MessageDiges
       MembersInjector<MessageDigestPresenter> membersInjector,
       Provider<MessageDigestContract.Model> modelProvider,
       Provider<MessageDigestContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> imageLoaderProvider,
       Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
@@ -68,7 +68,7 @@ public final class MessageDigestPresenterFactory implements Factory<MessageDiges
       MembersInjector<MessageDigestPresenter> membersInjector,
       Provider<MessageDigestContract.Model> modelProvider,
       Provider<MessageDigestContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> imageLoaderProvider,
       Provider<Application> applicationProvider) {
     return new MessageDigestPresenterFactory(

@@ -24,7 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.greenrobot.greendao.Property;
 
@@ -34,7 +34,7 @@ import org.greenrobot.greendao.Property;
  */
 public class MessageListPresenter extends BasePresenter<PersonalMessageContract.Model, PersonalMessageContract.View2> {
     private static final int FIRST = 1;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private c_2 appManager;
     private int pageSize = 10;
     private boolean autoLoad = true;
@@ -52,7 +52,7 @@ public class MessageListPresenter extends BasePresenter<PersonalMessageContract.
     private boolean hasLocalMessages;
 
     @Inject
-    public MessageListPresenter(PersonalMessageContract.Model model, PersonalMessageContract.View2 view, a_2 rxErrorHandler, c_2 appManager, Application application) {
+    public MessageListPresenter(PersonalMessageContract.Model model, PersonalMessageContract.View2 view, RxErrorHandler rxErrorHandler, c_2 appManager, Application application) {
         super(model, view);
         this.application = application;
         this.errorHandler = rxErrorHandler;

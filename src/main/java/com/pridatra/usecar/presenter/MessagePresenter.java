@@ -27,7 +27,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.greenrobot.greendao.Property;
 
@@ -41,7 +41,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     public BaseDbHelper messageDbHelper;//本地数据库
 
     private final Application application;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private c_2 appManager;
     private long lastMessageId;
     /**
@@ -57,7 +57,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
 
 
     @Inject
-    public MessagePresenter(MessageContract.Model model, MessageContract.View2 viw, a_2 errorHandler, c_2 appManager, Application application) {
+    public MessagePresenter(MessageContract.Model model, MessageContract.View2 viw, RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, viw);
         this.application = application;
         this.errorHandler = errorHandler;

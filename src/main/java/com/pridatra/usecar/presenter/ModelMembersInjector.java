@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
 
@@ -15,14 +15,14 @@ import dagger.MembersInjector;
  * The AppManager provider's value goes into the imageLoader field.
  */
 public final class ModelMembersInjector implements MembersInjector<InvoiceSwitchPresenter> {
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
     private final Provider<c_2> appManagerProvider;
 
     public ModelMembersInjector(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class ModelMembersInjector implements MembersInjector<InvoiceSwitch
     }
 
     public static MembersInjector<InvoiceSwitchPresenter> create(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         return new ModelMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -55,7 +55,7 @@ public final class ModelMembersInjector implements MembersInjector<InvoiceSwitch
      * field.
      */
     public static void injectErrorHandler(
-            InvoiceSwitchPresenter instance, Provider<a_2> errorHandlerProvider) {
+            InvoiceSwitchPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 public class NearbyUsersPresenter extends BasePresenter<NearbyContract.Model, NearbyContract.View2> {
 
     @Inject
-    protected me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    protected me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
 
     @Inject
     public NearbyUsersPresenter(NearbyContract.Model model, NearbyContract.View2 rootView) {

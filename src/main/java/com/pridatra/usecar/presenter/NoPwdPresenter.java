@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class NoPwdPresenter extends BasePresenter<com.pridatra.usecar.contract.NoPwdPayContract.Model, com.pridatra.usecar.contract.NoPwdPayContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject

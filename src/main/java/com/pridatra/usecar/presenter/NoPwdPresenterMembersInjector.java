@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger members injector for NoPwdPresenter. It fills mErrorHandler, mApplication and
@@ -16,11 +16,11 @@ import me.jessyan.rxerrorhandler.b.a_2;
  */
 public final class NoPwdPresenterMembersInjector implements MembersInjector<NoPwdPresenter> {
 
-    private final Provider<a_2> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<c_2> mAppManagerProvider;
 
-    public NoPwdPresenterMembersInjector(Provider<a_2> errorHandlerProvider,
+    public NoPwdPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                              Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         this.mErrorHandlerProvider = errorHandlerProvider;
         this.mApplicationProvider = applicationProvider;
@@ -41,7 +41,7 @@ public final class NoPwdPresenterMembersInjector implements MembersInjector<NoPw
     }
 
     public static MembersInjector<NoPwdPresenter> create(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         return new NoPwdPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -52,7 +52,7 @@ public final class NoPwdPresenterMembersInjector implements MembersInjector<NoPw
      * check on the instance.
      */
     public static void injectErrorHandler(
-            NoPwdPresenter instance, Provider<a_2> errorHandlerProvider) {
+            NoPwdPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.mErrorHandler = errorHandlerProvider.get();
     }
 

@@ -34,7 +34,7 @@ import javax.inject.Inject;
 @a_2
 public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Model, OrderDetailContract.View2> {
 
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private c_2 appManager;
     private Application application;
 
@@ -54,7 +54,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
 
     @Inject
     public OrderDetailPresenter(OrderDetailContract.Model model, OrderDetailContract.View2 rootView,
-                                me.jessyan.rxerrorhandler.b.a_2 handler, c_2 appManager, Application application) {
+                                me.jessyan.rxerrorhandler.core.RxErrorHandler handler, c_2 appManager, Application application) {
         super(model, rootView);
         this.errorHandler = handler;
         this.appManager = appManager;

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new OrderDetailPresenter on each get(), reading every provider again.
@@ -22,7 +22,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
 
   private final Provider<OrderDetailContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
@@ -36,7 +36,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
       dagger.MembersInjector<OrderDetailPresenter> membersInjector,
       Provider<OrderDetailContract.Model> modelProvider,
       Provider<OrderDetailContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
@@ -51,7 +51,7 @@ public final class OrderDetailPresenterFactory implements Factory<OrderDetailPre
       dagger.MembersInjector<OrderDetailPresenter> membersInjector,
       Provider<OrderDetailContract.Model> modelProvider,
       Provider<OrderDetailContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new OrderDetailPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);

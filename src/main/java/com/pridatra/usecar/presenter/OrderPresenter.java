@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.EventBus;
 
@@ -38,7 +38,7 @@ import org.simple.eventbus.EventBus;
 @b_2
 public class OrderPresenter extends BasePresenter<TakeCarContract.Model, TakeCarContract.View2> {
     private Application application;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private c_2 appManager;
     public static final String CANCEL_ORDER_TYPE = "cancelorder", AUTO_CLOSE_ORDER_TYPE = "autocloseorder";
 
@@ -46,7 +46,7 @@ public class OrderPresenter extends BasePresenter<TakeCarContract.Model, TakeCar
     private CancelCarDialog cancelCarDialog;
 
     @Inject
-    public OrderPresenter(TakeCarContract.Model model, TakeCarContract.View2 view, a_2 errorHandler, c_2 appManager, Application application) {
+    public OrderPresenter(TakeCarContract.Model model, TakeCarContract.View2 view, RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, view);
         this.application = application;
         this.errorHandler = errorHandler;

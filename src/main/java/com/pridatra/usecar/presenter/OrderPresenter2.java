@@ -24,7 +24,7 @@ import org.simple.eventbus.EventBus;
 @a_2
 public class OrderPresenter2 extends BasePresenter<PreAuthContract.Model, PreAuthContract.View2> {
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

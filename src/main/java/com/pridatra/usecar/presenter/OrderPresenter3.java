@@ -31,7 +31,7 @@ public class OrderPresenter3 extends BasePresenter<CancelOrderContract.Model, Ca
      * onDestroy.
      */
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory that builds an OrderPresenter. Nothing is cached, so each get() returns a new
@@ -24,13 +24,13 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
 
   private final Provider<TakeCarContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public OrderPresenterFactory(MembersInjector<OrderPresenter> membersInjector, Provider<TakeCarContract.Model> modelProvider, Provider<TakeCarContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public OrderPresenterFactory(MembersInjector<OrderPresenter> membersInjector, Provider<TakeCarContract.Model> modelProvider, Provider<TakeCarContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -49,7 +49,7 @@ public final class OrderPresenterFactory implements Factory<OrderPresenter> {
   /**
    * Static entry point, the same as calling the constructor with these arguments.
    */
-  public static Factory<OrderPresenter> create(MembersInjector<OrderPresenter> membersInjector, Provider<TakeCarContract.Model> modelProvider, Provider<TakeCarContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public static Factory<OrderPresenter> create(MembersInjector<OrderPresenter> membersInjector, Provider<TakeCarContract.Model> modelProvider, Provider<TakeCarContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
     return new OrderPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.EventBus;
 
@@ -51,7 +51,7 @@ import org.simple.eventbus.EventBus;
 @b_2
 public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.View2> {
     private Application application;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private c_2 appManager;
     private String couponId, batchId, couponNo;
     private double remainAmount, thirdPartyAmount, systemReduceAmount;
@@ -67,7 +67,7 @@ public class PayPresenter extends BasePresenter<PayContract.Model, PayContract.V
 
     @Inject
     public PayPresenter(PayContract.Model model, PayContract.View2 rootView,
-                        a_2 handler,
+                        RxErrorHandler handler,
                         c_2 appManager,
                         Application application) {
         super(model, rootView);

@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds payWay and payOrderNo from the last getPayInfo2 call and pageIndex from the last
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.b.a_2;
  */
 public class PayPresenter2 extends BasePresenter<SelfPayContract.Model, SelfPayContract.View2> {
     private final Application application;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private int pageIndex;
     private String payWay;
     private String payOrderNo;
@@ -40,7 +40,7 @@ public class PayPresenter2 extends BasePresenter<SelfPayContract.Model, SelfPayC
 
     @Inject
     public PayPresenter2(SelfPayContract.Model model, SelfPayContract.View2 view
-            , a_2 handler, c_2 appManager, Application application) {
+            , RxErrorHandler handler, c_2 appManager, Application application) {
         super(model, view);
         this.application = application;
         this.errorHandler = handler;

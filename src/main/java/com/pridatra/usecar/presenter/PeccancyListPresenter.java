@@ -22,7 +22,7 @@ public class PeccancyListPresenter extends BasePresenter<InfringeListContract.Mo
      * constructor. loadInfringeList needs it set before it is called.
      */
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
 
     @Inject
     Application application;

@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
 
@@ -15,13 +15,13 @@ import dagger.MembersInjector;
  * appManager fields. Those stay unset until injectMembers runs.
  */
 public final class PeccancyMembersInjector implements MembersInjector<FaultRecordPresenter> {
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
     private final Provider<c_2> appManagerProvider;
 
-    public PeccancyMembersInjector(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
+    public PeccancyMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -38,7 +38,7 @@ public final class PeccancyMembersInjector implements MembersInjector<FaultRecor
         instance.appManager = appManagerProvider.get();
     }
 
-    public static MembersInjector<FaultRecordPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
+    public static MembersInjector<FaultRecordPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         return new PeccancyMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
@@ -46,7 +46,7 @@ public final class PeccancyMembersInjector implements MembersInjector<FaultRecor
      * The static inject methods each set a single field and skip the null check made by
      * injectMembers.
      */
-    public static void injectErrorHandler(FaultRecordPresenter instance, Provider<a_2> errorHandlerProvider) {
+    public static void injectErrorHandler(FaultRecordPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 

@@ -15,12 +15,12 @@ import javax.inject.Inject;
 @a_2
 public class PeccancyPresenter extends BasePresenter<EmptyContract22.Model, EmptyContract22.View2> {
 
-    private  me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private  me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private  c_2 appManager;
     private  Application application;
 
     @Inject
-    public PeccancyPresenter(EmptyContract22.Model model, EmptyContract22.View2 rootView,me.jessyan.rxerrorhandler.b.a_2 errorHandler,c_2 appManager,Application application){
+    public PeccancyPresenter(EmptyContract22.Model model, EmptyContract22.View2 rootView,me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler,c_2 appManager,Application application){
         super(model,rootView);
         this.errorHandler=errorHandler;
         this.appManager=appManager;

@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * All five constructor arguments are fetched from their providers at get() time. The new
@@ -25,13 +25,13 @@ public final class PeccancyPresenterFactoryImpl implements Factory<PeccancyPrese
 
     private final Provider<EmptyContract22.View2> viewProvider;
 
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<c_2> appManagerProvider;
 
     private final Provider<Application> applicationProvider;
 
-    public PeccancyPresenterFactoryImpl(MembersInjector<PeccancyPresenter> membersInjector, Provider<EmptyContract22.Model> modelProvider, Provider<EmptyContract22.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public PeccancyPresenterFactoryImpl(MembersInjector<PeccancyPresenter> membersInjector, Provider<EmptyContract22.Model> modelProvider, Provider<EmptyContract22.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -48,7 +48,7 @@ public final class PeccancyPresenterFactoryImpl implements Factory<PeccancyPrese
         return MembersInjectors.injectMembers(membersInjector, new PeccancyPresenter(modelProvider.get(), viewProvider.get(), errorHandlerProvider.get(), appManagerProvider.get(), applicationProvider.get()));
     }
 
-    public static Factory<PeccancyPresenter> create(MembersInjector<PeccancyPresenter> membersInjector, Provider<EmptyContract22.Model> modelProvider, Provider<EmptyContract22.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public static Factory<PeccancyPresenter> create(MembersInjector<PeccancyPresenter> membersInjector, Provider<EmptyContract22.Model> modelProvider, Provider<EmptyContract22.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         return new PeccancyPresenterFactoryImpl(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 }

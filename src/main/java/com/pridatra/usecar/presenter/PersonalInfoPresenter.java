@@ -31,7 +31,7 @@ import java.io.File;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.json.JSONObject;
 
@@ -41,7 +41,7 @@ import org.json.JSONObject;
  */
 
 public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Model, PersonalInfoContract.View2> {
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private final Application application;
     private c_2 appManager;
 
@@ -51,7 +51,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoContract.Mo
      */
     @Inject
     public PersonalInfoPresenter(PersonalInfoContract.Model model, PersonalInfoContract.View2 rootView,
-                                 a_2 errorHandler, c_2 appManager, Application application) {
+                                 RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, rootView);
         this.application = application;
         this.errorHandler = errorHandler;

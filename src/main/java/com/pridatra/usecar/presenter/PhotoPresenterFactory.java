@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a PersonalInfoPresenter. The model, view, error handler, app manager and application all
@@ -22,14 +22,14 @@ public final class PhotoPresenterFactory implements Factory<PersonalInfoPresente
     private final Provider<c_2> appManagerProvider;
     private final MembersInjector<PersonalInfoPresenter> membersInjector;
     private final Provider<PersonalInfoContract.Model> modelProvider;
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<PersonalInfoContract.View2> viewProvider;
 
     /**
      * The parameter order is model, view, errorHandler, appManager, application, and create()
      * takes the same order. Keep them aligned when adding a dependency.
      */
-    public PhotoPresenterFactory(MembersInjector<PersonalInfoPresenter> membersInjector, Provider<PersonalInfoContract.Model> modelProvider, Provider<PersonalInfoContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public PhotoPresenterFactory(MembersInjector<PersonalInfoPresenter> membersInjector, Provider<PersonalInfoContract.Model> modelProvider, Provider<PersonalInfoContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -44,7 +44,7 @@ public final class PhotoPresenterFactory implements Factory<PersonalInfoPresente
         return MembersInjectors.injectMembers(this.membersInjector, new PersonalInfoPresenter(this.modelProvider.get(), this.viewProvider.get(), this.errorHandlerProvider.get(), this.appManagerProvider.get(), this.applicationProvider.get()));
     }
 
-    public static Factory<PersonalInfoPresenter> create(MembersInjector<PersonalInfoPresenter> membersInjector, Provider<PersonalInfoContract.Model> modelProvider, Provider<PersonalInfoContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public static Factory<PersonalInfoPresenter> create(MembersInjector<PersonalInfoPresenter> membersInjector, Provider<PersonalInfoContract.Model> modelProvider, Provider<PersonalInfoContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         return new PhotoPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 }

@@ -24,11 +24,11 @@ import org.simple.eventbus.EventBus;
 @a_2
 public class PhotoUploadPresenter extends BasePresenter<QiniuTokenContract.Model, QiniuTokenContract.View2> {
     private Application application;
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private c_2 appManager;
 
     @Inject
-    public PhotoUploadPresenter(QiniuTokenContract.Model model, QiniuTokenContract.View2 view, me.jessyan.rxerrorhandler.b.a_2 errorHandler, c_2 appManager, Application application) {
+    public PhotoUploadPresenter(QiniuTokenContract.Model model, QiniuTokenContract.View2 view, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, view);
         this.application = application;
         this.errorHandler = errorHandler;

@@ -28,7 +28,7 @@ import javax.inject.Inject;
 public class PoiSearchPresenter extends BasePresenter<com.pridatra.usecar.contract.PoiSearchContract.Model, com.pridatra.usecar.contract.PoiSearchContract.View2> {
 
         @Inject
-        me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
+        me.jessyan.rxerrorhandler.core.RxErrorHandler mErrorHandler;
         @Inject
         Application mApplication;
         @Inject

@@ -8,19 +8,19 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger members injector for RefundPresenter. It sets errorHandler, application and appManager
  * after construction, calling each provider's get() once per injection.
  */
 public final class PresenterInjectorFactory1 implements MembersInjector<RefundPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<c_2> appManagerProvider;
 
   public PresenterInjectorFactory1(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -29,7 +29,7 @@ public final class PresenterInjectorFactory1 implements MembersInjector<RefundPr
   }
 
   public static MembersInjector<RefundPresenter> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new PresenterInjectorFactory1(
@@ -51,7 +51,7 @@ public final class PresenterInjectorFactory1 implements MembersInjector<RefundPr
   /**
    * Static helpers each set one field, for injecting a single member on its own.
    */
-  public static void injectErrorHandler(RefundPresenter instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(RefundPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

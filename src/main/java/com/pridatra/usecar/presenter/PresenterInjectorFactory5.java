@@ -8,19 +8,19 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger members injector for TripListPresenter. It sets errorHandler, application and appManager
  * after construction, calling each provider's get() once per injection.
  */
 public final class PresenterInjectorFactory5 implements MembersInjector<TripListPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<c_2> appManagerProvider;
 
   public PresenterInjectorFactory5(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -29,7 +29,7 @@ public final class PresenterInjectorFactory5 implements MembersInjector<TripList
   }
 
   public static MembersInjector<TripListPresenter> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new PresenterInjectorFactory5(
@@ -51,7 +51,7 @@ public final class PresenterInjectorFactory5 implements MembersInjector<TripList
   /**
    * Static helpers each set one field, for injecting a single member on its own.
    */
-  public static void injectErrorHandler(TripListPresenter instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(TripListPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

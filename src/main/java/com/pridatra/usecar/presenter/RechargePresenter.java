@@ -31,11 +31,11 @@ public class RechargePresenter extends BasePresenter<RechargeContract.Model, Rec
 
 	private LoadingDialog dialog;
 	private Application application;
-	private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+	private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
 	private c_2 appManager;
 
 	@Inject
-	public RechargePresenter(RechargeContract.Model model, RechargeContract.View2 rootView, me.jessyan.rxerrorhandler.b.a_2 errorHandler, c_2 appManager, Application application) {
+	public RechargePresenter(RechargeContract.Model model, RechargeContract.View2 rootView, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, c_2 appManager, Application application) {
 		super(model, rootView);
 		this.application = application;
 		this.errorHandler = errorHandler;

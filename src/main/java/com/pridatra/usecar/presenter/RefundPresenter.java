@@ -22,7 +22,7 @@ import org.simple.eventbus.EventBus;
 public class RefundPresenter extends BasePresenter<ApplyRefundContract.Model, ApplyRefundContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -40,12 +40,12 @@ public class ReportImagePresenter extends BasePresenter<ReportCarImgContract.Mod
     private String qiniuToken;
 
     private final Application application;
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private c_2 appManager;
 
     @Inject
     public ReportImagePresenter(ReportCarImgContract.Model model, ReportCarImgContract.View2 view,
-            me.jessyan.rxerrorhandler.b.a_2 errorHandler, c_2 appManager, Application application) {
+            me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, view);
         this.application = application;
         this.errorHandler = errorHandler;

@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory for ReportImagePresenter. It builds through the constructor, then runs
@@ -24,7 +24,7 @@ public final class ReportImagePresenterFactory implements Factory<ReportImagePre
 
   private final Provider<ReportCarImgContract.View2> rootViewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
@@ -34,7 +34,7 @@ public final class ReportImagePresenterFactory implements Factory<ReportImagePre
       MembersInjector<ReportImagePresenter> membersInjector,
       Provider<ReportCarImgContract.Model> modelProvider,
       Provider<ReportCarImgContract.View2> rootViewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     // Providers are kept unresolved. Each get() asks them again, so their scoping decides whether
@@ -51,7 +51,7 @@ public final class ReportImagePresenterFactory implements Factory<ReportImagePre
       MembersInjector<ReportImagePresenter> membersInjector,
       Provider<ReportCarImgContract.Model> modelProvider,
       Provider<ReportCarImgContract.View2> rootViewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new ReportImagePresenterFactory(

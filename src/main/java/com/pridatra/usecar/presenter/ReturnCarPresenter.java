@@ -26,7 +26,7 @@ import io.reactivex.annotations.NonNull;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.EventBus;
 
@@ -41,7 +41,7 @@ public class ReturnCarPresenter extends BasePresenter<ReturnCarContract.Model, R
      * onDestroy sets them back to null.
      */
     @Inject
-    a_2 errorHandler;
+    RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class SearchPositionPresenter extends BasePresenter<PositionSearchContract.Model, PositionSearchContract.View2> {
 
     @Inject
-    protected me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    protected me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
 
     @Inject
     public SearchPositionPresenter(PositionSearchContract.Model model, PositionSearchContract.View2 rootView) {

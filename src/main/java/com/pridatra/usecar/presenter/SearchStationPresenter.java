@@ -38,7 +38,7 @@ import org.greenrobot.greendao.Property;
 public class SearchStationPresenter extends BasePresenter<SearchStationContract.Model, SearchStationContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger members injector for SearchStationPresenter. It sets errorHandler, application and
@@ -16,11 +16,11 @@ import me.jessyan.rxerrorhandler.b.a_2;
  */
 public final class SearchStationPresenterMembersInjector implements MembersInjector<SearchStationPresenter> {
 
-    private final Provider<a_2> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
     private final Provider<Application> mApplicationProvider;
     private final Provider<c_2> mAppManagerProvider;
 
-    public SearchStationPresenterMembersInjector(Provider<a_2> errorHandlerProvider,
+    public SearchStationPresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider,
                              Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         this.mErrorHandlerProvider = errorHandlerProvider;
         this.mApplicationProvider = applicationProvider;
@@ -41,7 +41,7 @@ public final class SearchStationPresenterMembersInjector implements MembersInjec
     }
 
     public static MembersInjector<SearchStationPresenter> create(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         return new SearchStationPresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -52,7 +52,7 @@ public final class SearchStationPresenterMembersInjector implements MembersInjec
      * check on the instance.
      */
     public static void injectErrorHandler(
-            SearchStationPresenter instance, Provider<a_2> errorHandlerProvider) {
+            SearchStationPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 

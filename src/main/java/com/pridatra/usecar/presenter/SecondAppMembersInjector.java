@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
 
@@ -15,14 +15,14 @@ import dagger.MembersInjector;
  * construction.
  */
 public final class SecondAppMembersInjector implements MembersInjector<InvoicePresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   public SecondAppMembersInjector(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class SecondAppMembersInjector implements MembersInjector<InvoicePr
   }
 
   public static MembersInjector<InvoicePresenter> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new SecondAppMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -53,7 +53,7 @@ public final class SecondAppMembersInjector implements MembersInjector<InvoicePr
   /**
    * These static helpers set one field each and do not check the instance for null.
    */
-  public static void injectErrorHandler(InvoicePresenter instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(InvoicePresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.mErrorHandler = errorHandlerProvider.get();
   }
 

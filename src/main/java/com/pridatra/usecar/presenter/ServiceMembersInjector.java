@@ -8,21 +8,21 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Same as AppMembersInjector but for BankCardPresenter, with an appManager field added. The
  * providers are queried again on every injection.
  */
 public final class ServiceMembersInjector implements MembersInjector<BankCardPresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   public ServiceMembersInjector(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -31,7 +31,7 @@ public final class ServiceMembersInjector implements MembersInjector<BankCardPre
   }
 
   public static MembersInjector<BankCardPresenter> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new ServiceMembersInjector(
@@ -53,7 +53,7 @@ public final class ServiceMembersInjector implements MembersInjector<BankCardPre
    * Each static helper sets one field, for callers injecting fields one at a time.
    */
   public static void injectErrorHandler(
-      BankCardPresenter instance, Provider<a_2> errorHandlerProvider) {
+      BankCardPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.errorHandler = errorHandlerProvider.get();
   }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class ServicePresenter extends BasePresenter<EmptyContract3.Model, EmptyContract3.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -26,13 +26,13 @@ import javax.inject.Inject;
 @a_2
 public class ServicePresenter2 extends BasePresenter<ServiceAreaContract.Model, ServiceAreaContract.View2>{
 
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private c_2 appManager;
     private Application application;
 
     @Inject
     public ServicePresenter2(ServiceAreaContract.Model model, ServiceAreaContract.View2 rootView,
-                             me.jessyan.rxerrorhandler.b.a_2 handler, c_2 appManager, Application application) {
+                             me.jessyan.rxerrorhandler.core.RxErrorHandler handler, c_2 appManager, Application application) {
         super(model, rootView);
         this.application = application;
         this.errorHandler = handler;

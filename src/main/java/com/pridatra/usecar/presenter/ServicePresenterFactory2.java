@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory that builds a PhotoUploadPresenter. Nothing is cached, so every get() produces a
@@ -24,13 +24,13 @@ public final class ServicePresenterFactory2 implements Factory<PhotoUploadPresen
 
   private final Provider<QiniuTokenContract.View2> viewProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ServicePresenterFactory2(MembersInjector<PhotoUploadPresenter> membersInjector, Provider<QiniuTokenContract.Model> modelProvider, Provider<QiniuTokenContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public ServicePresenterFactory2(MembersInjector<PhotoUploadPresenter> membersInjector, Provider<QiniuTokenContract.Model> modelProvider, Provider<QiniuTokenContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -50,7 +50,7 @@ public final class ServicePresenterFactory2 implements Factory<PhotoUploadPresen
   /**
    * Static entry point, the same as calling the constructor with these six arguments.
    */
-  public static Factory<PhotoUploadPresenter> create(MembersInjector<PhotoUploadPresenter> membersInjector, Provider<QiniuTokenContract.Model> modelProvider, Provider<QiniuTokenContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+  public static Factory<PhotoUploadPresenter> create(MembersInjector<PhotoUploadPresenter> membersInjector, Provider<QiniuTokenContract.Model> modelProvider, Provider<QiniuTokenContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
     return new ServicePresenterFactory2(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
   }
 }

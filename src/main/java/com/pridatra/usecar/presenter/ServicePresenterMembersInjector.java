@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Fills the errorHandler, application and appManager fields of an InfringeDealPresenter after it
@@ -17,13 +17,13 @@ import me.jessyan.rxerrorhandler.b.a_2;
 public final class ServicePresenterMembersInjector implements MembersInjector<InfringeDealPresenter> {
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     /**
      * The parameter order here is errorHandler, application, appManager, which is not the order
      * the factories use.
      */
-    public ServicePresenterMembersInjector(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
+    public ServicePresenterMembersInjector(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.appManagerProvider = appManagerProvider;
@@ -41,14 +41,14 @@ public final class ServicePresenterMembersInjector implements MembersInjector<In
         throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    public static MembersInjector<InfringeDealPresenter> create(Provider<a_2> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
+    public static MembersInjector<InfringeDealPresenter> create(Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> appManagerProvider) {
         return new ServicePresenterMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
     }
 
     /**
      * These static helpers write one field each and do no null check of their own.
      */
-    public static void injectErrorHandler(InfringeDealPresenter instance, Provider<a_2> errorHandlerProvider) {
+    public static void injectErrorHandler(InfringeDealPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 

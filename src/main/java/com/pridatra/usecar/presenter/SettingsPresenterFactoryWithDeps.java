@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a new PayPresenter on each get(). All five dependencies go through its constructor, and
@@ -25,7 +25,7 @@ public final class SettingsPresenterFactoryWithDeps implements Factory<PayPresen
 
     private final Provider<PayContract.View2> viewProvider;
 
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<c_2> appManagerProvider;
 
@@ -36,7 +36,7 @@ public final class SettingsPresenterFactoryWithDeps implements Factory<PayPresen
                     stationPresenterMembersInjector,
             Provider<PayContract.Model> modelProvider,
             Provider<PayContract.View2> viewProvider,
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         this.stationPresenterMembersInjector = stationPresenterMembersInjector;
         this.modelProvider = modelProvider;
@@ -66,7 +66,7 @@ public final class SettingsPresenterFactoryWithDeps implements Factory<PayPresen
                     stationPresenterMembersInjector,
             Provider<PayContract.Model> modelProvider,
             Provider<PayContract.View2> viewProvider,
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<c_2> appManagerProvider,
             Provider<Application> applicationProvider) {
         return new SettingsPresenterFactoryWithDeps(

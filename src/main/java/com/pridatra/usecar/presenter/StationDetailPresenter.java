@@ -20,12 +20,12 @@ import javax.inject.Inject;
 @a_2
 public class StationDetailPresenter extends BasePresenter<StationDetailContract.Model, StationDetailContract.View2> {
 
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private Application application;
     private c_2 appManager;
 
     @Inject
-    public StationDetailPresenter(StationDetailContract.Model model, StationDetailContract.View2 rootView, me.jessyan.rxerrorhandler.b.a_2 errorHandler, Application application, c_2 appManager) {
+    public StationDetailPresenter(StationDetailContract.Model model, StationDetailContract.View2 rootView, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, Application application, c_2 appManager) {
         super(model, rootView);
         this.errorHandler = errorHandler;
         this.application = application;

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 @a_2
 public class StationExtMoneyPresenter extends BasePresenter<EmptyContract2.Model, EmptyContract2.View2> {
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler mErrorHandler;
     @Inject
     Application         mApplication;
     @Inject

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class StationPresenter extends BasePresenter<RecommendStationContract.Model, RecommendStationContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

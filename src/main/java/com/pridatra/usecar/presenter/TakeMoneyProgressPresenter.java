@@ -31,12 +31,12 @@ public class TakeMoneyProgressPresenter extends BasePresenter<DepositRefundContr
 
 	private LoadingDialog dialog;
 	private Application application;
-	private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+	private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
 	private c_2 appManager;
 
 	@Inject
 	public TakeMoneyProgressPresenter(DepositRefundContract.Model model, DepositRefundContract.View2 rootView,
-									  Application application, me.jessyan.rxerrorhandler.b.a_2 errorHandler,
+									  Application application, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler,
 									  c_2 appManager) {
 		super(model, rootView);
 		this.application = application;

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
 
@@ -29,7 +29,7 @@ public final class TakeMoneyProgressPresenter_Factory implements Factory<TakeMon
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<c_2> appManagerProvider;
 
@@ -38,7 +38,7 @@ public final class TakeMoneyProgressPresenter_Factory implements Factory<TakeMon
       Provider<DepositRefundContract.Model> viewProvider,
       Provider<DepositRefundContract.View2> modelProvider,
       Provider<Application> applicationProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider) {
     this.membersInjector = membersInjector;
     this.viewProvider = viewProvider;
@@ -61,7 +61,7 @@ public final class TakeMoneyProgressPresenter_Factory implements Factory<TakeMon
       Provider<DepositRefundContract.Model> viewProvider,
       Provider<DepositRefundContract.View2> modelProvider,
       Provider<Application> applicationProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<c_2> appManagerProvider) {
     return new TakeMoneyProgressPresenter_Factory(membersInjector, viewProvider, modelProvider, applicationProvider, errorHandlerProvider, appManagerProvider);
   }

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 @a_2
 public class ThirdAccountPresenter extends BasePresenter<ThirdPartyBindContract.Model, ThirdPartyBindContract.View2> {
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

@@ -6,19 +6,19 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
 
 public final class ThirdAppMembersInjector implements MembersInjector<VerifyCodePresenter> {
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
 
   private final Provider<c_2> appManagerProvider;
 
   public ThirdAppMembersInjector(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
@@ -27,7 +27,7 @@ public final class ThirdAppMembersInjector implements MembersInjector<VerifyCode
   }
 
   public static MembersInjector<VerifyCodePresenter> create(
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> appManagerProvider) {
     return new ThirdAppMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -43,7 +43,7 @@ public final class ThirdAppMembersInjector implements MembersInjector<VerifyCode
     instance.mAppManager = appManagerProvider.get();
   }
 
-  public static void injectErrorHandler(VerifyCodePresenter instance, Provider<a_2> errorHandlerProvider) {
+  public static void injectErrorHandler(VerifyCodePresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
     instance.mErrorHandler = errorHandlerProvider.get();
   }
 

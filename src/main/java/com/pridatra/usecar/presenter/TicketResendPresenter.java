@@ -22,7 +22,7 @@ public class TicketResendPresenter extends BasePresenter<TicketResendContract.Mo
      * inside the constructor.
      */
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

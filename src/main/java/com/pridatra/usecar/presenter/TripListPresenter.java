@@ -18,7 +18,7 @@ import javax.inject.Inject;
 public class TripListPresenter extends BasePresenter<TripListContract.Model, TripListContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     @Inject
     Application application;
     @Inject

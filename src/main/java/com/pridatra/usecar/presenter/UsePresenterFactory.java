@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new ServicePresenter2 on every get(). Constructor arguments are pulled from the
@@ -21,7 +21,7 @@ public final class UsePresenterFactory implements Factory<ServicePresenter2> {
     private final MembersInjector<ServicePresenter2> membersInjector;
     private final Provider<ServiceAreaContract.Model> userModelProvider;
     private final Provider<ServiceAreaContract.View2> userViewProvider;
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<c_2> appManagerProvider;
     private final Provider<Application> applicationProvider;
 
@@ -30,7 +30,7 @@ public final class UsePresenterFactory implements Factory<ServicePresenter2> {
      */
     public UsePresenterFactory(MembersInjector<ServicePresenter2> membersInjector,
                                Provider<ServiceAreaContract.Model> userModelProvider, Provider<ServiceAreaContract.View2> userViewProvider,
-                               Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider,
+                               Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider,
                                Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
         this.userModelProvider = userModelProvider;
@@ -55,7 +55,7 @@ public final class UsePresenterFactory implements Factory<ServicePresenter2> {
      */
     public static Factory<ServicePresenter2> create(MembersInjector<ServicePresenter2> membersInjector,
                                                 Provider<ServiceAreaContract.Model> userModelProvider, Provider<ServiceAreaContract.View2> userViewProvider,
-                                                Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider,
+                                                Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider,
                                                 Provider<Application> applicationProvider) {
         return new UsePresenterFactory(membersInjector, userModelProvider, userViewProvider,
                 errorHandlerProvider, appManagerProvider, applicationProvider);

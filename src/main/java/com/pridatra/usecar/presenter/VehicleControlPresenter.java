@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.EventBus;
 
@@ -44,7 +44,7 @@ import org.simple.eventbus.EventBus;
 
 @b_2
 public class VehicleControlPresenter extends BasePresenter<VehicleControlContract.Model, VehicleControlContract.View2> {
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private Application application;
     private c_2 appManager;
 
@@ -58,7 +58,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
 
     @Inject
     public VehicleControlPresenter(VehicleControlContract.Model model, VehicleControlContract.View2 rootView,
-                                   a_2 errorHandler, c_2 appManager, Application application) {
+                                   RxErrorHandler errorHandler, c_2 appManager, Application application) {
         super(model, rootView);
         this.application = application;
         this.errorHandler = errorHandler;

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class VerifyCodePresenter extends BasePresenter<com.pridatra.usecar.contract.ChangePhoneContract.Model, com.pridatra.usecar.contract.ChangePhoneContract.View2> {
 
     @Inject
-    me.jessyan.rxerrorhandler.b.a_2 mErrorHandler;
+    me.jessyan.rxerrorhandler.core.RxErrorHandler mErrorHandler;
     @Inject
     Application mApplication;
     @Inject

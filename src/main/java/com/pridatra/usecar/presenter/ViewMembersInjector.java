@@ -6,7 +6,7 @@ import com.jess.arms.e.c_2;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import dagger.MembersInjector;
 
@@ -15,14 +15,14 @@ import dagger.MembersInjector;
  * AppManager provider's value goes into the imageLoader field.
  */
 public final class ViewMembersInjector implements MembersInjector<DefaultPresenter> {
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
     private final Provider<Application> applicationProvider;
 
     private final Provider<c_2> appManagerProvider;
 
     public ViewMembersInjector(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
@@ -44,7 +44,7 @@ public final class ViewMembersInjector implements MembersInjector<DefaultPresent
     }
 
     public static MembersInjector<DefaultPresenter> create(
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider) {
         return new ViewMembersInjector(errorHandlerProvider, applicationProvider, appManagerProvider);
@@ -55,7 +55,7 @@ public final class ViewMembersInjector implements MembersInjector<DefaultPresent
      * field.
      */
     public static void injectErrorHandler(
-            DefaultPresenter instance, Provider<a_2> errorHandlerProvider) {
+            DefaultPresenter instance, Provider<RxErrorHandler> errorHandlerProvider) {
         instance.errorHandler = errorHandlerProvider.get();
     }
 

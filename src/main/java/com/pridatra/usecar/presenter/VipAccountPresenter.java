@@ -11,7 +11,7 @@ import com.pridatra.usecar.mvp.model.entity.VipAccountInfoResponse;
 
 import javax.inject.Inject;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.EventBus;
 
@@ -20,10 +20,10 @@ import org.simple.eventbus.EventBus;
  */
 @b_2
 public class VipAccountPresenter extends BasePresenter<EnergyContract.Model, EnergyContract.View2> {
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
 
     @Inject
-    public VipAccountPresenter(EnergyContract.Model model, EnergyContract.View2 rootView, a_2 handler, c_2 appManager, Application application) {
+    public VipAccountPresenter(EnergyContract.Model model, EnergyContract.View2 rootView, RxErrorHandler handler, c_2 appManager, Application application) {
         super(model, rootView);
         this.errorHandler = handler;
     }

@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a VipAccountPresenter. Five dependencies go to its constructor, but the presenter keeps
@@ -22,14 +22,14 @@ public final class VipAccountPresenterFactory implements Factory<VipAccountPrese
     private final Provider<c_2> appManagerProvider;
     private final MembersInjector<VipAccountPresenter> membersInjector;
     private final Provider<EnergyContract.Model> modelProvider;
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<EnergyContract.View2> viewProvider;
 
     /**
      * The parameter order is model, view, errorHandler, appManager, application. create() uses the
      * same order.
      */
-    public VipAccountPresenterFactory(MembersInjector<VipAccountPresenter> membersInjector, Provider<EnergyContract.Model> modelProvider, Provider<EnergyContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public VipAccountPresenterFactory(MembersInjector<VipAccountPresenter> membersInjector, Provider<EnergyContract.Model> modelProvider, Provider<EnergyContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -44,7 +44,7 @@ public final class VipAccountPresenterFactory implements Factory<VipAccountPrese
         return MembersInjectors.injectMembers(this.membersInjector, new VipAccountPresenter(this.modelProvider.get(), this.viewProvider.get(), this.errorHandlerProvider.get(), this.appManagerProvider.get(), this.applicationProvider.get()));
     }
 
-    public static Factory<VipAccountPresenter> create(MembersInjector<VipAccountPresenter> membersInjector, Provider<EnergyContract.Model> modelProvider, Provider<EnergyContract.View2> viewProvider, Provider<a_2> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+    public static Factory<VipAccountPresenter> create(MembersInjector<VipAccountPresenter> membersInjector, Provider<EnergyContract.Model> modelProvider, Provider<EnergyContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
         return new VipAccountPresenterFactory(membersInjector, modelProvider, viewProvider, errorHandlerProvider, appManagerProvider, applicationProvider);
     }
 }

@@ -20,13 +20,13 @@ import javax.inject.Inject;
 @a_2
 public class WebMallPresenter extends BasePresenter<WebMallContract.Model, WebMallContract.View2> {
 
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private Application application;
     private c_2 appManager;
 
     @Inject
     public WebMallPresenter(WebMallContract.Model model, WebMallContract.View2 view,
-                            me.jessyan.rxerrorhandler.b.a_2 errorHandler, Application application, c_2 appManager) {
+                            me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, Application application, c_2 appManager) {
         super(model, view);
         this.errorHandler = errorHandler;
         this.application = application;

@@ -8,7 +8,7 @@ import com.pridatra.usecar.app.login.ThirdPartyLoginHelper;
 import com.pridatra.usecar.app.utils.ToastUtils;
 import com.pridatra.usecar.mvp.model.entity.AliAuthInfoResponse;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Takes the Alipay sign-in string from the server and starts Alipay login with it. Keeps the
@@ -18,7 +18,7 @@ class AliAuthObserver extends HeaderResultSubscriber<AliAuthInfoResponse> {
     final LoginPresenter presenter;
     final Activity activity;
 
-    AliAuthObserver(LoginPresenter presenter, a_2 errorHandler, Activity activity) {
+    AliAuthObserver(LoginPresenter presenter, RxErrorHandler errorHandler, Activity activity) {
         super(errorHandler);
         this.presenter = presenter;
         this.activity = activity;

@@ -24,7 +24,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.annotations.NonNull;
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Presenter for Alipay credit authorization, credit charge signing and the no-deposit application.
@@ -33,12 +33,12 @@ import me.jessyan.rxerrorhandler.b.a_2;
 public class AlipayAuthPresenter extends BasePresenter<CreditChargeContract.Model, CreditChargeContract.View2> {
 
     private Application application;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private com.jess.arms.e.c_2 appManager;
 
     @Inject
     public AlipayAuthPresenter(CreditChargeContract.Model model, CreditChargeContract.View2  view,
-                               Application application, a_2 errorHandler, com.jess.arms.e.c_2 appManager) {
+                               Application application, RxErrorHandler errorHandler, com.jess.arms.e.c_2 appManager) {
         super(model, view);
 
         this.application = application;

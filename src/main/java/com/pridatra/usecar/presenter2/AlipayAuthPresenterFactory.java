@@ -10,7 +10,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory. Each get() builds a new AlipayAuthPresenter from the five providers, then runs
@@ -21,13 +21,13 @@ public final class AlipayAuthPresenterFactory implements Factory<AlipayAuthPrese
     private final Provider<CreditChargeContract.Model> modelProvider;
     private final Provider<CreditChargeContract.View2> viewProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<com.jess.arms.e.c_2> appManagerProvider;
 
     public AlipayAuthPresenterFactory(MembersInjector<AlipayAuthPresenter> membersInjector,
                                        Provider<CreditChargeContract.Model> modelProvider,
                                        Provider<CreditChargeContract.View2> viewProvider, Provider<Application> applicationProvider,
-                                       Provider<a_2> errorHandlerProvider, Provider<com.jess.arms.e.c_2> appManagerProvider) {
+                                       Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.e.c_2> appManagerProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -52,7 +52,7 @@ public final class AlipayAuthPresenterFactory implements Factory<AlipayAuthPrese
             Provider<CreditChargeContract.Model> modelProvider,
             Provider<CreditChargeContract.View2> viewProvider,
             Provider<Application> applicationProvider,
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<com.jess.arms.e.c_2> appManagerProvider) {
         return new AlipayAuthPresenterFactory(
                 membersInjector, modelProvider, viewProvider, applicationProvider, errorHandlerProvider, appManagerProvider);

@@ -16,12 +16,12 @@ import javax.inject.Inject;
 @a_2
 public class CertificationPresenter extends BasePresenter<EmptyContract4.Model, EmptyContract4.View2> {
     private Application application;
-    private me.jessyan.rxerrorhandler.b.a_2 rxErrorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler;
     private c_2 appManager;
 
     @Inject
     public CertificationPresenter(EmptyContract4.Model model, EmptyContract4.View2 rootView,
-                                  me.jessyan.rxerrorhandler.b.a_2 handler, c_2 appManager, Application application) {
+                                  me.jessyan.rxerrorhandler.core.RxErrorHandler handler, c_2 appManager, Application application) {
         super(model, rootView);
         this.rxErrorHandler = handler;
         this.appManager = appManager;

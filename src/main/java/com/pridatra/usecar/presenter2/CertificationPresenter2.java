@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * 身份证描述
@@ -27,11 +27,11 @@ public class CertificationPresenter2 extends BasePresenter<ProveStatusContract.M
 
 
     private Application application;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private com.jess.arms.e.c_2 appManager;
 
     @Inject
-    public CertificationPresenter2(ProveStatusContract.Model model, ProveStatusContract.View2 view, Application application, a_2 errorHandler, com.jess.arms.e.c_2 appManager) {
+    public CertificationPresenter2(ProveStatusContract.Model model, ProveStatusContract.View2 view, Application application, RxErrorHandler errorHandler, com.jess.arms.e.c_2 appManager) {
         super(model, view);
         this.application = application;
         this.errorHandler = errorHandler;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.EmptyContract4;
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates CertificationPresenter instances. The providers follow that constructor's parameter
@@ -20,12 +20,12 @@ public final class CertificationPresenterFactory implements Factory<Certificatio
     private final MembersInjector<CertificationPresenter> membersInjector;
     private final Provider<EmptyContract4.Model> modelProvider;
     private final Provider<EmptyContract4.View2> rootViewProvider;
-    private final Provider<a_2> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<c_2> appManagerProvider;
     private final Provider<Application> applicationProvider;
 
     public CertificationPresenterFactory(MembersInjector<CertificationPresenter> membersInjector, Provider<EmptyContract4.Model> modelProvider, Provider<EmptyContract4.View2> rootViewProvider,
-                                         Provider<a_2> rxErrorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
+                                         Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<c_2> appManagerProvider, Provider<Application> applicationProvider) {
 
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
@@ -51,7 +51,7 @@ public final class CertificationPresenterFactory implements Factory<Certificatio
             MembersInjector<CertificationPresenter> membersInjector,
             Provider<EmptyContract4.Model> modelProvider,
             Provider<EmptyContract4.View2> rootViewProvider,
-            Provider<a_2> rxErrorHandlerProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<c_2> appManagerProvider,
             Provider<Application> applicationProvider) {
         return new CertificationPresenterFactory(membersInjector, modelProvider, rootViewProvider,

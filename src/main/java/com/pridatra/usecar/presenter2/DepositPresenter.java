@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import org.simple.eventbus.EventBus;
 
@@ -44,7 +44,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
 
 
     private Application application;
-    private a_2 errorHandler;
+    private RxErrorHandler errorHandler;
     private com.jess.arms.e.c_2 appManager;
 
     /**
@@ -60,7 +60,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
     private int depositStatus;
 
     @Inject
-    public DepositPresenter(DepositRefundContract2.Model model, DepositRefundContract2.View2 view, Application application, a_2 errorHandler, com.jess.arms.e.c_2 appManager) {
+    public DepositPresenter(DepositRefundContract2.Model model, DepositRefundContract2.View2 view, Application application, RxErrorHandler errorHandler, com.jess.arms.e.c_2 appManager) {
         super(model, view);
         this.application = application;
         this.errorHandler = errorHandler;

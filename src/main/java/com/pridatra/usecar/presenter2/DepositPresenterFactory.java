@@ -9,7 +9,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds DepositPresenter from injected providers.
@@ -23,7 +23,7 @@ public final class DepositPresenterFactory implements Factory<DepositPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<com.jess.arms.e.c_2> appManagerProvider;
 
@@ -32,7 +32,7 @@ public final class DepositPresenterFactory implements Factory<DepositPresenter> 
       Provider<DepositRefundContract2.Model> modelProvider,
       Provider<DepositRefundContract2.View2> rootViewProvider,
       Provider<Application> applicationProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<com.jess.arms.e.c_2> appManagerProvider) {
     this.membersInjector = membersInjector;
     this.modelProvider = modelProvider;
@@ -66,7 +66,7 @@ public final class DepositPresenterFactory implements Factory<DepositPresenter> 
       Provider<DepositRefundContract2.Model> modelProvider,
       Provider<DepositRefundContract2.View2> rootViewProvider,
       Provider<Application> applicationProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<com.jess.arms.e.c_2> appManagerProvider) {
     return new DepositPresenterFactory(
         membersInjector,

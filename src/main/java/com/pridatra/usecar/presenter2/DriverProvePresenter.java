@@ -45,7 +45,7 @@ import io.reactivex.disposables.Disposable;
 @a_2
 public class DriverProvePresenter extends BasePresenter<IdCardCertContract.Model, IdCardCertContract.View2> {
     private Application application;
-    private me.jessyan.rxerrorhandler.b.a_2 rxErrorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler;
     private c_2 appManager;
     /**
      * Upload token. It is fetched once, and while it is non-null uploadImage reuses it for every
@@ -64,7 +64,7 @@ public class DriverProvePresenter extends BasePresenter<IdCardCertContract.Model
 
     @Inject
     public DriverProvePresenter(IdCardCertContract.Model model, IdCardCertContract.View2 rootView,
-                                Application application, me.jessyan.rxerrorhandler.b.a_2 handler, c_2 appManager) {
+                                Application application, me.jessyan.rxerrorhandler.core.RxErrorHandler handler, c_2 appManager) {
         super(model, rootView);
         this.application = application;
         this.rxErrorHandler = handler;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 import com.jess.arms.e.c_2;
 import com.pridatra.usecar.contract.IdCardCertContract;
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates DriverProvePresenter instances. The providers follow that constructor's order: model,
@@ -22,12 +22,12 @@ public final class DriverProvePresenterFactory implements Factory<DriverProvePre
     private final Provider<IdCardCertContract.Model> modelProvider;
     private final Provider<IdCardCertContract.View2> rootViewProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<a_2> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<c_2> appManagerProvider;
 
     public DriverProvePresenterFactory(MembersInjector<DriverProvePresenter> membersInjector, Provider<IdCardCertContract.Model> modelProvider,
                                        Provider<IdCardCertContract.View2> rootViewProvider,
-                                       Provider<Application> applicationProvider, Provider<a_2> rxErrorHandlerProvider,
+                                       Provider<Application> applicationProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
                                        Provider<c_2> appManagerProvider) {
 
         this.membersInjector = membersInjector;
@@ -54,7 +54,7 @@ public final class DriverProvePresenterFactory implements Factory<DriverProvePre
             Provider<IdCardCertContract.Model> modelProvider,
             Provider<IdCardCertContract.View2> rootViewProvider,
             Provider<Application> applicationProvider,
-            Provider<a_2> rxErrorHandlerProvider,
+            Provider<RxErrorHandler> rxErrorHandlerProvider,
             Provider<c_2> appManagerProvider) {
         return new DriverProvePresenterFactory(membersInjector, modelProvider, rootViewProvider, applicationProvider, rxErrorHandlerProvider,
                 appManagerProvider);

@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable;
 @a_2
 public class IdCardPresenter extends BasePresenter<CertificationContract.Model, CertificationContract.View2> {
     private Application application;
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private com.jess.arms.e.c_2 appManager;
 
     private final LoadingDialog loadingDialog;
@@ -53,7 +53,7 @@ public class IdCardPresenter extends BasePresenter<CertificationContract.Model, 
 
     @Inject
     public IdCardPresenter(CertificationContract.Model model, CertificationContract.View2 view,
-                           Application application, me.jessyan.rxerrorhandler.b.a_2 errorHandler,
+                           Application application, me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler,
                            com.jess.arms.e.c_2 appManager) {
         super(model, view);
         this.application = application;

@@ -10,7 +10,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory. Each get() builds a new IdCardPresenter from the five providers, then runs the
@@ -21,13 +21,13 @@ public final class IdCardPresenterFactory implements Factory<IdCardPresenter> {
     private final Provider<CertificationContract.Model> modelProvider;
     private final Provider<CertificationContract.View2> viewProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<a_2> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<com.jess.arms.e.c_2> appManagerProvider;
 
     public IdCardPresenterFactory(MembersInjector<IdCardPresenter> membersInjector,
                                             Provider<CertificationContract.Model> modelProvider,
                                             Provider<CertificationContract.View2> viewProvider, Provider<Application> applicationProvider,
-                                            Provider<a_2> errorHandlerProvider, Provider<com.jess.arms.e.c_2> appManagerProvider) {
+                                            Provider<RxErrorHandler> errorHandlerProvider, Provider<com.jess.arms.e.c_2> appManagerProvider) {
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
@@ -52,7 +52,7 @@ public final class IdCardPresenterFactory implements Factory<IdCardPresenter> {
             Provider<CertificationContract.Model> modelProvider,
             Provider<CertificationContract.View2> viewProvider,
             Provider<Application> applicationProvider,
-            Provider<a_2> errorHandlerProvider,
+            Provider<RxErrorHandler> errorHandlerProvider,
             Provider<com.jess.arms.e.c_2> appManagerProvider) {
         return new IdCardPresenterFactory(
                 membersInjector, modelProvider, viewProvider, applicationProvider, errorHandlerProvider, appManagerProvider);

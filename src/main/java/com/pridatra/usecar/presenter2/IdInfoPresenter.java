@@ -35,11 +35,11 @@ public class IdInfoPresenter extends BasePresenter<CertificationInputContract.Mo
     private LoadingDialog mLoadingDialog;
     private Application application;
     private c_2 appManager;
-    private me.jessyan.rxerrorhandler.b.a_2 rxErrorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler;
 
     @Inject
     public IdInfoPresenter(CertificationInputContract.Model model, CertificationInputContract.View2 baseView
-            , Application application, c_2 appManager, me.jessyan.rxerrorhandler.b.a_2 rxErrorHandler) {
+            , Application application, c_2 appManager, me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler) {
         super(model, baseView);
         this.application = application;
         this.appManager = appManager;

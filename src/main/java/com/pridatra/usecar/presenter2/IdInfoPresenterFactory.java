@@ -11,7 +11,7 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 import com.jess.arms.e.c_2;
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates IdInfoPresenter instances. The providers follow that constructor's order: model, view,
@@ -23,13 +23,13 @@ public final class IdInfoPresenterFactory implements Factory<IdInfoPresenter> {
     private final Provider<CertificationInputContract.View2> rootViewProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<c_2> appManagerProvider;
-    private final Provider<a_2> rxErrorHandlerProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     public IdInfoPresenterFactory(MembersInjector<IdInfoPresenter> membersInjector, Provider<CertificationInputContract.Model> modelProvider,
                                   Provider<CertificationInputContract.View2> rootViewProvider,
                                   Provider<Application> applicationProvider,
                                   Provider<c_2> appManagerProvider,
-                                  Provider<a_2> rxErrorHandlerProvider) {
+                                  Provider<RxErrorHandler> rxErrorHandlerProvider) {
 
         this.membersInjector = membersInjector;
         this.modelProvider = modelProvider;
@@ -56,7 +56,7 @@ public final class IdInfoPresenterFactory implements Factory<IdInfoPresenter> {
             Provider<CertificationInputContract.View2> rootViewProvider,
             Provider<Application> applicationProvider,
             Provider<c_2> appManagerProvider,
-            Provider<a_2> rxErrorHandlerProvider) {
+            Provider<RxErrorHandler> rxErrorHandlerProvider) {
         return new IdInfoPresenterFactory(membersInjector, modelProvider, rootViewProvider, applicationProvider,
                 appManagerProvider, rxErrorHandlerProvider);
     }

@@ -43,13 +43,13 @@ import org.simple.eventbus.EventBus;
 @a_2
 public class LoginPresenter extends BasePresenter<LoginContract2.Model, LoginContract2.View2> {
     private int loginType = LoginType.TYPE_PHONE.ordinal();//默认手机号登录
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private Application application;
     private c_2 imageLoader;
 
     @Inject
     public LoginPresenter(LoginContract2.Model model, LoginContract2.View2 rootView
-            , me.jessyan.rxerrorhandler.b.a_2 handler, c_2 imageLoader, Application context) {
+            , me.jessyan.rxerrorhandler.core.RxErrorHandler handler, c_2 imageLoader, Application context) {
         super(model, rootView);
         this.application = context;
         this.errorHandler = handler;

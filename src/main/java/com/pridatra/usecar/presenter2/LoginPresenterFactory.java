@@ -12,7 +12,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a LoginPresenter from six providers. get() returns a new instance each time; it never
@@ -22,14 +22,14 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     private final MembersInjector<LoginPresenter> membersInjector;
     private final Provider<LoginContract2.Model> loginModel;
     private final Provider<LoginContract2.View2> loginView;
-    private final Provider<a_2> errorHandler;
+    private final Provider<RxErrorHandler> errorHandler;
     private final Provider<c_2> imageLoader;
     private final Provider<Application> application;
 
     public LoginPresenterFactory(MembersInjector<LoginPresenter> membersInjector,
                                  Provider<LoginContract2.Model> loginModel,
                                  Provider<LoginContract2.View2> loginView,
-                                 Provider<a_2> errorHandler,
+                                 Provider<RxErrorHandler> errorHandler,
                                  Provider<c_2> imageLoader,
                                  Provider<Application> application) {
 
@@ -58,7 +58,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     public static Factory<LoginPresenter> create(MembersInjector<LoginPresenter> membersInjector,
                                                  Provider<LoginContract2.Model> loginModel,
                                                  Provider<LoginContract2.View2> loginView,
-                                                 Provider<a_2> errorHandler,
+                                                 Provider<RxErrorHandler> errorHandler,
                                                  Provider<c_2> imageLoader,
                                                  Provider<Application> application) {
         return new LoginPresenterFactory(membersInjector, loginModel, loginView, errorHandler, imageLoader, application);

@@ -50,7 +50,7 @@ public class TripHistoryPresenter extends BasePresenter<MyOrderContract.Model, M
      */
     private static final int PAGE_SIZE = 10;
     private Application application;
-    private me.jessyan.rxerrorhandler.b.a_2 errorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler;
     private com.jess.arms.e.c_2 appManager;
 
     private TripHistoryAdapter adapter;
@@ -73,7 +73,7 @@ public class TripHistoryPresenter extends BasePresenter<MyOrderContract.Model, M
 
     @Inject
     public TripHistoryPresenter(MyOrderContract.Model model, MyOrderContract.View2 view,
-                                me.jessyan.rxerrorhandler.b.a_2 errorHandler, com.jess.arms.e.c_2 appManager,
+                                me.jessyan.rxerrorhandler.core.RxErrorHandler errorHandler, com.jess.arms.e.c_2 appManager,
                                 Application application) {
         super(model, view);
 

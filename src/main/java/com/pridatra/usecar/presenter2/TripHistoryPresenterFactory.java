@@ -10,7 +10,7 @@ import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger factory. Each get() builds a new TripHistoryPresenter, then runs the members injector on
@@ -20,7 +20,7 @@ public final class TripHistoryPresenterFactory implements Factory<TripHistoryPre
   private final MembersInjector<TripHistoryPresenter> membersInjector;
   private final Provider<MyOrderContract.Model> modelProvider;
   private final Provider<MyOrderContract.View2> viewProvider;
-  private final Provider<a_2> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<com.jess.arms.e.c_2> appManagerProvider;
   private final Provider<Application> applicationProvider;
 
@@ -28,7 +28,7 @@ public final class TripHistoryPresenterFactory implements Factory<TripHistoryPre
       MembersInjector<TripHistoryPresenter> membersInjector,
       Provider<MyOrderContract.Model> modelProvider,
       Provider<MyOrderContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<com.jess.arms.e.c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
 
@@ -57,7 +57,7 @@ public final class TripHistoryPresenterFactory implements Factory<TripHistoryPre
       MembersInjector<TripHistoryPresenter> membersInjector,
       Provider<MyOrderContract.Model> modelProvider,
       Provider<MyOrderContract.View2> viewProvider,
-      Provider<a_2> errorHandlerProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
       Provider<com.jess.arms.e.c_2> appManagerProvider,
       Provider<Application> applicationProvider) {
     return new TripHistoryPresenterFactory(

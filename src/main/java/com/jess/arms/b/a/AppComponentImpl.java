@@ -28,7 +28,7 @@ public final class AppComponentImpl implements a_2 {
     private Gson gson;
     private OkHttpClient okHttpClient;
     private Retrofit retrofit;
-    private me.jessyan.rxerrorhandler.b.a_2 rxErrorHandler;
+    private me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler;
     private c_2 appManager;
     private f_2 repositoryManager;
 
@@ -51,7 +51,7 @@ public final class AppComponentImpl implements a_2 {
     }
 
     @Override
-    public synchronized me.jessyan.rxerrorhandler.b.a_2 c() {
+    public synchronized me.jessyan.rxerrorhandler.core.RxErrorHandler c() {
         if (rxErrorHandler == null) {
             rxErrorHandler = g_2.provideRxErrorHandler(application, globalConfigModule.provideResponseErrorListener());
         }

@@ -23,7 +23,7 @@ public interface a_2 {
     Gson b();
 
     /** rxErrorHandler */
-    me.jessyan.rxerrorhandler.b.a_2 c();
+    me.jessyan.rxerrorhandler.core.RxErrorHandler c();
 
     /** appManager */
     c_2 f();
@@ -44,7 +44,7 @@ public interface a_2 {
         return b();
     }
 
-    default me.jessyan.rxerrorhandler.b.a_2 rxErrorHandler() {
+    default me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler() {
         return c();
     }
 

@@ -51,9 +51,9 @@ public class g_2 {
         return builder.build();
     }
 
-    public static me.jessyan.rxerrorhandler.b.a_2 provideRxErrorHandler(
-            Application application, me.jessyan.rxerrorhandler.c.d.a_2 listener) {
-        return me.jessyan.rxerrorhandler.b.a_2.builder()
+    public static me.jessyan.rxerrorhandler.core.RxErrorHandler provideRxErrorHandler(
+            Application application, me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener listener) {
+        return me.jessyan.rxerrorhandler.core.RxErrorHandler.builder()
                 .with(application)
                 .responseErrorListener(listener)
                 .build();

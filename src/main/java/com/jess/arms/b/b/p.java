@@ -16,7 +16,7 @@ public class p {
     private final HttpUrl mApiUrl;
     private final com.jess.arms.c.a_2 mHandler;
     private final List<Interceptor> mInterceptors;
-    private final me.jessyan.rxerrorhandler.c.d.a_2 mErrorListener;
+    private final me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener mErrorListener;
     private final com.jess.arms.b.b.b_2.a_2 mGsonConfiguration;
     private final g_2.b_2 mRetrofitConfiguration;
     private final List<g_2.a_2> mOkhttpConfigurations;
@@ -47,8 +47,8 @@ public class p {
         return Collections.unmodifiableList(mInterceptors);
     }
 
-    public me.jessyan.rxerrorhandler.c.d.a_2 provideResponseErrorListener() {
-        return mErrorListener == null ? me.jessyan.rxerrorhandler.c.d.a_2.EMPTY : mErrorListener;
+    public me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener provideResponseErrorListener() {
+        return mErrorListener == null ? me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener.EMPTY : mErrorListener;
     }
 
     public com.jess.arms.b.b.b_2.a_2 provideGsonConfiguration() {
@@ -70,7 +70,7 @@ public class p {
         private HttpUrl apiUrl;
         private com.jess.arms.c.a_2 handler;
         private final List<Interceptor> interceptors = new ArrayList<>();
-        private me.jessyan.rxerrorhandler.c.d.a_2 responseErrorListener;
+        private me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener responseErrorListener;
         private com.jess.arms.b.b.b_2.a_2 gsonConfiguration;
         private g_2.b_2 retrofitConfiguration;
         private final List<g_2.a_2> okhttpConfigurations = new ArrayList<>();
@@ -100,7 +100,7 @@ public class p {
         }
 
         /** responseErrorListener */
-        public b_2 a(me.jessyan.rxerrorhandler.c.d.a_2 listener) {
+        public b_2 a(me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener listener) {
             this.responseErrorListener = listener;
             return this;
         }

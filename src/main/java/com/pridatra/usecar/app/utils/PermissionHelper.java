@@ -21,7 +21,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.jessyan.rxerrorhandler.b.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * <pre>
@@ -69,7 +69,7 @@ public class PermissionHelper {
      * permission is already held, onSuccess runs synchronously before this method returns;
      * otherwise the listener is called from the subscription.
      */
-    public static void requestPermissions(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler, String... permissions) {
+    public static void requestPermissions(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler, String... permissions) {
         if (permissions == null || permissions.length == 0) return;
 
         // 只请求未授予的权限，已经授予权限的权限项将不进行申请；当检测出全部授权时，立即返回
@@ -84,7 +84,7 @@ public class PermissionHelper {
         } else {
             rxPermissions
                     .request(unGrantedPermissions.toArray(new String[unGrantedPermissions.size()]))
-                    .subscribe(new me.jessyan.rxerrorhandler.c.a_2<Boolean>(errorHandler) {
+                    .subscribe(new me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber<Boolean>(errorHandler) {
                         @Override
                         public void onNext(Boolean success) {
                             // true leads to onSuccess and false to onFailure; only permissions
@@ -105,7 +105,7 @@ public class PermissionHelper {
     /**
      * 权限请求：请求系统级弹窗权限
      */
-    public static void requestSystemAlertWindowPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
+    public static void requestSystemAlertWindowPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.SYSTEM_ALERT_WINDOW); // 系统级弹窗权限
             return;
@@ -127,14 +127,14 @@ public class PermissionHelper {
     /**
      * 权限请求：请求粗略定位权限
      */
-    public static void requestCoarseLocationPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
+    public static void requestCoarseLocationPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.ACCESS_COARSE_LOCATION); // 粗略定位权限
     }
 
     /**
      * 权限请求：请求打电话权限
      */
-    public static void requestCallPhonePermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
+    public static void requestCallPhonePermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.CALL_PHONE); // 打电话权限
     }
 
@@ -142,7 +142,7 @@ public class PermissionHelper {
     /**
      * 权限请求：请求存储卡读写权限
      */
-    public static void requestStoragePermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
+    public static void requestStoragePermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE); // 外存写入权限
     }
 
@@ -150,21 +150,21 @@ public class PermissionHelper {
     /**
      * 权限请求：请求存储卡读写权限和相机权限
      */
-    public static void requestStorageAndCameraPermissions(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
+    public static void requestStorageAndCameraPermissions(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA); // 外存写入权限 相机权限
     }
 
     /**
      * 权限请求：请求身体传感器权限
      */
-    public static void requestBodySensorsPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
+    public static void requestBodySensorsPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.BODY_SENSORS); // 身体传感器权限
     }
 
     /**
      * 权限请求：请求读取联系人权限
      */
-    public static void requestContactsPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
+    public static void requestContactsPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.READ_CONTACTS); // 读取联系人权限
     }
 
@@ -172,14 +172,14 @@ public class PermissionHelper {
     /**
      * 权限请求：请求读取手机状态权限
      */
-    public static void requestPhoneStatePermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
+    public static void requestPhoneStatePermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.READ_PHONE_STATE);
     }
 
     /**
      * 权限请求：请求发送短信权限
      */
-    public static void requestSmsPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
+    public static void requestSmsPermission(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.SEND_SMS);
     }
 
@@ -187,7 +187,7 @@ public class PermissionHelper {
     /**
      * 权限请求：请求精准和大概位置权限
      */
-    public static void requestLocationPermissions(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, a_2 errorHandler) {
+    public static void requestLocationPermissions(PermissionHelper.PermissionResultListener listener, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermissions(listener, rxPermissions, errorHandler, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION); // 精准定位权限 粗略定位权限
     }
 

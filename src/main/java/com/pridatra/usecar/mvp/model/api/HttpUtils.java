@@ -157,7 +157,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import me.jessyan.rxerrorhandler.c.c_2;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -222,7 +222,7 @@ public class HttpUtils {
         // subscribe, which runs inside this call.
         observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .retryWhen(new c_2(1, 1))
+                .retryWhen(new RetryWithDelay(1, 1))
                 .compose(RxUtils.bindUntilDestroy(view))
                 .subscribe(subscriber);
     }

@@ -1,14 +1,14 @@
 // Stand-in for RxErrorHandler's ErrorHandleSubscriber (library not served): an Observer whose
 // onError hands the error to the RxErrorHandler; subclasses write onNext.
-package me.jessyan.rxerrorhandler.c;
+package me.jessyan.rxerrorhandler.handler;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public abstract class a_2<T> implements Observer<T> {
-    private final b_2 mHandlerFactory;
+public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
+    private final ErrorHandlerFactory mHandlerFactory;
 
-    public a_2(me.jessyan.rxerrorhandler.b.a_2 rxErrorHandler) {
+    public ErrorHandleSubscriber(me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler) {
         this.mHandlerFactory = rxErrorHandler.getHandlerFactory();
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for RxErrorHandler's RetryWithDelay (library not served): resubscribes after each
 // error, waiting retryDelaySecond seconds, until maxRetries retries are spent; then the error
 // goes through.
-package me.jessyan.rxerrorhandler.c;
+package me.jessyan.rxerrorhandler.handler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -9,12 +9,12 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-public class c_2 implements Function<Observable<Throwable>, ObservableSource<?>> {
+public class RetryWithDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
     private final int maxRetries;
     private final int retryDelaySecond;
     private int retryCount;
 
-    public c_2(int maxRetries, int retryDelaySecond) {
+    public RetryWithDelay(int maxRetries, int retryDelaySecond) {
         this.maxRetries = maxRetries;
         this.retryDelaySecond = retryDelaySecond;
     }

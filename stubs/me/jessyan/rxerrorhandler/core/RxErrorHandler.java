@@ -1,29 +1,29 @@
 // Stand-in for RxErrorHandler's RxErrorHandler (library not served): holds the factory that
 // routes subscriber errors to the app's ResponseErrorListener.
-package me.jessyan.rxerrorhandler.b;
+package me.jessyan.rxerrorhandler.core;
 
 import android.content.Context;
 
-import me.jessyan.rxerrorhandler.c.b_2;
+import me.jessyan.rxerrorhandler.handler.ErrorHandlerFactory;
 
-public final class a_2 {
-    private final b_2 mHandlerFactory;
+public final class RxErrorHandler {
+    private final ErrorHandlerFactory mHandlerFactory;
 
-    private a_2(Builder builder) {
-        this.mHandlerFactory = new b_2(builder.context, builder.responseErrorListener);
+    private RxErrorHandler(Builder builder) {
+        this.mHandlerFactory = new ErrorHandlerFactory(builder.context, builder.responseErrorListener);
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public b_2 getHandlerFactory() {
+    public ErrorHandlerFactory getHandlerFactory() {
         return mHandlerFactory;
     }
 
     public static final class Builder {
         private Context context;
-        private me.jessyan.rxerrorhandler.c.d.a_2 responseErrorListener;
+        private me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener responseErrorListener;
 
         private Builder() {
         }
@@ -33,19 +33,19 @@ public final class a_2 {
             return this;
         }
 
-        public Builder responseErrorListener(me.jessyan.rxerrorhandler.c.d.a_2 listener) {
+        public Builder responseErrorListener(me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener listener) {
             this.responseErrorListener = listener;
             return this;
         }
 
-        public a_2 build() {
+        public RxErrorHandler build() {
             if (context == null) {
                 throw new IllegalStateException("Context is required");
             }
             if (responseErrorListener == null) {
                 throw new IllegalStateException("ResponseErrorListener is required");
             }
-            return new a_2(this);
+            return new RxErrorHandler(this);
         }
     }
 }
