@@ -263,7 +263,7 @@ public class GlobalConfiguration implements e_2 {
                 application.registerReceiver(mReceiver, iFilter);
                 //设置RefWatcher对象
                 ((com.jess.arms.base.b_2) application).getAppComponent()
-                        .i().put(RefWatcher.class.getName(), RefWatcher.DISABLED);
+                        .extras().put(RefWatcher.class.getName(), RefWatcher.DISABLED);
                 BaiduMapInit.initIfNotFirstStart();
 
                 LoadingAndRetryManager.defaultRetryLayoutId = R.layout.base_retry;

@@ -48,7 +48,7 @@ public final class BambooComponent implements BambooActivityComponent {
      * reuse it for as long as this component lives.
      */
     private void initialize(Builder builder) {
-        // Plain forwarding provider. Each get() calls appComponent.h() again rather than caching.
+        // Plain forwarding provider. Each get() calls appComponent.repositoryManager() again rather than caching.
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         bambooModelProvider = DoubleCheck.provider(BambooModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
         provideModelProvider = DoubleCheck.provider(BambooPresenterFactory.create(builder.bambooModule, bambooModelProvider));
@@ -71,7 +71,7 @@ public final class BambooComponent implements BambooActivityComponent {
     }
 
     /**
-     * Stateless forwarder to appComponent.a().
+     * Stateless forwarder to appComponent.application().
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
@@ -84,7 +84,7 @@ public final class BambooComponent implements BambooActivityComponent {
         public Application get() {
             // A null result throws NullPointerException with this message instead of reaching the
             // presenter.
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -97,7 +97,7 @@ public final class BambooComponent implements BambooActivityComponent {
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -110,7 +110,7 @@ public final class BambooComponent implements BambooActivityComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -123,7 +123,7 @@ public final class BambooComponent implements BambooActivityComponent {
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

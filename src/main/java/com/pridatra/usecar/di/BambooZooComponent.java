@@ -48,7 +48,7 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
      * providers make their value on the first get() and then keep returning it.
      */
     private void initialize(Builder builder) {
-        // Forwarding only. Each get() calls appComponent.h() again.
+        // Forwarding only. Each get() calls appComponent.repositoryManager() again.
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         bambooZooModelProvider = DoubleCheck.provider(BambooZooModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
         provideModelProvider = DoubleCheck.provider(BambooZooPresenterFactory.create(builder.bambooZooModule, bambooZooModelProvider));
@@ -71,7 +71,7 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
     }
 
     /**
-     * Calls appComponent.a() on each get() and caches nothing.
+     * Calls appComponent.application() on each get() and caches nothing.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
@@ -83,7 +83,7 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
         @Override
         public Application get() {
             // A null result throws NullPointerException here instead of being injected.
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -96,7 +96,7 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -109,7 +109,7 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -122,7 +122,7 @@ public final class BambooZooComponent implements BambooZooFragmentComponent {
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

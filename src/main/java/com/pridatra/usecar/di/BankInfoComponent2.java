@@ -157,7 +157,7 @@ public final class BankInfoComponent2 implements BankInfoComponent {
   }
 
   /**
-   * Asks appComponent.h() on every get() and keeps nothing. A null result throws
+   * Asks appComponent.repositoryManager() on every get() and keeps nothing. A null result throws
    * NullPointerException with the message shown.
    */
   private static class BankInfoRepositoryProvider implements Provider<com.jess.arms.e.f_2> {
@@ -169,12 +169,12 @@ public final class BankInfoComponent2 implements BankInfoComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Asks appComponent.b() on every get(). Null throws NullPointerException before reaching the
+   * Asks appComponent.gson() on every get(). Null throws NullPointerException before reaching the
    * model injector.
    */
   private static class BankInfoGsonProvider implements Provider<Gson> {
@@ -186,12 +186,12 @@ public final class BankInfoComponent2 implements BankInfoComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern over appComponent.f(): nothing is kept, and null throws NullPointerException.
+   * Same pattern over appComponent.appManager(): nothing is kept, and null throws NullPointerException.
    */
   private static class BankInfoCacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
@@ -202,12 +202,12 @@ public final class BankInfoComponent2 implements BankInfoComponent {
 
     @Override
     public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern over appComponent.a(): nothing is kept, and null throws NullPointerException.
+   * Same pattern over appComponent.application(): nothing is kept, and null throws NullPointerException.
    */
   private static class BankInfoApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
@@ -218,12 +218,12 @@ public final class BankInfoComponent2 implements BankInfoComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern over appComponent.c(): nothing is kept, and null throws NullPointerException.
+   * Same pattern over appComponent.rxErrorHandler(): nothing is kept, and null throws NullPointerException.
    */
   private static class BankInfoErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
@@ -234,7 +234,7 @@ public final class BankInfoComponent2 implements BankInfoComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

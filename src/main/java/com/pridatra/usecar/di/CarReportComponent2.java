@@ -135,7 +135,7 @@ public final class CarReportComponent2 implements CarReportComponent {
   }
 
   /**
-   * Every get() calls appComponent.h() again, with no caching. A null result throws
+   * Every get() calls appComponent.repositoryManager() again, with no caching. A null result throws
    * NullPointerException.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.f_2> {
@@ -148,7 +148,7 @@ public final class CarReportComponent2 implements CarReportComponent {
       @Override
       public com.jess.arms.e.f_2 get() {
           return Preconditions.checkNotNull(
-                  appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -162,7 +162,7 @@ public final class CarReportComponent2 implements CarReportComponent {
       @Override
       public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
           return Preconditions.checkNotNull(
-                  appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -176,7 +176,7 @@ public final class CarReportComponent2 implements CarReportComponent {
       @Override
       public com.jess.arms.e.c_2 get() {
           return Preconditions.checkNotNull(
-                  appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -190,7 +190,7 @@ public final class CarReportComponent2 implements CarReportComponent {
       @Override
       public Application get() {
           return Preconditions.checkNotNull(
-                  appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
   }
 }

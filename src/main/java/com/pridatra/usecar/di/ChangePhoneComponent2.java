@@ -154,7 +154,7 @@ public final class ChangePhoneComponent2 implements ChangePhoneComponent {
   }
 
   /**
-   * Not cached: appComponent.h() is called on every get(), and a null result throws
+   * Not cached: appComponent.repositoryManager() is called on every get(), and a null result throws
    * NullPointerException.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.f_2> {
@@ -167,12 +167,12 @@ public final class ChangePhoneComponent2 implements ChangePhoneComponent {
       @Override
       public com.jess.arms.e.f_2 get() {
           return Preconditions.checkNotNull(
-                  appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
   /**
-   * Called again on each get(); a null from appComponent.b() throws NullPointerException.
+   * Called again on each get(); a null from appComponent.gson() throws NullPointerException.
    */
   private static class GsonProvider implements Provider<Gson> {
       private final com.jess.arms.b.a.a_2 appComponent;
@@ -184,7 +184,7 @@ public final class ChangePhoneComponent2 implements ChangePhoneComponent {
       @Override
       public Gson get() {
           return Preconditions.checkNotNull(
-                  appComponent.b(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.gson(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -198,7 +198,7 @@ public final class ChangePhoneComponent2 implements ChangePhoneComponent {
       @Override
       public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
           return Preconditions.checkNotNull(
-                  appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -212,7 +212,7 @@ public final class ChangePhoneComponent2 implements ChangePhoneComponent {
       @Override
       public com.jess.arms.e.c_2 get() {
           return Preconditions.checkNotNull(
-                  appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -226,7 +226,7 @@ public final class ChangePhoneComponent2 implements ChangePhoneComponent {
       @Override
       public Application get() {
           return Preconditions.checkNotNull(
-                  appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
   }
 }

@@ -169,7 +169,7 @@ public final class DaggerCouponCardComponent implements CouponCardComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -184,7 +184,7 @@ public final class DaggerCouponCardComponent implements CouponCardComponent {
     @Override
     public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions
-          .checkNotNull(appComponent.c(),
+          .checkNotNull(appComponent.rxErrorHandler(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -198,7 +198,7 @@ public final class DaggerCouponCardComponent implements CouponCardComponent {
 
     @Override
     public com.jess.arms.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(),
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -212,7 +212,7 @@ public final class DaggerCouponCardComponent implements CouponCardComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -159,7 +159,7 @@ public final class DaggerCouponInputComponent implements CouponInputComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -174,7 +174,7 @@ public final class DaggerCouponInputComponent implements CouponInputComponent {
     @Override
     public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions
-          .checkNotNull(appComponent.c(),
+          .checkNotNull(appComponent.rxErrorHandler(),
               "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -188,7 +188,7 @@ public final class DaggerCouponInputComponent implements CouponInputComponent {
 
     @Override
     public com.jess.arms.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(),
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -202,7 +202,7 @@ public final class DaggerCouponInputComponent implements CouponInputComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(),
+      return Preconditions.checkNotNull(appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -73,7 +73,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
           public Gson get() {
             // Not cached: each get() calls the dependency again. A null result fails fast with
             // NullPointerException.
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -83,7 +83,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
 
           @Override
           public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -98,7 +98,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
 
           @Override
           public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -119,7 +119,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
 
           @Override
           public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -129,7 +129,7 @@ public final class DaggerEmergencyContactComponent implements EmergencyContactCo
 
           @Override
           public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -166,7 +166,7 @@ public final class DaggerPeccancyDealProofComponent implements PeccancyDealProof
     }
 
     /**
-     * Reads appComponent.h() on each get() with no caching of its own; a null result throws
+     * Reads appComponent.repositoryManager() on each get() with no caching of its own; a null result throws
      * NullPointerException.
      */
     private static class RepositoryManagerProvider
@@ -180,7 +180,7 @@ public final class DaggerPeccancyDealProofComponent implements PeccancyDealProof
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(),
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -197,7 +197,7 @@ public final class DaggerPeccancyDealProofComponent implements PeccancyDealProof
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(),
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -211,7 +211,7 @@ public final class DaggerPeccancyDealProofComponent implements PeccancyDealProof
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(),
+            return Preconditions.checkNotNull(appComponent.appManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -225,7 +225,7 @@ public final class DaggerPeccancyDealProofComponent implements PeccancyDealProof
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(),
+            return Preconditions.checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -239,7 +239,7 @@ public final class DaggerPeccancyDealProofComponent implements PeccancyDealProof
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(),
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -164,7 +164,7 @@ public final class DaggerPeccancyDetailComponent implements PeccancyDetailCompon
     }
 
     /**
-     * Reads appComponent.h() on every get() without caching; null throws NullPointerException.
+     * Reads appComponent.repositoryManager() on every get() without caching; null throws NullPointerException.
      */
     private static class RepositoryManagerProvider
             implements Provider<com.jess.arms.e.f_2> {
@@ -177,7 +177,7 @@ public final class DaggerPeccancyDetailComponent implements PeccancyDetailCompon
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(),
+            return Preconditions.checkNotNull(appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -191,7 +191,7 @@ public final class DaggerPeccancyDetailComponent implements PeccancyDetailCompon
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(),
+            return Preconditions.checkNotNull(appComponent.gson(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -205,7 +205,7 @@ public final class DaggerPeccancyDetailComponent implements PeccancyDetailCompon
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(),
+            return Preconditions.checkNotNull(appComponent.application(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -219,7 +219,7 @@ public final class DaggerPeccancyDetailComponent implements PeccancyDetailCompon
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(),
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -67,7 +67,7 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
           public f_2 get() {
             // Unscoped: each get() calls through again. A null result throws NullPointerException
             // with this message.
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -91,7 +91,7 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
 
           @Override
           public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -101,7 +101,7 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
 
           @Override
           public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -111,7 +111,7 @@ public final class DaggerPersonalBambooZooComponent implements PersonalBambooZoo
 
           @Override
           public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -26,7 +26,7 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DaggerStationDetailsMaterialDesignComponent implements StationDetailsFragmentComponent {
-  // Holds a com.jess.arms.e.f_2 from appComponent.h(). It is the model's only input besides
+  // Holds a com.jess.arms.e.f_2 from appComponent.repositoryManager(). It is the model's only input besides
   // MembersInjectors.noOp().
   private Provider<com.jess.arms.e.f_2> gsonProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
   private Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> errorHandlerProvider;
 
-  // Holds a com.jess.arms.e.c_2 from appComponent.f().
+  // Holds a com.jess.arms.e.c_2 from appComponent.appManager().
   private Provider<com.jess.arms.e.c_2> appManagerProvider;
 
   private Provider<Application> applicationProvider;
@@ -138,7 +138,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -151,7 +151,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
     @Override
     public com.jess.arms.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,11 +164,11 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
     @Override
     public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  // Returns com.jess.arms.e.f_2 from appComponent.h(). Each get() calls it again.
+  // Returns com.jess.arms.e.f_2 from appComponent.repositoryManager(). Each get() calls it again.
   private static class GsonProvider implements Provider<com.jess.arms.e.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
 
@@ -178,7 +178,7 @@ public final class DaggerStationDetailsMaterialDesignComponent implements Statio
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -181,7 +181,7 @@ public final class DaggerTicketDetailComponent implements TicketDetailComponent 
     }
 
     /**
-     * Calls appComponent.h() on each get(); a null result throws NullPointerException with the
+     * Calls appComponent.repositoryManager() on each get(); a null result throws NullPointerException with the
      * message below.
      */
     private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.f_2> {
@@ -193,7 +193,7 @@ public final class DaggerTicketDetailComponent implements TicketDetailComponent 
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -209,7 +209,7 @@ public final class DaggerTicketDetailComponent implements TicketDetailComponent 
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -222,7 +222,7 @@ public final class DaggerTicketDetailComponent implements TicketDetailComponent 
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -235,7 +235,7 @@ public final class DaggerTicketDetailComponent implements TicketDetailComponent 
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -248,7 +248,7 @@ public final class DaggerTicketDetailComponent implements TicketDetailComponent 
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

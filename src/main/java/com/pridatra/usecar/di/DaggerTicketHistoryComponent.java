@@ -81,7 +81,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
           public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             // Unscoped: every get() calls the dependency again. A null result throws
             // NullPointerException with this message instead of entering the graph.
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -91,7 +91,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
 
           @Override
           public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -101,7 +101,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
 
           @Override
           public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -117,7 +117,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
 
           @Override
           public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -130,7 +130,7 @@ public final class DaggerTicketHistoryComponent implements TicketHistoryComponen
 
           @Override
           public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

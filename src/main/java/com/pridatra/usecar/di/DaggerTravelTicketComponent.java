@@ -75,7 +75,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
           public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
             // Uncached: each get() calls the dependency again. A null result throws
             // NullPointerException instead of flowing on.
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -85,7 +85,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
 
           @Override
           public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -95,7 +95,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
 
           @Override
           public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -111,7 +111,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
 
           @Override
           public Gson get() {
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -125,7 +125,7 @@ public final class DaggerTravelTicketComponent implements TravelTicketComponent 
 
           @Override
           public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
           }
         };
 

@@ -49,7 +49,7 @@ public final class MessageListComponent2 implements MessageListComponent {
      * once on first get() and return that instance afterwards.
      */
     private void initialize(Builder builder) {
-        // Not memoized here. Every get() calls appComponent.h() anew.
+        // Not memoized here. Every get() calls appComponent.repositoryManager() anew.
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         messageListModelProvider = DoubleCheck.provider(MessageListModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
         provideModelProvider = DoubleCheck.provider(MessageListModule_ProvideModelFactory.create(builder.messageListModule, messageListModelProvider));
@@ -73,7 +73,7 @@ public final class MessageListComponent2 implements MessageListComponent {
     }
 
     /**
-     * Forwards to appComponent.a() on every call.
+     * Forwards to appComponent.application() on every call.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
@@ -86,7 +86,7 @@ public final class MessageListComponent2 implements MessageListComponent {
         public Application get() {
             // A null from the app component throws NullPointerException here rather than being
             // passed on.
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -99,7 +99,7 @@ public final class MessageListComponent2 implements MessageListComponent {
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -112,7 +112,7 @@ public final class MessageListComponent2 implements MessageListComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -125,7 +125,7 @@ public final class MessageListComponent2 implements MessageListComponent {
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -136,7 +136,7 @@ public final class MessageListComponent3 implements MsgFragmentComponent {
   }
 
   /**
-   * Forwards to appComponent.h() on each get() with no caching. A null result throws
+   * Forwards to appComponent.repositoryManager() on each get() with no caching. A null result throws
    * NullPointerException carrying the message below.
    */
   private static class MessageListRepositoryProvider implements Provider<com.jess.arms.e.f_2> {
@@ -148,12 +148,12 @@ public final class MessageListComponent3 implements MsgFragmentComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same rule for appComponent.c(): no caching, and null throws NullPointerException.
+   * Same rule for appComponent.rxErrorHandler(): no caching, and null throws NullPointerException.
    */
   private static class MessageListErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
@@ -164,12 +164,12 @@ public final class MessageListComponent3 implements MsgFragmentComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same rule for appComponent.f(): no caching, and null throws NullPointerException.
+   * Same rule for appComponent.appManager(): no caching, and null throws NullPointerException.
    */
   private static class MessageListCacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
@@ -180,12 +180,12 @@ public final class MessageListComponent3 implements MsgFragmentComponent {
 
     @Override
     public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same rule for appComponent.a(): no caching, and null throws NullPointerException.
+   * Same rule for appComponent.application(): no caching, and null throws NullPointerException.
    */
   private static class MessageListApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
@@ -196,7 +196,7 @@ public final class MessageListComponent3 implements MsgFragmentComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

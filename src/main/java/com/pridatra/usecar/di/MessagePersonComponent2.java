@@ -137,7 +137,7 @@ public final class MessagePersonComponent2 implements MessagePersonComponent {
   }
 
   /**
-   * Calls appComponent.h() on every get() and caches nothing. A null result throws
+   * Calls appComponent.repositoryManager() on every get() and caches nothing. A null result throws
    * NullPointerException carrying the message below.
    */
   private static class MessagePersonRepositoryProvider implements Provider<com.jess.arms.e.f_2> {
@@ -149,12 +149,12 @@ public final class MessagePersonComponent2 implements MessagePersonComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same rule over appComponent.c(): nothing is cached, and null becomes NullPointerException.
+   * Same rule over appComponent.rxErrorHandler(): nothing is cached, and null becomes NullPointerException.
    */
   private static class MessagePersonErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
@@ -165,12 +165,12 @@ public final class MessagePersonComponent2 implements MessagePersonComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same rule over appComponent.f(): nothing is cached, and null becomes NullPointerException.
+   * Same rule over appComponent.appManager(): nothing is cached, and null becomes NullPointerException.
    */
   private static class MessagePersonCacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
@@ -181,12 +181,12 @@ public final class MessagePersonComponent2 implements MessagePersonComponent {
 
     @Override
     public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same rule over appComponent.a(): nothing is cached, and null becomes NullPointerException.
+   * Same rule over appComponent.application(): nothing is cached, and null becomes NullPointerException.
    */
   private static class MessagePersonApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
@@ -197,7 +197,7 @@ public final class MessagePersonComponent2 implements MessagePersonComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

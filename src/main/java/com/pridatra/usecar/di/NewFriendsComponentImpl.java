@@ -115,7 +115,7 @@ public final class NewFriendsComponentImpl implements NewFriendsComponent {
   }
 
   /**
-   * Reads appComponent.h() on every get(). No value is kept here.
+   * Reads appComponent.repositoryManager() on every get(). No value is kept here.
    */
   private static class AppManagerProvider implements Provider<com.jess.arms.e.f_2> {
     private final com.jess.arms.b.a.a_2 appComponent;
@@ -126,7 +126,7 @@ public final class NewFriendsComponentImpl implements NewFriendsComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -139,7 +139,7 @@ public final class NewFriendsComponentImpl implements NewFriendsComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -133,7 +133,7 @@ public final class PayMoneyComponent2 implements PayMoneyComponent {
   }
 
   /**
-   * Not cached: appComponent.h() runs on every get(), and a null result throws
+   * Not cached: appComponent.repositoryManager() runs on every get(), and a null result throws
    * NullPointerException.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.f_2> {
@@ -146,7 +146,7 @@ public final class PayMoneyComponent2 implements PayMoneyComponent {
       @Override
       public com.jess.arms.e.f_2 get() {
           return Preconditions.checkNotNull(
-                  appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -160,7 +160,7 @@ public final class PayMoneyComponent2 implements PayMoneyComponent {
       @Override
       public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
           return Preconditions.checkNotNull(
-                  appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -174,7 +174,7 @@ public final class PayMoneyComponent2 implements PayMoneyComponent {
       @Override
       public com.jess.arms.e.c_2 get() {
           return Preconditions.checkNotNull(
-                  appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -188,7 +188,7 @@ public final class PayMoneyComponent2 implements PayMoneyComponent {
       @Override
       public Application get() {
           return Preconditions.checkNotNull(
-                  appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
   }
 }

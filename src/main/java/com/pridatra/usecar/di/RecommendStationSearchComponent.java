@@ -143,7 +143,7 @@ public final class RecommendStationSearchComponent implements RecommendStationSe
     @Override
     public com.jess.arms.e.f_2 get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -158,7 +158,7 @@ public final class RecommendStationSearchComponent implements RecommendStationSe
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.b(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -173,7 +173,7 @@ public final class RecommendStationSearchComponent implements RecommendStationSe
     @Override
     public com.jess.arms.e.c_2 get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -188,7 +188,7 @@ public final class RecommendStationSearchComponent implements RecommendStationSe
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -203,7 +203,7 @@ public final class RecommendStationSearchComponent implements RecommendStationSe
     @Override
     public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.c(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

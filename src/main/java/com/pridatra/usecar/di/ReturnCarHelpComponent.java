@@ -49,7 +49,7 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
      * same instance for the life of this component.
      */
     private void initialize(Builder builder) {
-        // Not cached here. Every get() asks appComponent.h() again, so any sharing of that value
+        // Not cached here. Every get() asks appComponent.repositoryManager() again, so any sharing of that value
         // is up to appComponent.
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
         returnCarHelpModelProvider = DoubleCheck.provider(ReturnCarHelpModel_Factory.create(MembersInjectors.noOp(), repositoryManagerProvider));
@@ -74,7 +74,7 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
     }
 
     /**
-     * Forwards to appComponent.a() on each call and keeps no state of its own.
+     * Forwards to appComponent.application() on each call and keeps no state of its own.
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
@@ -87,7 +87,7 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
         public Application get() {
             // A null from the app component fails here with NullPointerException instead of being
             // injected.
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -100,7 +100,7 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
 
         @Override
         public com.jess.arms.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -113,7 +113,7 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -126,7 +126,7 @@ public final class ReturnCarHelpComponent implements ReturnCarHelpActivityCompon
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

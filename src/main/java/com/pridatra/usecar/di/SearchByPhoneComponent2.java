@@ -57,7 +57,7 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
         // cannot be used from inside that constructor.
         searchByPhonePresenterMembersInjector = ErrorHandlerMembersInjector2.create(rxErrorHandlerProvider);
         repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
-        // Gson is fetched from appComponent.b() on each get() and is not cached in this component.
+        // Gson is fetched from appComponent.gson() on each get() and is not cached in this component.
         gsonProvider = new GsonProvider(builder.appComponent);
         applicationProvider = new ApplicationProvider(builder.appComponent);
         // The model takes three app-level values and is memoized, so it is built once per
@@ -80,7 +80,7 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
     }
 
     /**
-     * Stateless. Each get() calls appComponent.a().
+     * Stateless. Each get() calls appComponent.application().
      */
     private static class ApplicationProvider implements Provider<Application> {
         private final com.jess.arms.b.a.a_2 appComponent;
@@ -91,7 +91,7 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -105,7 +105,7 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
         @Override
         public Gson get() {
             // A null Gson from the app component fails here with NullPointerException.
-            return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -118,7 +118,7 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
 
         @Override
         public com.jess.arms.e.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -131,7 +131,7 @@ public final class SearchByPhoneComponent2 implements SearchByPhoneComponent {
 
         @Override
         public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -159,7 +159,7 @@ public final class SelectBankComponent2 implements SelectBankComponent {
   }
 
   /**
-   * Delegates to appComponent.h() on every get() without caching. A null result throws
+   * Delegates to appComponent.repositoryManager() on every get() without caching. A null result throws
    * NullPointerException with the message below.
    */
   private static class SelectBankRepositoryProvider implements Provider<com.jess.arms.e.f_2> {
@@ -171,12 +171,12 @@ public final class SelectBankComponent2 implements SelectBankComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Delegates to appComponent.b() on every get(). Null throws NullPointerException and is never
+   * Delegates to appComponent.gson() on every get(). Null throws NullPointerException and is never
    * passed on to the model injector.
    */
   private static class SelectBankGsonProvider implements Provider<Gson> {
@@ -188,12 +188,12 @@ public final class SelectBankComponent2 implements SelectBankComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern over appComponent.f(): no caching here, and null becomes NullPointerException.
+   * Same pattern over appComponent.appManager(): no caching here, and null becomes NullPointerException.
    */
   private static class SelectBankCacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
@@ -204,12 +204,12 @@ public final class SelectBankComponent2 implements SelectBankComponent {
 
     @Override
     public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern over appComponent.a(): no caching here, and null becomes NullPointerException.
+   * Same pattern over appComponent.application(): no caching here, and null becomes NullPointerException.
    */
   private static class SelectBankApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
@@ -220,12 +220,12 @@ public final class SelectBankComponent2 implements SelectBankComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern over appComponent.c(): no caching here, and null becomes NullPointerException.
+   * Same pattern over appComponent.rxErrorHandler(): no caching here, and null becomes NullPointerException.
    */
   private static class SelectBankErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
@@ -236,7 +236,7 @@ public final class SelectBankComponent2 implements SelectBankComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

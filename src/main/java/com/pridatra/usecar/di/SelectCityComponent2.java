@@ -158,7 +158,7 @@ public final class SelectCityComponent2 implements SelectCityComponent {
   }
 
   /**
-   * Calls appComponent.h() for every get() and caches nothing. Null throws NullPointerException
+   * Calls appComponent.repositoryManager() for every get() and caches nothing. Null throws NullPointerException
    * with the message below.
    */
   private static class SelectCityRepositoryProvider implements Provider<com.jess.arms.e.f_2> {
@@ -170,12 +170,12 @@ public final class SelectCityComponent2 implements SelectCityComponent {
 
     @Override
     public com.jess.arms.e.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Calls appComponent.b() for every get(). Null throws NullPointerException before reaching the
+   * Calls appComponent.gson() for every get(). Null throws NullPointerException before reaching the
    * model injector.
    */
   private static class SelectCityGsonProvider implements Provider<Gson> {
@@ -187,12 +187,12 @@ public final class SelectCityComponent2 implements SelectCityComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern for appComponent.f(): uncached here, and null throws NullPointerException.
+   * Same pattern for appComponent.appManager(): uncached here, and null throws NullPointerException.
    */
   private static class SelectCityCacheProvider implements Provider<c_2> {
     private final a_2 appComponent;
@@ -203,12 +203,12 @@ public final class SelectCityComponent2 implements SelectCityComponent {
 
     @Override
     public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern for appComponent.a(): uncached here, and null throws NullPointerException.
+   * Same pattern for appComponent.application(): uncached here, and null throws NullPointerException.
    */
   private static class SelectCityApplicationProvider implements Provider<Application> {
     private final a_2 appComponent;
@@ -219,12 +219,12 @@ public final class SelectCityComponent2 implements SelectCityComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern for appComponent.c(): uncached here, and null throws NullPointerException.
+   * Same pattern for appComponent.rxErrorHandler(): uncached here, and null throws NullPointerException.
    */
   private static class SelectCityErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
     private final a_2 appComponent;
@@ -235,7 +235,7 @@ public final class SelectCityComponent2 implements SelectCityComponent {
 
     @Override
     public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

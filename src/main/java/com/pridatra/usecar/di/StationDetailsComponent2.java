@@ -141,7 +141,7 @@ public final class StationDetailsComponent2 implements StationDetailsComponent {
   }
 
   /**
-   * Not cached: every get() calls appComponent.h() again. A null result throws
+   * Not cached: every get() calls appComponent.repositoryManager() again. A null result throws
    * NullPointerException with the message below.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.f_2> {
@@ -154,12 +154,12 @@ public final class StationDetailsComponent2 implements StationDetailsComponent {
       @Override
       public com.jess.arms.e.f_2 get() {
           return Preconditions.checkNotNull(
-                  appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
   /**
-   * Same pattern, reading appComponent.c() on each get().
+   * Same pattern, reading appComponent.rxErrorHandler() on each get().
    */
   private static class ErrorHandlerProvider implements Provider<me.jessyan.rxerrorhandler.core.RxErrorHandler> {
       private final com.jess.arms.b.a.a_2 appComponent;
@@ -171,7 +171,7 @@ public final class StationDetailsComponent2 implements StationDetailsComponent {
       @Override
       public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
           return Preconditions.checkNotNull(
-                  appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -185,7 +185,7 @@ public final class StationDetailsComponent2 implements StationDetailsComponent {
       @Override
       public com.jess.arms.e.c_2 get() {
           return Preconditions.checkNotNull(
-                  appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -199,7 +199,7 @@ public final class StationDetailsComponent2 implements StationDetailsComponent {
       @Override
       public Application get() {
           return Preconditions.checkNotNull(
-                  appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
   }
 }

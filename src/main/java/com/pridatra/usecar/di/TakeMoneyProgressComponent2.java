@@ -137,7 +137,7 @@ public final class TakeMoneyProgressComponent2 implements TakeMoneyProgressCompo
   }
 
   /**
-   * appComponent.h() is called on every get(), and a null result throws NullPointerException.
+   * appComponent.repositoryManager() is called on every get(), and a null result throws NullPointerException.
    */
   private static class RepositoryManagerProvider implements Provider<com.jess.arms.e.f_2> {
       private final com.jess.arms.b.a.a_2 appComponent;
@@ -149,7 +149,7 @@ public final class TakeMoneyProgressComponent2 implements TakeMoneyProgressCompo
       @Override
       public com.jess.arms.e.f_2 get() {
           return Preconditions.checkNotNull(
-                  appComponent.h(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -163,7 +163,7 @@ public final class TakeMoneyProgressComponent2 implements TakeMoneyProgressCompo
       @Override
       public Application get() {
           return Preconditions.checkNotNull(
-                  appComponent.a(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.application(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -177,7 +177,7 @@ public final class TakeMoneyProgressComponent2 implements TakeMoneyProgressCompo
       @Override
       public me.jessyan.rxerrorhandler.core.RxErrorHandler get() {
           return Preconditions.checkNotNull(
-                  appComponent.c(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
       }
   }
 
@@ -191,7 +191,7 @@ public final class TakeMoneyProgressComponent2 implements TakeMoneyProgressCompo
       @Override
       public com.jess.arms.e.c_2 get() {
           return Preconditions.checkNotNull(
-                  appComponent.f(), "Cannot return null from a non-@Nullable component method");
+                  appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
       }
   }
 }

@@ -48,7 +48,7 @@ public class HeaderResultSubscriberTest {
     }
 
     private boolean handle(HeaderBean header) {
-        return new HeaderResultSubscriber<Object>(((b_2) app).getAppComponent().c()) {
+        return new HeaderResultSubscriber<Object>(((b_2) app).getAppComponent().rxErrorHandler()) {
             @Override
             public void onNext(Object o) {
             }

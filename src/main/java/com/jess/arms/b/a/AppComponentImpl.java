@@ -38,12 +38,12 @@ public final class AppComponentImpl implements a_2 {
     }
 
     @Override
-    public Application a() {
+    public Application application() {
         return application;
     }
 
     @Override
-    public synchronized Gson b() {
+    public synchronized Gson gson() {
         if (gson == null) {
             gson = b_2.provideGson(application, globalConfigModule.provideGsonConfiguration());
         }
@@ -51,7 +51,7 @@ public final class AppComponentImpl implements a_2 {
     }
 
     @Override
-    public synchronized me.jessyan.rxerrorhandler.core.RxErrorHandler c() {
+    public synchronized me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler() {
         if (rxErrorHandler == null) {
             rxErrorHandler = g_2.provideRxErrorHandler(application, globalConfigModule.provideResponseErrorListener());
         }
@@ -59,7 +59,7 @@ public final class AppComponentImpl implements a_2 {
     }
 
     @Override
-    public synchronized c_2 f() {
+    public synchronized c_2 appManager() {
         if (appManager == null) {
             appManager = new c_2(application);
         }
@@ -67,7 +67,7 @@ public final class AppComponentImpl implements a_2 {
     }
 
     @Override
-    public synchronized f_2 h() {
+    public synchronized f_2 repositoryManager() {
         if (repositoryManager == null) {
             repositoryManager = new RepositoryManager(retrofit());
         }
@@ -75,7 +75,7 @@ public final class AppComponentImpl implements a_2 {
     }
 
     @Override
-    public Map<String, Object> i() {
+    public Map<String, Object> extras() {
         return extras;
     }
 
@@ -92,7 +92,7 @@ public final class AppComponentImpl implements a_2 {
     private synchronized Retrofit retrofit() {
         if (retrofit == null) {
             retrofit = g_2.provideRetrofit(application, globalConfigModule.provideRetrofitConfiguration(),
-                    okHttpClient(), globalConfigModule.provideBaseUrl(), b());
+                    okHttpClient(), globalConfigModule.provideBaseUrl(), gson());
         }
         return retrofit;
     }

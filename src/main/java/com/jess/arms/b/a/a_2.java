@@ -11,52 +11,22 @@ import java.util.Map;
 import okhttp3.OkHttpClient;
 
 /**
- * AppComponent: the app-wide objects that every screen component depends on. The app calls them
- * under the short names and under the real names; both give the same objects.
+ * AppComponent: the app-wide objects that every screen component depends on.
  */
 public interface a_2 {
 
-    /** application */
-    Application a();
+    Application application();
 
-    /** gson */
-    Gson b();
+    Gson gson();
 
-    /** rxErrorHandler */
-    me.jessyan.rxerrorhandler.core.RxErrorHandler c();
+    me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler();
 
-    /** appManager */
-    c_2 f();
+    c_2 appManager();
 
-    /** repositoryManager */
-    f_2 h();
+    f_2 repositoryManager();
 
-    /** extras: a map the app may keep its own objects in */
-    Map<String, Object> i();
+    /** a map the app may keep its own objects in */
+    Map<String, Object> extras();
 
     OkHttpClient okHttpClient();
-
-    default Application application() {
-        return a();
-    }
-
-    default Gson gson() {
-        return b();
-    }
-
-    default me.jessyan.rxerrorhandler.core.RxErrorHandler rxErrorHandler() {
-        return c();
-    }
-
-    default c_2 appManager() {
-        return f();
-    }
-
-    default f_2 repositoryManager() {
-        return h();
-    }
-
-    default Map<String, Object> extras() {
-        return i();
-    }
 }

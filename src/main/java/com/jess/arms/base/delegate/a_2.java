@@ -47,10 +47,10 @@ public class a_2 {
         }
         mAppComponent = new AppComponentImpl(application, builder.build());
         for (e_2 module : mModules) {
-            module.registerComponents(application, mAppComponent.h());
+            module.registerComponents(application, mAppComponent.repositoryManager());
             module.injectFragmentLifecycle(application, mFragmentLifecycles);
         }
-        mActivityLifecycle = new ActivityLifecycle(mAppComponent.f(), mFragmentLifecycles);
+        mActivityLifecycle = new ActivityLifecycle(mAppComponent.appManager(), mFragmentLifecycles);
         application.registerActivityLifecycleCallbacks(mActivityLifecycle);
         for (Application.ActivityLifecycleCallbacks lifecycle : mActivityLifecycles) {
             application.registerActivityLifecycleCallbacks(lifecycle);

@@ -276,7 +276,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
 
                 PermissionManager2.showPermissionDialog(CarReportActivity.this, "为了您能正常使用APP，请手动在设置中开启摄像头权限");
             }
-        }, rxPermissions, appComponent.c());
+        }, rxPermissions, appComponent.rxErrorHandler());
     }
 
     @Override

@@ -184,7 +184,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
                             "为了您能通过蓝牙控制车门，请手动在设置中开启APP的定位权限");
                 }
             }
-        }, rxPermissions, appComponent.c());
+        }, rxPermissions, appComponent.rxErrorHandler());
 
 
         CarControlManager.getInstance().attach(this, d);
@@ -292,7 +292,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
                             ToastUtils.showToast("没有蓝牙权限");
 
                         }
-                    }, new RxPermissions(getActivity()), appComponent.c());
+                    }, new RxPermissions(getActivity()), appComponent.rxErrorHandler());
 
 
                 }
@@ -446,7 +446,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
                         ToastUtils.showToast("没有蓝牙权限");
 
                     }
-                }, new RxPermissions(getActivity()), appComponent.c());
+                }, new RxPermissions(getActivity()), appComponent.rxErrorHandler());
 
 
                 break;

@@ -1333,7 +1333,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
     loadDialog = new LoadDialog(this, R.style.LoadingDialog);
     fragmentManager = getSupportFragmentManager();
     // rxPermissions and appComponent are set in setupComponent and must exist before this line.
-    d.requestPermissions(rxPermissions, appComponent.c());
+    d.requestPermissions(rxPermissions, appComponent.rxErrorHandler());
     initMap();
     // The ids in bindViewIds are handed to the login check builder. It is released in onDestroy
     // and checked in onResume.
@@ -2155,7 +2155,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
           @Override
           public void onFailure() {
           }
-        }, rxPermissions, appComponent.c());
+        }, rxPermissions, appComponent.rxErrorHandler());
       }
 
       @Override

@@ -187,7 +187,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
                     public void onFailure() {
                         ToastUtils.showToast("没有蓝牙权限");
                     }
-                }, new RxPermissions(ReturnCarHelpActivity.this), appComponent.c());
+                }, new RxPermissions(ReturnCarHelpActivity.this), appComponent.rxErrorHandler());
             }
 
             @Override

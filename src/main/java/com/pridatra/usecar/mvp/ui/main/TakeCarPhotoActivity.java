@@ -124,7 +124,7 @@ public class TakeCarPhotoActivity extends BaseActivity {
     @Override
     public void a(a_2 appComponent) {
         RxPermissions rxPermissions = new RxPermissions(this);
-        PermissionUtil.launchCamera(new PermissionResultCallback(this), rxPermissions, appComponent.c());
+        PermissionUtil.launchCamera(new PermissionResultCallback(this), rxPermissions, appComponent.rxErrorHandler());
     }
 
     @Override

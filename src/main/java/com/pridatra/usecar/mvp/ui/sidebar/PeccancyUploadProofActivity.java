@@ -133,7 +133,7 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
             public void onFailure() {
                 PermissionManager2.showPermissionDialog(PeccancyUploadProofActivity.this, "为了您能正常使用APP，请手动在设置中开启摄像头权限");
             }
-        }, rxPermissions, appComponent.c());
+        }, rxPermissions, appComponent.rxErrorHandler());
     }
 
     @Override
