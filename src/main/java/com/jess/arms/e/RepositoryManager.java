@@ -20,9 +20,9 @@ public class RepositoryManager implements f_2 {
     }
 
     @Override
-    public void a(Class<?>[] services) {
+    public void injectRetrofitService(Class<?>[] services) {
         for (Class<?> service : services) {
-            a(service);
+            obtainRetrofitService(service);
         }
     }
 
@@ -30,7 +30,7 @@ public class RepositoryManager implements f_2 {
      * Only remembers the cache interfaces: no cache provider is built for them.
      */
     @Override
-    public void b(Class<?>[] services) {
+    public void injectCacheService(Class<?>[] services) {
         for (Class<?> service : services) {
             mCacheServices.add(service);
         }
@@ -38,7 +38,7 @@ public class RepositoryManager implements f_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public synchronized <T> T a(Class<T> service) {
+    public synchronized <T> T obtainRetrofitService(Class<T> service) {
         Object retrofitService = mRetrofitServiceCache.get(service.getName());
         if (retrofitService == null) {
             retrofitService = mRetrofit.create(service);

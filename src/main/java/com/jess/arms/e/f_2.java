@@ -5,16 +5,9 @@ package com.jess.arms.e;
  */
 public interface f_2 {
 
-    /** injectRetrofitService */
-    void a(Class<?>[] services);
+    void injectRetrofitService(Class<?>[] services);
 
-    /** injectCacheService */
-    void b(Class<?>[] services);
+    void injectCacheService(Class<?>[] services);
 
-    /** obtainRetrofitService */
-    <T> T a(Class<T> service);
-
-    default <T> T obtainRetrofitService(Class<T> service) {
-        return a(service);
-    }
+    <T> T obtainRetrofitService(Class<T> service);
 }

@@ -313,8 +313,8 @@ public class GlobalConfiguration implements e_2 {
 
     @Override
     public void registerComponents(Context context, com.jess.arms.e.f_2 repositoryManager) {
-        repositoryManager.a(new Class[]{ApiService.class});
-        repositoryManager.b(new Class[]{CommonCache.class});
+        repositoryManager.injectRetrofitService(new Class[]{ApiService.class});
+        repositoryManager.injectCacheService(new Class[]{CommonCache.class});
     }
 
     /**

@@ -24,6 +24,6 @@ public class AccountsFlowModel extends com.jess.arms.f.a_2 implements AccountFlo
 
     @Override
     public Observable<AccountFlowResponse> storeaccountflow(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).storeaccountflow(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).storeaccountflow(requestHead);
     }
 }

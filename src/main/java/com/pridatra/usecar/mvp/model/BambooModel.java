@@ -30,17 +30,17 @@ public class BambooModel extends com.jess.arms.f.a_2 implements BambooContract.M
 
     @Override
     public Observable<LuckyBagInfoResponse> luckyBagInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).luckyBagInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).luckyBagInfo(requestHead);
     }
 
     @Override
     public Observable<BaseResponse> addRelationships(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).addRelationships(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addRelationships(requestHead);
     }
 
     @Override
     public Observable<AddEnergyResponse> addEnergy(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).addEnergy(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addEnergy(requestHead);
     }
 
     /**
@@ -49,32 +49,32 @@ public class BambooModel extends com.jess.arms.f.a_2 implements BambooContract.M
      */
     @Override
     public Observable<AddEnergyResponse> getBambooSum(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getBambooSum(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBambooSum(requestHead);
     }
 
     @Override
     public Observable<AddEnergyResponse> stealEnergy(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).stealEnergy(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).stealEnergy(requestHead);
     }
 
     @Override
     public Observable<AddEnergyResponse> giveWater(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).giveWater(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).giveWater(requestHead);
     }
 
     @Override
     public Observable<FriendRankResponse> friendEnergyRanking(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).friendEnergyRanking(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).friendEnergyRanking(requestHead);
     }
 
     @Override
     public Observable<GetH5UrlResponse> getH5Url(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getH5Url(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getH5Url(requestHead);
     }
 
     @Override
     public Observable<VipAccountInfoResponse> getVipAccountInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getVipAccountInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getVipAccountInfo(requestHead);
     }
 
     /**
@@ -83,12 +83,12 @@ public class BambooModel extends com.jess.arms.f.a_2 implements BambooContract.M
      */
     @Override
     public Observable<VipAccountInfoResponse> getFriendVipAccountInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getFriendVipAccountInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFriendVipAccountInfo(requestHead);
     }
 
     @Override
     public Observable<SignInDayResponse> signInDay(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).signInDay(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).signInDay(requestHead);
     }
 
     /**
@@ -97,7 +97,7 @@ public class BambooModel extends com.jess.arms.f.a_2 implements BambooContract.M
      */
     @Override
     public Observable<SignInDayResponse> getSignInData(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getSigninData(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSigninData(requestHead);
     }
 
 }

@@ -27,17 +27,17 @@ public class BambooZooModel extends a_2 implements EnergyContract.Model {
     @Override
     public Observable<AddEnergyResponse> addEnergy(RequestHead requestHead) {
         // Same endpoint as BambooModel.addEnergy; both return AddEnergyResponse.
-        return mRepositoryManager.a(ApiService.class).addEnergy(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addEnergy(requestHead);
     }
 
     @Override
     public Observable<AddEnergyResponse> getBambooSum(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getBambooSum(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBambooSum(requestHead);
     }
 
     @Override
     public Observable<VipAccountInfoResponse> getVipAccountInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getVipAccountInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getVipAccountInfo(requestHead);
     }
 
 

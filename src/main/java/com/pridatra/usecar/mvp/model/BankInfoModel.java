@@ -36,12 +36,12 @@ public class BankInfoModel extends com.jess.arms.f.a_2 implements BankCardContra
     public Observable<BaseResponse> submitBankCard(RequestHead requestHead) {
         // The contract's submitBankCard maps to the service method applyRefundToBankCard; the
         // names differ.
-        return mRepositoryManager.a(ApiService.class).applyRefundToBankCard(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).applyRefundToBankCard(requestHead);
     }
 
     @Override
     public Observable<BankCardInfosResponse> getBankCardInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getBankCardInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getBankCardInfo(requestHead);
     }
 
     @Override

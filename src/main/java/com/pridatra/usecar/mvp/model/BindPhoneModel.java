@@ -34,22 +34,22 @@ public class BindPhoneModel extends com.jess.arms.f.a_2 implements LoginContract
 
     @Override
     public Observable<LoginRespose> login(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).login(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).login(requestHead);
     }
 
     @Override
     public Observable<LoginRespose> bindPhoneAndThirdInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).bindPhoneAndThirdInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).bindPhoneAndThirdInfo(requestHead);
     }
 
     @Override
     public Observable<CheckCodeResponse> getVoiceCheckCode(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).verifyImageCode(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).verifyImageCode(requestHead);
     }
 
     @Override
     public Observable<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).verifyImageCodeGetCheckCode(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).verifyImageCodeGetCheckCode(requestHead);
     }
 
     /**
@@ -58,7 +58,7 @@ public class BindPhoneModel extends com.jess.arms.f.a_2 implements LoginContract
      */
     @Override
     public Observable<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getThirdAccountInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getThirdAccountInfo(requestHead);
     }
 
     @Override

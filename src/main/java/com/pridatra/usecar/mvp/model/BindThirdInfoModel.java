@@ -26,12 +26,12 @@ public class BindThirdInfoModel extends com.jess.arms.f.a_2 implements ThirdPart
 
     @Override
     public Observable<BaseResponse> bindOrUnBindThirdInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).bindOrUnBindThirdInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).bindOrUnBindThirdInfo(requestHead);
     }
 
     @Override
     public Observable<AliAuthInfoResponse> getAliAuthInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getAliAuthInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAliAuthInfo(requestHead);
     }
 
     /**
@@ -40,11 +40,11 @@ public class BindThirdInfoModel extends com.jess.arms.f.a_2 implements ThirdPart
      */
     @Override
     public Observable getThirdAccountInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getThirdAccountInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getThirdAccountInfo(requestHead);
     }
 
     @Override
     public Observable<BaseResponse> submitpersonalinfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).submitpersonalinfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitpersonalinfo(requestHead);
     }
 }

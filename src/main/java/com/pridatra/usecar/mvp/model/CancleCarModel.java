@@ -35,12 +35,12 @@ public class CancleCarModel extends com.jess.arms.f.a_2 implements CancelOrderCo
     @Override
     public Observable<CancleOrderResponse> cancleOrder(RequestHead requestHead) {
         // The service method is spelled cancelorder; search for that name when tracing this call.
-        return mRepositoryManager.a(ApiService.class).cancelorder(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelorder(requestHead);
     }
 
     @Override
     public Observable<CancelResultResponse> getCancelReasons(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getCancelReasons(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCancelReasons(requestHead);
     }
 
     @Override

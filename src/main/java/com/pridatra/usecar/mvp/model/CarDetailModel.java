@@ -33,12 +33,12 @@ public class CarDetailModel  extends a_2 implements LicenseContract.Model {
      */
     @Override
     public Observable<LicenseEntity> getUserLicense(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getUserLicense(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserLicense(head);
     }
 
     @Override
     public Observable<GenerateOrderResponse> generateOrder(RequestHead head) {
-        return  mRepositoryManager.a(ApiService.class).generateOrder(head);
+        return  mRepositoryManager.obtainRetrofitService(ApiService.class).generateOrder(head);
     }
 
     /**
@@ -46,6 +46,6 @@ public class CarDetailModel  extends a_2 implements LicenseContract.Model {
      */
     @Override
     public Observable<BaseResponse> agreeLicense(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).agreeLicense(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).agreeLicense(head);
     }
 }

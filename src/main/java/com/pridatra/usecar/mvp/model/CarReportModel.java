@@ -31,7 +31,7 @@ public class CarReportModel extends com.jess.arms.f.a_2 implements ReportCarImgC
      */
     @Override
     public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getQiniuToken(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getQiniuToken(head);
     }
 
     /**
@@ -40,12 +40,12 @@ public class CarReportModel extends com.jess.arms.f.a_2 implements ReportCarImgC
      */
     @Override
     public Observable<BaseResponse> reportCarImgs(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).uploadImg(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadImg(head);
     }
 
     @Override
     public Observable<GetReportImgsReponse> getReportImgs(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getReportImgs(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getReportImgs(head);
     }
 
 }

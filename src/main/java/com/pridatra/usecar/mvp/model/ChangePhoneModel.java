@@ -42,16 +42,16 @@ public class ChangePhoneModel extends com.jess.arms.f.a_2 implements ChangePhone
      */
     @Override
     public Observable<CheckCodeResponse> changePhoneNum(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).changePhoneNum(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).changePhoneNum(head);
     }
 
     @Override
     public Observable<CheckCodeResponse> verifyImageCodeGetCheckCode(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).verifyImageCodeGetCheckCode(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).verifyImageCodeGetCheckCode(head);
     }
 
     @Override
     public Observable<CheckCodeResponse> verifyCode(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).verifyCode(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).verifyCode(head);
     }
 }

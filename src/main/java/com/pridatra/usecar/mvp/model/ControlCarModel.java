@@ -40,7 +40,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
     public Observable<BaseResponse> vehiclecontrol(RequestHead head) {
         // Every method in this model passes its head through unchanged. Responses are returned
         // without checks, so callers must handle failed results themselves.
-        return mRepositoryManager.a(ApiService.class).vehiclecontrol(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).vehiclecontrol(head);
     }
 
     /**
@@ -51,7 +51,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      */
     @Override
     public Observable<VkeyResponse> getvkey(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getvkey(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getvkey(head);
     }
 
     /**
@@ -60,12 +60,12 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      */
     @Override
     public Observable<CazauxKeyResponse> getVKeyByCazaux(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getVKeyByCazaux(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getVKeyByCazaux(head);
     }
 
     @Override
     public Observable<BaseData<WZCvKey>> getVKeyByWZC(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getVKeyByWZC(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getVKeyByWZC(head);
     }
 
     /**
@@ -77,7 +77,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
     @Override
     public Observable<ReturnCarResponse> returnCar(RequestHead head) {
         // Calls ApiService.returncar, with a lower-case c, not a method named returnCar.
-        return mRepositoryManager.a(ApiService.class).returncar(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).returncar(head);
     }
 
     /**
@@ -88,7 +88,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      */
     @Override
     public Observable<OrderDetails> queryVehicleDetails(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).queryVehicleDetails(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryVehicleDetails(head);
     }
 
 
@@ -100,7 +100,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      */
     @Override
     public Observable<CheckReturnCarConditionRespose> checkReturnCarCondition(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).checkReturnCarCondition(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkReturnCarCondition(head);
     }
 
     /**
@@ -111,7 +111,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
      */
     @Override
     public Observable<GetOrderStatusRespose> getOrderStatus(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getOrderStatus(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderStatus(head);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ControlCarModel extends a_2 implements VehicleControlContract.Model
     @Override
     public Observable<VehicleOperationResponse> vehicleOperation(RequestHead head) {
         // Calls ApiService.getVehicleOperationData, so the API method name differs from this one.
-        return mRepositoryManager.a(ApiService.class).getVehicleOperationData(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getVehicleOperationData(head);
     }
 
 }

@@ -35,7 +35,7 @@ public class CouponCardModel extends a_2 implements CouponContract.Model {
     public Observable<CouponListResponse> getcouponbycustomer(RequestHead head) {
         // Passes the head straight to ApiService.getcouponbycustomer. The returned list is not
         // filtered or sorted here.
-        return mRepositoryManager.a(ApiService.class).getcouponbycustomer(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getcouponbycustomer(head);
     }
 
 }

@@ -32,6 +32,6 @@ public class CouponModel extends a_2 implements CouponCodeContract.Model {
 
         // Calls ApiService.getcouponbycode, all lower case, not getCouponByCode. The head goes
         // through unchanged.
-        return mRepositoryManager.a(ApiService.class).getcouponbycode(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getcouponbycode(head);
     }
 }

@@ -26,13 +26,13 @@ public class HelpModel extends com.jess.arms.f.a_2 implements ServiceAreaContrac
 
     @Override
     public Observable<GetServiceInfoByLocationResponse> getServiceInfoByLocation(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getServiceInfoByLocation(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getServiceInfoByLocation(head);
 
 
     }
 
     @Override
     public Observable<OpreationResponse> getAreaInfoByLocation(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getAreaInfoByLocation(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAreaInfoByLocation(head);
     }
 }

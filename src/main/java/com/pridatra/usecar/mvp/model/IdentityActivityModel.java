@@ -41,7 +41,7 @@ public class IdentityActivityModel extends com.jess.arms.f.a_2 implements ApplyR
 
     @Override
     public Observable<BaseData> applyrefund(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).applyrefund(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).applyrefund(head);
 
     }
 }

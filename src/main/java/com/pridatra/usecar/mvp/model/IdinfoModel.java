@@ -25,7 +25,7 @@ public class IdinfoModel extends com.jess.arms.f.a_2 implements CertificationInp
 
     @Override
     public Observable<BaseData<CommonResultBean>> submitcertification(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).submitcertification(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitcertification(head);
 
     }
 }

@@ -22,13 +22,13 @@ public class InviteRewardModel extends com.jess.arms.f.a_2 implements CouponCont
 
     @Override
     public Observable<RecommendInfoResponse> getRecommendInfo(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getRecommendInfo(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRecommendInfo(head);
 
     }
 
     @Override
     public Observable<CouponCodeResponse> getCouponByCode(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getcouponbycode(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getcouponbycode(head);
 
     }
 }

@@ -29,40 +29,40 @@ public class LoginModel extends com.jess.arms.f.a_2 implements LoginContract2.Mo
 
     @Override
     public Observable<AliAuthInfoResponse> getAliAuthInfo(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getAliAuthInfo(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAliAuthInfo(head);
 
     }
 
     @Override
     public Observable<PayInfoResult> getAuthInfo(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getpayinfo(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getpayinfo(head);
 
     }
 
     @Override
     public Observable<ThirdAccountInfoResponse> getThirdAccountInfo(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getThirdAccountInfo(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getThirdAccountInfo(head);
 
     }
 
     @Override
     public Observable<CheckCodeResponse> getVoiceCheckCode(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).verifyImageCode(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).verifyImageCode(head);
     }
 
     @Override
     public Observable<LoginRespose> login(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).login(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).login(head);
     }
 
 
     @Override
     public Observable<LoginRespose> loginByThird(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).loginByThird(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginByThird(head);
     }
 
     @Override
     public Observable<CheckCodeResponse> verifyImageCode(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).verifyImageCode(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).verifyImageCode(head);
     }
 }

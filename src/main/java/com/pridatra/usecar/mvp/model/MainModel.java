@@ -42,106 +42,106 @@ public class MainModel extends com.jess.arms.f.a_2 implements HomeContract.Model
 
     @Override
     public Observable<GetHomePageResponse> getHomePage(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getHomePage(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getHomePage(head);
 
     }
 
     @Override
     public Observable<CityResponse> getCity(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getCityInfo(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCityInfo(head);
 
     }
 
     @Override
     public Observable<StatonDetailsResponse> getStationsList(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getStationDetails(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getStationDetails(head);
 
     }
 
     @Override
     public Observable<ProceedingOrderBean> getProceedingOrder(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getProceedingOrder(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getProceedingOrder(head);
 
     }
 
     @Override
     public Observable<MessageDigestsResponse> getMessageDigest(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getMessageDigest(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMessageDigest(head);
 
     }
 
 
     @Override
     public Observable<CancleOrderResponse> autocloseorder(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).autocloseorder(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).autocloseorder(head);
 
     }
 
     @Override
     public Observable<UserInfoResponse> getpersonalinfo(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getpersonalinfo(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getpersonalinfo(head);
 
     }
 
     @Override
     public Observable<SiteBean> getStationByLocation(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getNearbySiteInfo(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getNearbySiteInfo(head);
 
     }
 
     @Override
     public Observable<StationsAndArea> getStationsAndArea(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getStationsAndArea(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getStationsAndArea(head);
 
     }
 
     @Override
     public Observable<ToRechargeBalanceReponse> toRechargeBalance(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).toRechargeBalance(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).toRechargeBalance(head);
 
     }
 
     @Override
     public Observable<VersonInfoBean> getVersionInfo(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getVersionInfo(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getVersionInfo(head);
 
     }
 
     @Override
     public Observable<BaseResponse> uploadSteps(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).uploadSteps(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadSteps(head);
 
     }
 
     @Override
     public Observable<CustomerStatusBeen> customerStatus(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).customerStatus(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).customerStatus(head);
 
     }
 
 
     @Override
     public Observable<VehicleButtonResponse> getVehicleButtonIcon(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getVehicleButtonIcon(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getVehicleButtonIcon(head);
 
     }
 
 
     @Override
     public Observable<OpreationResponse> getAreaInfoByLocation(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getAreaInfoByLocation(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAreaInfoByLocation(head);
 
     }
 
     @Override
     public Observable<GetPopupsResponse> getPopups(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getPopups(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPopups(head);
 
     }
 
     @Override
     public Observable<GetEndPayActivityResponse> getEndPayActivity(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getEndPayActivity(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getEndPayActivity(head);
 
     }
 }

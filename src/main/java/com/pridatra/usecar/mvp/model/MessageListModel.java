@@ -27,11 +27,11 @@ public class MessageListModel extends com.jess.arms.f.a_2 implements MessageCont
     @Override
     public Observable<MessageActivityResponse> getActivityMessage(RequestHead requestHead) {
         // Activity and system messages use separate endpoints but take the same request head type.
-        return mRepositoryManager.a(ApiService.class).getActivityMessage(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getActivityMessage(requestHead);
     }
 
     @Override
     public Observable<MessageSystemResponse> getSystemMessage(RequestHead requestHead) {
-        return  mRepositoryManager.a(ApiService.class).getSystemMessage(requestHead);
+        return  mRepositoryManager.obtainRetrofitService(ApiService.class).getSystemMessage(requestHead);
     }
 }

@@ -25,6 +25,6 @@ public class MessageModel extends com.jess.arms.f.a_2 implements MessageDigestCo
 
     @Override
     public Observable<MessageDigestsResponse> getMessageDigest(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getMessageDigest(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getMessageDigest(requestHead);
     }
 }

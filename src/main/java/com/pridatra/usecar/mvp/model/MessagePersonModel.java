@@ -25,6 +25,6 @@ public class MessagePersonModel extends com.jess.arms.f.a_2 implements PersonalM
 
     @Override
     public Observable<MessagePersonResponse> getPersonalMessage(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getPersonalMessage(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPersonalMessage(requestHead);
     }
 }

@@ -27,7 +27,7 @@ public class MyHistoryOrderModel extends com.jess.arms.f.a_2 implements MyOrderC
     public Observable<BaseData<MyOrderBody>> getMyOrder(RequestHead requestHead) {
         // The contract method getMyOrder maps to ApiService.getmyorder; the response body comes
         // back wrapped in BaseData.
-        return mRepositoryManager.a(ApiService.class).getmyorder(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getmyorder(requestHead);
     }
 
 

@@ -39,12 +39,12 @@ public class NearbyPepoleModel extends com.jess.arms.f.a_2 implements NearbyCont
     @Override
     public Observable<BaseResponse> addRelationshipNearby(RequestHead requestHead) {
         // The contract name addRelationshipNearby maps to the ApiService addRelationship endpoint.
-        return mRepositoryManager.a(ApiService.class).addRelationship(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addRelationship(requestHead);
     }
 
     @Override
     public Observable<NearbyResponse> getNearbyUsers(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getNearbyUsers(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getNearbyUsers(requestHead);
     }
 
 

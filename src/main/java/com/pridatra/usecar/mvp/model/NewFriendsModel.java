@@ -25,7 +25,7 @@ public class NewFriendsModel extends com.jess.arms.f.a_2 implements NewFriendsCo
 
     @Override
     public Observable<NewFriendsResponse> getNewAddFriends(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getNewAddFriends(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getNewAddFriends(requestHead);
     }
 
     @Override

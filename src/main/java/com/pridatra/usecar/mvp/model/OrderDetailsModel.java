@@ -27,6 +27,6 @@ public class OrderDetailsModel extends com.jess.arms.f.a_2 implements OrderDetai
     public Observable<BaseData<BodyOrder>> getOrderDetail(RequestHead requestHead) {
         // The contract name getOrderDetail maps to ApiService.getOrderDetails; the body comes back
         // wrapped in BaseData<BodyOrder>.
-        return mRepositoryManager.a(ApiService.class).getOrderDetails(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderDetails(requestHead);
     }
 }

@@ -29,22 +29,22 @@ public class PayMoneyModel extends a_2 implements PayContract.Model {
 
     @Override
     public Observable<CalculateOrderResponse> calculateOrder(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).calculateOrder(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).calculateOrder(requestHead);
     }
 
     @Override
     public Observable<PayInfoResult> getPayInfo(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getpayinfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getpayinfo(requestHead);
     }
 
     @Override
     public Observable<PayWayList> getPayWayList(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getPayWayList(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPayWayList(requestHead);
     }
 
     @Override
     public Observable<BaseResponse> mixPayOrder(RequestHead requestHead) {
-        return  mRepositoryManager.a(ApiService.class).mixPayOrder(requestHead);
+        return  mRepositoryManager.obtainRetrofitService(ApiService.class).mixPayOrder(requestHead);
     }
 
     @Override
@@ -54,15 +54,15 @@ public class PayMoneyModel extends a_2 implements PayContract.Model {
         // must be non-null, because equals is called on the service value.
         if (!requestHead.getHeader().getService().equals("mixPayOrder")) {
 
-            return mRepositoryManager.a(ApiService.class).pay(requestHead);
+            return mRepositoryManager.obtainRetrofitService(ApiService.class).pay(requestHead);
         } else {
-            return mRepositoryManager.a(ApiService.class).mixPayOrder(requestHead);
+            return mRepositoryManager.obtainRetrofitService(ApiService.class).mixPayOrder(requestHead);
         }
     }
 
     @Override
     public Observable<BaseResponse> queryPayStatus(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).mixPayOrder(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).mixPayOrder(requestHead);
     }
 
 

@@ -37,12 +37,12 @@ public class PaymentSetModel extends com.jess.arms.f.a_2 implements NoPwdPayCont
 
     @Override
     public Observable<NoPWDList> getNoPWDList(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getNoPWDList(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getNoPWDList(requestHead);
     }
 
     @Override
     public Observable<NoPWDPay> noPWDPay(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).noPWDPay(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).noPWDPay(requestHead);
     }
 
 

@@ -30,28 +30,28 @@ public class PayselfModel extends a_2 implements SelfPayContract.Model {
     public Observable<GetSelfpayResponse> getSelfPayOrder(RequestHead rh) {
         // Passes the request head straight to ApiService and returns its Observable as is; no
         // mapping or error handling here.
-        return mRepositoryManager.a(ApiService.class).getSelfPayOrder(rh);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSelfPayOrder(rh);
     }
 
     @Override
     public Observable<GetSelfOrderCertificResponse> getSelfOrderCertific(RequestHead rh) {
-        return mRepositoryManager.a(ApiService.class).getSelfOrderCertific(rh);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSelfOrderCertific(rh);
     }
 
     @Override
     public Observable<PayInfoResult> getPayinfo(RequestHead rh) {
         // Contract getPayinfo maps to the service method spelled getpayinfo.
-        return mRepositoryManager.a(ApiService.class).getpayinfo(rh);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getpayinfo(rh);
     }
 
     @Override
     public Observable<PayWayList> getPayWayList(RequestHead rh) {
-        return mRepositoryManager.a(ApiService.class).getPayWayList(rh);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPayWayList(rh);
     }
 
     @Override
     public Observable<PayInfoResult> queryPayStatus(RequestHead rh) {
         // Shares the PayInfoResult type with getPayinfo.
-        return mRepositoryManager.a(ApiService.class).queryPayStatus(rh);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryPayStatus(rh);
     }
 }

@@ -38,7 +38,7 @@ public class PeccancyDealProofModel extends com.jess.arms.f.a_2 implements Infri
     public Observable<InfringeDealProofBean> getInfringeCertificate(RequestHead requestHead)
     {
         // Passes the request head straight to ApiService and returns its Observable unchanged.
-        return mRepositoryManager.a(ApiService.class).getInfringeCertificate(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInfringeCertificate(requestHead);
     }
 
     @Override

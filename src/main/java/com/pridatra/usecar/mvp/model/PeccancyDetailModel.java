@@ -38,7 +38,7 @@ public class PeccancyDetailModel extends com.jess.arms.f.a_2 implements Infringe
     public Observable<InfringeDetail> getInfringeDetail(RequestHead requestHead)
     {
         // Request head goes straight to ApiService; the Observable is returned unchanged.
-        return mRepositoryManager.a(ApiService.class).getInfringeDetail(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInfringeDetail(requestHead);
     }
 
     @Override

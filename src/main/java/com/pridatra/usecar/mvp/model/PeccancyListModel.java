@@ -47,6 +47,6 @@ public class PeccancyListModel extends com.jess.arms.f.a_2 implements InfringeLi
     public Observable<InfringeList> getInfringeList(RequestHead requestHead)
     {
         // Request head goes straight to ApiService; the Observable is returned unchanged.
-        return mRepositoryManager.a(ApiService.class).getInfringeList(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInfringeList(requestHead);
     }
 }

@@ -38,7 +38,7 @@ public class PeccancyUploadProofModel extends com.jess.arms.f.a_2 implements Inf
     @Override
     public Observable<BaseResponse> uploadInfringeCertificate(RequestHead requestHead)
     {
-        return mRepositoryManager.a(ApiService.class).uploadInfringeCertificate(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadInfringeCertificate(requestHead);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class PeccancyUploadProofModel extends com.jess.arms.f.a_2 implements Inf
     {
         // The token request and the certificate upload are separate calls; this model does not
         // chain them.
-        return mRepositoryManager.a(ApiService.class).getQiniuToken(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getQiniuToken(requestHead);
     }
 
 

@@ -44,13 +44,13 @@ public class PermissionSetModel extends com.jess.arms.f.a_2 implements PositionS
     {
         // Both calls pass the request head straight to ApiService and return its Observable
         // unchanged.
-        return mRepositoryManager.a(ApiService.class).allowSearchPositionSwitch(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).allowSearchPositionSwitch(requestHead);
     }
 
     @Override
     public Observable<PermissionSetStateResponse> getPositionPermissionState(RequestHead requestHead)
     {
-        return mRepositoryManager.a(ApiService.class).getPositionPermissionState(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPositionPermissionState(requestHead);
     }
 
 

@@ -27,17 +27,17 @@ public class PersonalBambooZooModel extends com.jess.arms.f.a_2 implements Energ
     public Observable<AddEnergyResponse> giveWater(RequestHead requestHead) {
         // giveWater and stealEnergy share AddEnergyResponse; each passes the request head straight
         // to ApiService.
-        return mRepositoryManager.a(ApiService.class).giveWater(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).giveWater(requestHead);
     }
 
     @Override
     public Observable<AddEnergyResponse> stealEnergy(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).stealEnergy(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).stealEnergy(requestHead);
     }
 
     @Override
     public Observable<VipAccountInfoResponse> getFriendVipAccountInfo(RequestHead requestHead) {
         // Returns the ApiService Observable unchanged.
-        return mRepositoryManager.a(ApiService.class).getFriendVipAccountInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFriendVipAccountInfo(requestHead);
     }
 }

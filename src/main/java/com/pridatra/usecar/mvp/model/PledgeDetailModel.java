@@ -33,7 +33,7 @@ public class PledgeDetailModel extends com.jess.arms.f.a_2 implements DepositTra
 
     @Override
     public Observable<DepositTransDetailResponse> getDepositTransDetail(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getDepositTransDetail(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDepositTransDetail(requestHead);
     }
 
 

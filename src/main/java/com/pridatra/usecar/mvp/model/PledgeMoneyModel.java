@@ -37,7 +37,7 @@ public class PledgeMoneyModel extends a_2 implements DepositRefundContract2.Mode
      */
     @Override
     public Observable<BaseData<DepositBean>> querydeposit(@Body RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).querydeposit(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).querydeposit(requestHead);
     }
 
     /**
@@ -46,17 +46,17 @@ public class PledgeMoneyModel extends a_2 implements DepositRefundContract2.Mode
      */
     @Override
     public Observable<PayWayList> getPayWayList(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getPayWayList(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPayWayList(requestHead);
     }
 
     @Override
     public Observable<PayInfoResult> getPledgeMoneyPayinfo(@Body RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getPledgeMoneyPayinfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPledgeMoneyPayinfo(requestHead);
     }
 
     @Override
     public Observable<AuthorizedResponse> authorized(@Body RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).authorized(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).authorized(requestHead);
     }
     /**
      * This and cancelDepositRefund return BaseData with no type argument, so any payload reaches
@@ -64,23 +64,23 @@ public class PledgeMoneyModel extends a_2 implements DepositRefundContract2.Mode
      */
     @Override
     public Observable<BaseData> applyrefund(@Body RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).applyrefund(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).applyrefund(requestHead);
     }
 
 
     @Override
     public Observable<BaseData> cancelDepositRefund(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).cancelDepositRefund(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelDepositRefund(requestHead);
     }
 
     @Override
     public Observable<DepositRefundResponse> getDepositRefundProcess(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getDepositRefundProcess(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDepositRefundProcess(requestHead);
     }
 
 
     @Override
     public Observable<BaseData<DepositStateBean>> getDepositStatus(@Body RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getDepositStatus(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDepositStatus(requestHead);
     }
 }

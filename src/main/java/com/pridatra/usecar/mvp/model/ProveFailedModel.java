@@ -31,11 +31,11 @@ public class ProveFailedModel extends com.jess.arms.f.a_2 implements ProveStatus
      */
     @Override
     public Observable<BaseData<CommonResultBean>> submitcertification(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).submitcertification(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitcertification(requestHead);
     }
 
     @Override
     public Observable<BaseData<ProveEntity>> certificatestatus(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).certificatestatus(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).certificatestatus(requestHead);
     }
 }

@@ -32,17 +32,17 @@ public class ProveModel extends com.jess.arms.f.a_2 implements CertificationCont
      */
     @Override
     public Observable<BaseData<UploadResultBean>> uploadFile(String key, String token, MultipartBody.Part file) {
-        return mRepositoryManager.a(ApiService.class).uploadFile(key, token, file);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadFile(key, token, file);
     }
 
     @Override
     public Observable<IDCardOcrMessage> getIdCardFaceMessage(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getIdCardFaceMessage(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getIdCardFaceMessage(requestHead);
     }
 
     @Override
     public Observable<BaseData<Certification>> queryCertification(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).queryCertification(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryCertification(requestHead);
     }
 
     /**
@@ -50,7 +50,7 @@ public class ProveModel extends com.jess.arms.f.a_2 implements CertificationCont
      */
     @Override
     public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getQiniuToken(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getQiniuToken(requestHead);
     }
 
 

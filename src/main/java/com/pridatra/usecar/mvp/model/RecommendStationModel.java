@@ -33,7 +33,7 @@ public class RecommendStationModel extends com.jess.arms.f.a_2 implements Recomm
 
     @Override
     public Observable<BaseData<MessageBody>> getRecommendStation(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getRecommendStation(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getRecommendStation(requestHead);
     }
 
     /**

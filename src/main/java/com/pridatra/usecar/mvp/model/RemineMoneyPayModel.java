@@ -30,13 +30,13 @@ public class RemineMoneyPayModel extends com.jess.arms.f.a_2 implements Recharge
 
     @Override
     public Observable<PayWayList> getPayWayList(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getPayWayList(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPayWayList(requestHead);
     }
 
 
     @Override
     public Observable<PayInfoResult> getPledgeMoneyPayinfo(@Body RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getPledgeMoneyPayinfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPledgeMoneyPayinfo(requestHead);
     }
 
     /**
@@ -44,6 +44,6 @@ public class RemineMoneyPayModel extends com.jess.arms.f.a_2 implements Recharge
      */
     @Override
     public Observable<ToRechargeBalanceReponse> toRechargeBalance(@Body RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).toRechargeBalance(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).toRechargeBalance(requestHead);
     }
 }

@@ -28,6 +28,6 @@ public class ReturnCarHelpModel extends com.jess.arms.f.a_2 implements QiniuToke
      */
     @Override
     public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getQiniuToken(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getQiniuToken(requestHead);
     }
 }

@@ -40,7 +40,7 @@ public class ReturnCarModel extends a_2 implements ReturnCarContract.Model {
 
     @Override
     public Observable<CheckReturnCarConditionRespose> checkReturnCarCondition(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).checkReturnCarCondition(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).checkReturnCarCondition(requestHead);
     }
 
     /**
@@ -48,17 +48,17 @@ public class ReturnCarModel extends a_2 implements ReturnCarContract.Model {
      */
     @Override
     public Observable<ReturnCarResponse> returnCar(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).returncar(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).returncar(requestHead);
     }
 
     @Override
     public Observable<GetOrderStatusRespose> getOrderStatus(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getOrderStatus(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOrderStatus(requestHead);
     }
 
     @Override
     public Observable<BaseResponse> vehiclecontrol(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).vehiclecontrol(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).vehiclecontrol(requestHead);
     }
 
     /**

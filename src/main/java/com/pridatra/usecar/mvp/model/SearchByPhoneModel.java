@@ -38,12 +38,12 @@ public class SearchByPhoneModel extends com.jess.arms.f.a_2 implements FriendCon
     @Override
     public Observable<AddFriendByPhoneResponse> getOneFriend(RequestHead requestHead) {
 
-        return mRepositoryManager.a(ApiService.class).getOneFriend(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getOneFriend(requestHead);
     }
 
     @Override
     public Observable<BaseResponse> addRelationship(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).addRelationship(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addRelationship(requestHead);
     }
 
     /**

@@ -38,7 +38,7 @@ public class SelectCityModel extends com.jess.arms.f.a_2 implements CityContract
      */
     @Override
     public Observable<CityResponse> getCity(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getCityInfo(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCityInfo(requestHead);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SesameModel extends a_2 implements CreditChargeContract.Model {
     @Override
     public Observable<CreditChargeSignResponse> getCreditChargeSign(@Body RequestHead requestHead) {
 
-        return mRepositoryManager.a(ApiService.class).getCreditChargeSign(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCreditChargeSign(requestHead);
     }
 
     /**
@@ -42,11 +42,11 @@ public class SesameModel extends a_2 implements CreditChargeContract.Model {
      */
     @Override
     public Observable<BaseData<ResBodyZMXYAuthResult>> queryZMXYAuth(@Body RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).queryZMXYAuth(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryZMXYAuth(requestHead);
     }
 
     @Override
     public Observable<BaseData<ResBodyZMXYAuthResult>> applyNoDeposit(@Body RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).applyNoDeposit(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).applyNoDeposit(requestHead);
     }
 }

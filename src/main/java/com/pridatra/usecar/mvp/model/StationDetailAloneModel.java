@@ -34,7 +34,7 @@ public class StationDetailAloneModel extends com.jess.arms.f.a_2 implements Stat
      */
     @Override
     public Observable<StatonDetailsResponse> getStationDetailByStationId(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getStationDetails(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getStationDetails(requestHead);
     }
 
     /**

@@ -29,7 +29,7 @@ public class StationDetailsMaterialDesignModel extends a_2 implements ListenCont
 
     @Override
     public Observable<StartListenResponse> startListen(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).startListen(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).startListen(requestHead);
     }
 
     /**
@@ -37,6 +37,6 @@ public class StationDetailsMaterialDesignModel extends a_2 implements ListenCont
      */
     @Override
     public Observable<CancleListenResponse> cancelListen(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).cancelListen(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelListen(requestHead);
     }
 }

@@ -34,16 +34,16 @@ public class StationDetailsModel extends a_2 implements StationListenContract.Mo
     @Override
     public Observable<StartListenResponse> startListen(RequestHead requestHead) {
         // the repository manager hands out the ApiService instance
-        return mRepositoryManager.a(ApiService.class).startListen(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).startListen(requestHead);
     }
 
     @Override
     public Observable<CancleListenResponse> cancelListen(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).cancelListen(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelListen(requestHead);
     }
 
     @Override
     public Observable<GenerateOrderResponse> generateOrder(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).generateOrder(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).generateOrder(requestHead);
     }
 }

@@ -35,7 +35,7 @@ public class StationSearchModel extends com.jess.arms.f.a_2 implements SearchSta
     @Override
     public Observable<SearchStationAddressResponse> getSearchStations(RequestHead requestHead) {
             // the repository manager hands out the ApiService instance
-            return  mRepositoryManager.a(ApiService.class).getSearchStations(requestHead);
+            return  mRepositoryManager.obtainRetrofitService(ApiService.class).getSearchStations(requestHead);
     }
 
     /**

@@ -29,7 +29,7 @@ public class TakeMoneyModel extends com.jess.arms.f.a_2 implements DepositRefund
     @Override
     public Observable<BaseData> cancelDepositRefund(@Body RequestHead requestHead) {
         // the repository manager hands out the ApiService instance
-        return mRepositoryManager.a(ApiService.class).cancelDepositRefund(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelDepositRefund(requestHead);
     }
 
     /**
@@ -38,7 +38,7 @@ public class TakeMoneyModel extends com.jess.arms.f.a_2 implements DepositRefund
      */
     @Override
     public Observable<BaseData<TakeMoneyProgressBean>> getDepositRefundStatus(@Body RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getDepositRefundStatus(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getDepositRefundStatus(requestHead);
 
     }
 }

@@ -27,7 +27,7 @@ public class TestNetModel extends com.jess.arms.f.a_2 implements UploadImgContra
     @Override
     public Observable<BaseResponse> getData(RequestHead requestHead) {
         // the repository manager hands out the ApiService instance
-        return mRepositoryManager.a(ApiService.class).getData(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getData(requestHead);
     }
     /**
      * uploadImg maps to ApiService.getQiniuToken. It receives only a RequestHead, so no image data
@@ -36,7 +36,7 @@ public class TestNetModel extends com.jess.arms.f.a_2 implements UploadImgContra
     @Override
     public Observable<UploadImgQiniuResponse> uploadImg(RequestHead requestHead) {
 
-        return mRepositoryManager.a(ApiService.class).getQiniuToken(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getQiniuToken(requestHead);
     }
 
 }

@@ -36,7 +36,7 @@ public class TicketDetailListModel extends com.jess.arms.f.a_2 implements Invoic
     @Override
     public Observable<InvoiceTripResponse> getInvoiceTrip(RequestHead requestHead) {
         // the repository manager hands out the ApiService instance
-        return mRepositoryManager.a(ApiService.class).getInvoiceTrip(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInvoiceTrip(requestHead);
 
     }
 

@@ -34,7 +34,7 @@ public class TicketDetailModel extends com.jess.arms.f.a_2 implements InvoiceDet
     @Override
     public Observable<InvoiceDetailResponse> getInvoiceDetail(RequestHead requestHead) {
         // the repository manager hands out the ApiService instance
-        return mRepositoryManager.a(ApiService.class).getInvoiceDetail(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInvoiceDetail(requestHead);
     }
 
     /**
@@ -43,7 +43,7 @@ public class TicketDetailModel extends com.jess.arms.f.a_2 implements InvoiceDet
     @Override
     public Observable<InvoiceSwitch> getInvoiceSwitch(RequestHead requestHead) {
 
-        return mRepositoryManager.a(ApiService.class).getInvoiceSwitch(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInvoiceSwitch(requestHead);
     }
 
 

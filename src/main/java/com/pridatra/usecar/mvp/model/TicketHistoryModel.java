@@ -43,6 +43,6 @@ public class TicketHistoryModel extends com.jess.arms.f.a_2 implements InvoiceHi
      */
     @Override
     public Observable<InvoiceHistoryResponse> getInvoiceHistory(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getInvoiceHistory(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getInvoiceHistory(requestHead);
     }
 }

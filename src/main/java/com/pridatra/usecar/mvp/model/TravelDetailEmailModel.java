@@ -42,6 +42,6 @@ public class TravelDetailEmailModel extends com.jess.arms.f.a_2 implements Ticke
      */
     @Override
     public Observable<TicketResendResponse> resend(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).resend(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).resend(requestHead);
     }
 }

@@ -44,6 +44,6 @@ public class TravelTicketModel extends com.jess.arms.f.a_2 implements TripListCo
      */
     @Override
     public Observable<TripListResponse> getTripList(RequestHead requestHead) {
-      return mRepositoryManager.a(ApiService.class).getTripList(requestHead);
+      return mRepositoryManager.obtainRetrofitService(ApiService.class).getTripList(requestHead);
     }
 }

@@ -40,7 +40,7 @@ public class TravelTicketSendModel extends com.jess.arms.f.a_2 implements Invoic
 
     @Override
     public Observable<LastInvoiceInfoResponse> getLastInvoiceInfo(RequestHead requestHead) {
-       return mRepositoryManager.a(ApiService.class).getLastInvoiceInfo(requestHead);
+       return mRepositoryManager.obtainRetrofitService(ApiService.class).getLastInvoiceInfo(requestHead);
     }
 
     /**
@@ -49,7 +49,7 @@ public class TravelTicketSendModel extends com.jess.arms.f.a_2 implements Invoic
      */
     @Override
     public Observable<OpenInvoiceResponse> openInvoice(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).openInvoice(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).openInvoice(requestHead);
     }
 
     /**
@@ -57,6 +57,6 @@ public class TravelTicketSendModel extends com.jess.arms.f.a_2 implements Invoic
      */
     @Override
     public Observable<OpenInvoiceResponse> openInvoiceOld(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).openInvoiceOld(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).openInvoiceOld(requestHead);
     }
 }

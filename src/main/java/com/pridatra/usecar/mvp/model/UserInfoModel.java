@@ -33,18 +33,18 @@ public class UserInfoModel extends a_2 implements PersonalInfoContract.Model {
      */
     @Override
     public Observable<UserInfoResponse> getpersonalinfo(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getpersonalinfo( head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getpersonalinfo( head);
     }
 
 
     @Override
     public Observable<BaseResponse> submitpersonalinfo(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).submitpersonalinfo(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitpersonalinfo(head);
     }
 
     @Override
     public Observable<BaseResponse> submitportrait(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).submitportrait(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitportrait(head);
     }
 
     /**
@@ -52,7 +52,7 @@ public class UserInfoModel extends a_2 implements PersonalInfoContract.Model {
      */
     @Override
     public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class).getQiniuToken(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getQiniuToken(head);
     }
 
     /**
@@ -61,6 +61,6 @@ public class UserInfoModel extends a_2 implements PersonalInfoContract.Model {
      */
     @Override
     public Observable<BaseData<UploadResultBean>> uploadFile(String upToken, String key, MultipartBody.Part part) {
-        return mRepositoryManager.a(ApiService.class).uploadFile(upToken,key, part);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).uploadFile(upToken,key, part);
     }
 }

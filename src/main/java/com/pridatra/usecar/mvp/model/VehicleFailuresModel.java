@@ -45,7 +45,7 @@ public class VehicleFailuresModel extends com.jess.arms.f.a_2 implements FaultRe
      */
     @Override
     public Observable<UploadImgQiniuResponse> getQiniuToken(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getQiniuToken(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getQiniuToken(requestHead);
     }
 
     /**
@@ -53,11 +53,11 @@ public class VehicleFailuresModel extends com.jess.arms.f.a_2 implements FaultRe
      */
     @Override
     public Observable<BaseResponse> addFaultRecord(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).addFaultRecord(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addFaultRecord(requestHead);
     }
 
     @Override
     public Observable<GetFaultDescResponse> getFaultDesc(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).getFaultDesc(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getFaultDesc(requestHead);
     }
 }

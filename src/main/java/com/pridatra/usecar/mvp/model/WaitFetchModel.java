@@ -28,12 +28,12 @@ public class WaitFetchModel extends a_2 implements TakeCarContract.Model {
 
     @Override
     public Observable<TakeCarResponse> takeCar(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).takeCar(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).takeCar(requestHead);
     }
 
     @Override
     public Observable<BaseResponse> vehiclecontrol(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).vehiclecontrol(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).vehiclecontrol(requestHead);
     }
 
     /**
@@ -41,7 +41,7 @@ public class WaitFetchModel extends a_2 implements TakeCarContract.Model {
      */
     @Override
     public Observable<CancleOrderResponse> autocloseorder(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).autocloseorder(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).autocloseorder(requestHead);
     }
 
     /**
@@ -50,6 +50,6 @@ public class WaitFetchModel extends a_2 implements TakeCarContract.Model {
      */
     @Override
     public Observable<CancleOrderResponse> cancleOrder(RequestHead requestHead) {
-        return mRepositoryManager.a(ApiService.class).cancelorder(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).cancelorder(requestHead);
     }
 }

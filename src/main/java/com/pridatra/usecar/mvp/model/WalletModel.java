@@ -51,7 +51,7 @@ public class WalletModel extends com.jess.arms.f.a_2 implements AccountsContract
     @Override
     public Observable<AccountsResponse> querymyaccount(RequestHead head) {
         // ApiService is fetched again on each call. This class keeps no reference to it.
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .querymyaccount(head);
     }
 
@@ -62,7 +62,7 @@ public class WalletModel extends com.jess.arms.f.a_2 implements AccountsContract
      */
     @Override
     public Observable<NoPWDList> getNoPWDList(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getNoPWDList(head);
     }
 
@@ -73,7 +73,7 @@ public class WalletModel extends com.jess.arms.f.a_2 implements AccountsContract
      */
     @Override
     public Observable<GetSelfpayResponse> getSelfPayOrder(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getSelfPayOrder(head);
     }
 }

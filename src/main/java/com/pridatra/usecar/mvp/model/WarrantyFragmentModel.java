@@ -51,7 +51,7 @@ public class WarrantyFragmentModel extends com.jess.arms.f.a_2 implements PreAut
     public Observable<GetPreAuthStatusResponse> getPreAuthStatus(RequestHead head) {
         // The service is looked up per call rather than stored, so no request here depends on the
         // nulled fields.
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getPreAuthStatus(head);
     }
 
@@ -62,7 +62,7 @@ public class WarrantyFragmentModel extends com.jess.arms.f.a_2 implements PreAut
      */
     @Override
     public Observable<CancleOrderResponse> cancelorder(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .cancelorder(head);
     }
 
@@ -73,7 +73,7 @@ public class WarrantyFragmentModel extends com.jess.arms.f.a_2 implements PreAut
      */
     @Override
     public Observable<GetPreAuthSignResponse> getPreAuthSign(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getPreAuthSign(head);
     }
 
@@ -82,7 +82,7 @@ public class WarrantyFragmentModel extends com.jess.arms.f.a_2 implements PreAut
      */
     @Override
     public Observable<CancleOrderResponse> autocloseorder(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .autocloseorder(head);
     }
 }

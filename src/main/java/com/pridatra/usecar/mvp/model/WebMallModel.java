@@ -39,13 +39,13 @@ public class WebMallModel extends com.jess.arms.f.a_2 implements WebMallContract
 
     @Override
     public Observable<WebMallBean> getNoLoginUrl(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getNoLoginUrl(head);
     }
 
     @Override
     public Observable<WebMallBean> getLoginUrl(RequestHead head) {
-        return mRepositoryManager.a(ApiService.class)
+        return mRepositoryManager.obtainRetrofitService(ApiService.class)
                 .getLoginUrl(head);
     }
 }

@@ -66,7 +66,7 @@ public class AppComponentTest {
                     .build();
             AppComponentImpl component = new AppComponentImpl(RuntimeEnvironment.getApplication(), config);
 
-            Api api = component.repositoryManager().a(Api.class);
+            Api api = component.repositoryManager().obtainRetrofitService(Api.class);
             assertSame(api, component.repositoryManager().obtainRetrofitService(Api.class));
             assertEquals(1.0, api.ping().blockingFirst().get("ok"));
             assertEquals("android", sentHeader.get());
