@@ -37,7 +37,7 @@ public class BaseBusiness {
      * byte array to send.
      */
     public byte[] getDataFromRequest(Request request) {
-        byte[] data = (byte[]) new AnnotationCodec().encode(request);
+        byte[] data = new AnnotationCodec().encode(request);
         return SmpCodec.encode(data);
     }
 

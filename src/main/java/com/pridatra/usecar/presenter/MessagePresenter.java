@@ -310,7 +310,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
                         for (int i = 0; i < netMessages.size(); i++) {
                             MessagesSystemBeen messagesActivitysBeen = netMessages.get(i);
                             messagesActivitysBeen.setCoustomeid(customerId);
-                            messageDbHelper.saveOrUpdate((MessagesSystemBeen) messagesActivitysBeen);
+                            messageDbHelper.saveOrUpdate(messagesActivitysBeen);
                         }
                     }
 

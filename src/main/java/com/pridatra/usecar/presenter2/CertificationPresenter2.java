@@ -59,7 +59,7 @@ public class CertificationPresenter2 extends BasePresenter<ProveStatusContract.M
                             // Overwrites the "provide_id_qiniu_save" preference after a successful
                             // submit and before moving to the next screen.
                             SharedPreferencesUtils.getInstance().putString("provide_id_qiniu_save", "");
-                            ((ProveStatusContract.View2) view).next();
+                            view.next();
                         }
                     }
 
@@ -83,9 +83,9 @@ public class CertificationPresenter2 extends BasePresenter<ProveStatusContract.M
             @Override
             public void onNext(@NonNull BaseData<ProveEntity> proveEntityBaseData) {
                 if (handleHeader(proveEntityBaseData.getHeaderBean())) {
-                    ((ProveStatusContract.View2) view).showProveStatus(proveEntityBaseData.getBody());
+                    view.showProveStatus(proveEntityBaseData.getBody());
                 } else {
-                    ((ProveStatusContract.View2) view).setProveMessage(proveEntityBaseData.getHeaderBean().getErrorinfo());
+                    view.setProveMessage(proveEntityBaseData.getHeaderBean().getErrorinfo());
                 }
             }
 

@@ -78,16 +78,16 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
                     // Marks a refund as applied. loadDepositStatus checks this flag when
                     // refundStatus is 8, 2 or 3.
                     SharedPreferencesUtils.getInstance().putBoolean("IS_FIRST_PLEDGE", true);
-                    ((DepositRefundContract2.View2) view).dismissDialog();
+                    view.dismissDialog();
                 } else {
-                    ((DepositRefundContract2.View2) view).hideLoading();
+                    view.hideLoading();
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                ((DepositRefundContract2.View2) view).hideLoading();
+                view.hideLoading();
             }
 
             @Override
@@ -118,7 +118,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
             public void onNext(@NonNull BaseData baseData) {
                 if (handleHeader(baseData.getHeaderBean())) {
                     ToastUtils.show("取消退款成功");
-                    ((DepositRefundContract2.View2) view).setRefundEnabled(false);
+                    view.setRefundEnabled(false);
                     // Argument 3 posts no EventBus event. It only refreshes the deposit info and
                     // then the status.
                     loadDeposit(3);
@@ -127,13 +127,13 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
                     // failures get nothing beyond handleHeader.
                     if (baseData.getHeaderBean().getErrorcode().equals("5059")) loadRefundProcess();
                 }
-                ((DepositRefundContract2.View2) view).setPayEnabled(false);
+                view.setPayEnabled(false);
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                ((DepositRefundContract2.View2) view).setPayEnabled(false);
+                view.setPayEnabled(false);
             }
 
             // Pay is enabled while this request is in flight. It is set back to disabled after
@@ -141,7 +141,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 super.onSubscribe(d);
-                ((DepositRefundContract2.View2) view).setPayEnabled(true);
+                view.setPayEnabled(true);
 
             }
         });
@@ -155,7 +155,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
             @Override
             public void onNext(@NonNull DepositRefundResponse baseData) {
                 if (handleHeader(baseData.getHeader())) {
-                    ((DepositRefundContract2.View2) view).showRefundProcess(baseData);
+                    view.showRefundProcess(baseData);
                 }
             }
         });
@@ -172,29 +172,29 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
                     DepositStateBean depositStateBean = baseData.getBody();
                     depositStatus = depositStateBean.getDepositStatus();
                     int refundStatus = depositStateBean.getRefundStatus();
-                    ((DepositRefundContract2.View2) view).setLoading(depositStateBean.isNeedCardFlag());
+                    view.setLoading(depositStateBean.isNeedCardFlag());
                     // Step by amount when depositStatus is 0: 0 gives 100, (0, 1000) gives 103,
                     // anything else gives 105. For example 500 gives 103, 1000 gives 105, and a
                     // negative amount also gives 105.
                     if (depositStatus == 0) {
                         if (depositAmount == 0) {
-                            ((DepositRefundContract2.View2) view).setStep(100);
+                            view.setStep(100);
                         } else if (depositAmount > 0 && depositAmount < 1000) {
-                            ((DepositRefundContract2.View2) view).setStep(103);
+                            view.setStep(103);
                         } else {
-                            ((DepositRefundContract2.View2) view).setStep(105);
+                            view.setStep(105);
                         }
                         // Only the first non-empty field is shown, checked in the order days
                         // remaining, unhandled violations, unfinished order.
                         if (!TextUtils.isEmpty(depositStateBean.getDaysRemain())) {
-                            ((DepositRefundContract2.View2) view).showRefundStatus("距离您上一笔用车订单不足30天，\n暂不能解除授权，当前还剩" + depositStateBean.getDaysRemain() + "天能解除授权");
+                            view.showRefundStatus("距离您上一笔用车订单不足30天，\n暂不能解除授权，当前还剩" + depositStateBean.getDaysRemain() + "天能解除授权");
                         } else if (!TextUtils.isEmpty(depositStateBean.getDealInfringe())) {
-                            ((DepositRefundContract2.View2) view).showRefundStatus("你还有违章尚未处理，暂不能解除授权。");
+                            view.showRefundStatus("你还有违章尚未处理，暂不能解除授权。");
                         } else if (!TextUtils.isEmpty(depositStateBean.getOrderComplete())) {
-                            ((DepositRefundContract2.View2) view).showRefundStatus("当前有未完成订单，不可提现");
+                            view.showRefundStatus("当前有未完成订单，不可提现");
                         }
                     } else if (depositStatus == 2) { //退款中
-                        ((DepositRefundContract2.View2) view).setStep(106);
+                        view.setStep(106);
                         // Shows the refund progress right after switching to step 106.
                         loadRefundProcess();
                     } else if (depositStatus == 1) {
@@ -202,13 +202,13 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
                         // 102 and anything else, negatives included, gives 104.
                         if (depositAmount != 0) {
                             if (depositAmount > 0 && depositAmount < 1000) {
-                                ((DepositRefundContract2.View2) view).setStep(102);
+                                view.setStep(102);
                             } else {
-                                ((DepositRefundContract2.View2) view).setStep(104);
+                                view.setStep(104);
                             }
                         }
                     } else if (depositStatus == 4) {
-                        ((DepositRefundContract2.View2) view).setStep(107);
+                        view.setStep(107);
                         // On success this writes IS_FIRST_PLEDGE as true.
                         resetFirstPledge(false);
                     }
@@ -225,20 +225,20 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
             @Override
             public void onComplete() {
                 super.onComplete();
-                ((DepositRefundContract2.View2) view).setPayEnabled(false);
+                view.setPayEnabled(false);
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                ((DepositRefundContract2.View2) view).setPayEnabled(false);
+                view.setPayEnabled(false);
 
             }
 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                ((DepositRefundContract2.View2) view).setPayEnabled(true);
+                view.setPayEnabled(true);
 
             }
         });
@@ -253,7 +253,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
             public void onNext(@NonNull PayWayList payWayList) {
                 // Passes an empty list to the view as is. Only a null list is skipped.
                 if (handleHeader(payWayList.getHeader()) && payWayList.getBody().getPayWayList() != null) {
-                    ((DepositRefundContract2.View2) view).showPayWays(payWayList.getBody().getPayWayList());
+                    view.showPayWays(payWayList.getBody().getPayWayList());
                 }
             }
 
@@ -303,21 +303,21 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
                         case 3:
                             break;
                     }
-                    ((DepositRefundContract2.View2) view).showDepositInfo(baseData.getBody());
-                    ((DepositRefundContract2.View2) view).hideLoading();
+                    view.showDepositInfo(baseData.getBody());
+                    view.hideLoading();
                     // Status is queried only after a successful deposit query, so step selection
                     // always sees the new amount.
                     loadDepositStatus();
 
                 } else {
-                    ((DepositRefundContract2.View2) view).showLoadError();
+                    view.showLoadError();
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                ((DepositRefundContract2.View2) view).showNetworkError();
+                view.showNetworkError();
             }
 
             @Override
@@ -346,7 +346,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
                                         // Argument 2 makes loadDeposit post the success event if
                                         // the new deposit meets the requirement.
                                         loadDeposit(2);
-                                        ((DepositRefundContract2.View2) view).showRefundHint();
+                                        view.showRefundHint();
                                     }
                                 }
 
@@ -369,7 +369,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
                                 public void onPayResult(boolean success) {
                                     if (success) {
                                         loadDeposit(2);
-                                        ((DepositRefundContract2.View2) view).showRefundHint();
+                                        view.showRefundHint();
                                     }
                                 }
 
@@ -388,13 +388,13 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
                             // 免密支付
                             if (payInfoResult.getBody().isNoPwdPay()) {
                                 loadDeposit(2);
-                                ((DepositRefundContract2.View2) view).showRefundHint();
+                                view.showRefundHint();
                             } else {// 正常支付
                                 // Payinfo is handed to the view as a redirect URL. The deposit is
                                 // not reloaded on this path.
                                 String redirectUrl = payInfoResult.getBody().getPayinfo();
-                                ((DepositRefundContract2.View2) view).showRefundMessage(redirectUrl);
-                                ((DepositRefundContract2.View2) view).showRefundHint();
+                                view.showRefundMessage(redirectUrl);
+                                view.showRefundHint();
                             }
                             break;
                     }
@@ -404,19 +404,19 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
             @Override
             public void onComplete() {
                 super.onComplete();
-                ((DepositRefundContract2.View2) view).setPayEnabled(false);
+                view.setPayEnabled(false);
             }
 
             @Override
             public void onError(@NonNull Throwable t) {
                 super.onError(t);
-                ((DepositRefundContract2.View2) view).setPayEnabled(false);
+                view.setPayEnabled(false);
             }
 
             @Override
             public void onSubscribe(@NonNull Disposable d) {
                 super.onSubscribe(d);
-                ((DepositRefundContract2.View2) view).setPayEnabled(true);
+                view.setPayEnabled(true);
 
             }
         });
@@ -433,7 +433,7 @@ public class DepositPresenter extends BasePresenter<DepositRefundContract2.Model
         HttpUtils.getInstance().getDepositRefundProcess(model, view, new HeaderResultSubscriber<DepositRefundResponse>(errorHandler) {
             @Override
             public void onNext(@NonNull DepositRefundResponse depositRefundResponse) {
-                if (handleHeader(depositRefundResponse.getHeader())) ((DepositRefundContract2.View2) view).showRefundProcess(depositRefundResponse);
+                if (handleHeader(depositRefundResponse.getHeader())) view.showRefundProcess(depositRefundResponse);
                 else return;
                 SharedPreferencesUtils.getInstance().putBoolean("IS_FIRST_PLEDGE", !reset);
             }

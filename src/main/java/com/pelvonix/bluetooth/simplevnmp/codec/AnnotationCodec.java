@@ -67,7 +67,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
                 return (short) (NumberConverter.toByte(value) & 0x00FF);
             } else if (Integer.class.isAssignableFrom(type)) {
 
-                return (int) (NumberConverter.toByte(value) & 0x00FF);
+                return NumberConverter.toByte(value) & 0x00FF;
             } else if (Long.class.isAssignableFrom(type)) {
 
                 return (long) (NumberConverter.toByte(value) & 0x00FF);
@@ -81,7 +81,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
                 return (short) (NumberConverter.toShort(value) & 0xFFFF);
             } else if (Integer.class.isAssignableFrom(type)) {
 
-                return (int) (NumberConverter.toShort(value) & 0xFFFF);
+                return NumberConverter.toShort(value) & 0xFFFF;
             } else if (Long.class.isAssignableFrom(type)) {
 
                 return (long) (NumberConverter.toShort(value) & 0xFFFF);
@@ -407,7 +407,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
                 data = ByteArrayUtil.toLittleBytes((long) val);
         } else if (value instanceof Double) {
 
-            double val = ((NumberConverter.toDouble(value) - (double) annotation.defaultValue()) / (double) annotation
+            double val = ((NumberConverter.toDouble(value) - annotation.defaultValue()) / annotation
                     .scale());
             if (this.bigEndian)
                 data = ByteArrayUtil.toBytes((long) val);
@@ -481,18 +481,18 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             // Byte.valueOf parses the bits within -128..127. An 8-bit run starting with 1, such as
             // "11111111" = 255, throws NumberFormatException, which apply's per-member catch
             // reports.
-            byte val = (byte)Byte.valueOf(data, 2).byteValue(); // 原来的值
+            byte val = Byte.valueOf(data, 2).byteValue(); // 原来的值
             double result = (signed ? val : val & 0x00FF) * scale + defaultVal; // 设置默认值，缩放
             if(result > maxVal) result = maxVal; // 最大值
             if(result < minVal) result = minVal; // 最小值
             return (byte) result;
         } else if (Byte[].class.isAssignableFrom(type) || byte[].class.isAssignableFrom(type)) {
 
-            byte[] val = (byte[]) binaryStringToBytes(data);
+            byte[] val = binaryStringToBytes(data);
             return val;
         } else if (Short.class.isAssignableFrom(type) || short.class.isAssignableFrom(type)) {
 
-            short val = (short) ByteArrayUtil.toShort(binaryStringToBytes(data)); // 原来的值
+            short val = ByteArrayUtil.toShort(binaryStringToBytes(data)); // 原来的值
             val = (short) ((signed ? val : NumberConverter.toShort(convertNumber(val, Short.class)).shortValue())
                     * (short) scale + (short) defaultVal); // 设置默认值，缩放
             if(val > maxVal) val = (short) maxVal; // 最大值
@@ -500,7 +500,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             return val;
         } else if (Integer.class.isAssignableFrom(type) || int.class.isAssignableFrom(type)) {
 
-            int val = (int) ByteArrayUtil.toInt(binaryStringToBytes(data)); // 原来的值
+            int val = ByteArrayUtil.toInt(binaryStringToBytes(data)); // 原来的值
             val = (signed ? val : NumberConverter.toInteger(convertNumber(val, Integer.class)).intValue())
                     * (int) scale + (int) defaultVal; // 设置默认值，缩放
             if(val > maxVal) val = (int) maxVal; // 最大值
@@ -508,7 +508,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             return val;
         } else if (Long.class.isAssignableFrom(type) || long.class.isAssignableFrom(type)) {
 
-            long val = (long) ByteArrayUtil.toLong(binaryStringToBytes(data)); // 原来的值
+            long val = ByteArrayUtil.toLong(binaryStringToBytes(data)); // 原来的值
             val = (signed ? val : NumberConverter.toLong(convertNumber(val, Long.class)).longValue())
                     * (long) scale + (long) defaultVal; // 设置默认值，缩放
             if(val > maxVal) val = (long) maxVal; // 最大值
@@ -532,7 +532,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
                 int raw = ByteArrayUtil.toInt(column_bytes);
                 val = signed ? raw : raw & 0xFFFFFFFFL;
             }
-            val = (float) (val * (float)scale + (float)defaultVal);
+            val = val * (float)scale + (float)defaultVal;
             if(val > maxVal) val = (float) maxVal; // 最大值
             if(val < minVal) val = (float) minVal; // 最小值
             return val;
@@ -565,7 +565,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             byte[] timeArray = binaryStringToBytes(data);
             if(timeArray == null)
                 return null;
-            long val = timeArray.length <= 4 ? (long) ByteArrayUtil.toLong(timeArray) * 1000 : ByteArrayUtil.toLong(timeArray);
+            long val = timeArray.length <= 4 ? ByteArrayUtil.toLong(timeArray) * 1000 : ByteArrayUtil.toLong(timeArray);
             return new Date(val);
         } else if (String.class.isAssignableFrom(type)) {
 
@@ -663,7 +663,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
                         : NumberConverter.toLong(convertNumber(raw, Long.class)).longValue();
 
             }
-            val = (float) (val * (float)scale + (float)defaultVal); // 设置默认值，缩放
+            val = val * (float)scale + (float)defaultVal; // 设置默认值，缩放
             if(val > maxVal) val = (float) maxVal; // 最大值
             if(val < minVal) val = (float) minVal; // 最小值
             return val;
@@ -689,7 +689,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
                         : NumberConverter.toLong(convertNumber(raw, Long.class)).longValue();
 
             }
-            val = (val * (double)scale + (double)defaultVal); // 设置默认值，缩放
+            val = (val * scale + defaultVal); // 设置默认值，缩放
             if(val > maxVal) val = (float) maxVal; // 最大值
             if(val < minVal) val = (float) minVal; // 最小值
             return val;
@@ -697,7 +697,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
 
             // 时间，不超过4个字节时为秒数，否则为毫秒数
             long val = ByteArrayUtil.toLong(dataBytes, offset, length);
-            val = length <= 4 ? (long) val * 1000 : val;
+            val = length <= 4 ? val * 1000 : val;
             return new Date(val);
         } else if (String.class.isAssignableFrom(type)) {
 
@@ -806,18 +806,18 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
 
         if(Byte.class.isAssignableFrom(type) || byte.class.isAssignableFrom(type)) {
 
-            byte val = (byte)Byte.valueOf(data, 2).byteValue(); // 原来的值
+            byte val = Byte.valueOf(data, 2).byteValue(); // 原来的值
             double result = (signed ? val : val & 0x00FF) * scale + defaultVal; // 设置默认值，缩放
             if(result > maxVal) result = maxVal; // 最大值
             if(result < minVal) result = minVal; // 最小值
             return (byte) result;
         } else if (Byte[].class.isAssignableFrom(type) || byte[].class.isAssignableFrom(type)) {
 
-            byte[] val = (byte[]) binaryStringToBytes(data);
+            byte[] val = binaryStringToBytes(data);
             return val;
         } else if (Short.class.isAssignableFrom(type) || short.class.isAssignableFrom(type)) {
 
-            short val = (short) ByteArrayUtil.littleToShort(binaryStringToBytes(data)); // 原来的值
+            short val = ByteArrayUtil.littleToShort(binaryStringToBytes(data)); // 原来的值
             val = (short) ((signed ? val : NumberConverter.toShort(convertNumber(val, Short.class)).shortValue())
                     * (short) scale + (short) defaultVal); // 设置默认值，缩放
             if(val > maxVal) val = (short) maxVal; // 最大值
@@ -825,7 +825,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             return val;
         } else if (Integer.class.isAssignableFrom(type) || int.class.isAssignableFrom(type)) {
 
-            int val = (int) ByteArrayUtil.littleToInt(binaryStringToBytes(data)); // 原来的值
+            int val = ByteArrayUtil.littleToInt(binaryStringToBytes(data)); // 原来的值
             val = (signed ? val : NumberConverter.toInteger(convertNumber(val, Integer.class)).intValue())
                     * (int) scale + (int) defaultVal; // 设置默认值，缩放
             if(val > maxVal) val = (int) maxVal; // 最大值
@@ -833,7 +833,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             return val;
         } else if (Long.class.isAssignableFrom(type) || long.class.isAssignableFrom(type)) {
 
-            long val = (long) ByteArrayUtil.littleToLong(binaryStringToBytes(data)); // 原来的值
+            long val = ByteArrayUtil.littleToLong(binaryStringToBytes(data)); // 原来的值
             val = (signed ? val : NumberConverter.toLong(convertNumber(val, Long.class)).longValue())
                     * (long) scale + (long) defaultVal; // 设置默认值，缩放
             if(val > maxVal) val = (long) maxVal; // 最大值
@@ -895,7 +895,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
             byte[] timeArray = binaryStringToBytes(data);
             if(timeArray == null)
                 return null;
-            long val = timeArray.length <= 4 ? (long) ByteArrayUtil.littleToLong(timeArray) * 1000 : ByteArrayUtil.littleToLong(timeArray);
+            long val = timeArray.length <= 4 ? ByteArrayUtil.littleToLong(timeArray) * 1000 : ByteArrayUtil.littleToLong(timeArray);
             return new Date(val);
         } else if (String.class.isAssignableFrom(type)) {
 
@@ -976,7 +976,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
                 val = signed ? raw : raw & 0xFFFFFFFF;
 
             }
-            val = (float) (val * (float)scale + (float)defaultVal); // 设置默认值，缩放
+            val = val * (float)scale + (float)defaultVal; // 设置默认值，缩放
             if(val > maxVal) val = (float) maxVal; // 最大值
             if(val < minVal) val = (float) minVal; // 最小值
             return val;
@@ -1006,7 +1006,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
 
             // 时间，不超过4个字节时为秒数，否则为毫秒数
             long val = ByteArrayUtil.littleToLong(dataBytes, offset, length);
-            val = length <= 4 ? (long) val * 1000 : val;
+            val = length <= 4 ? val * 1000 : val;
             return new Date(val);
         } else if (String.class.isAssignableFrom(type)) {
 
@@ -1046,14 +1046,14 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
     @Override
     public byte[] serialize(T value) {
 
-        return this.encode((T) value);
+        return this.encode(value);
     }
 
     @Override
     public void apply(T object, byte[] data) {
 
         this.target = object;
-        this.buffer = (byte[]) data;
+        this.buffer = data;
         this.bitString = null;
         Class<?> type = object.getClass();
 
@@ -1062,7 +1062,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
         ProtocolField classAnnotation = null;
         if (type.isAnnotationPresent(ProtocolField.class)) {
 
-            classAnnotation = (ProtocolField) type.getAnnotation(ProtocolField.class);
+            classAnnotation = type.getAnnotation(ProtocolField.class);
             // The class annotation's signed() chooses byte order here, and true means high byte
             // first. A class without the annotation keeps whatever bigEndian the previous apply or
             // encode left, which starts as true.
@@ -1121,7 +1121,7 @@ public class AnnotationCodec<T>  implements Serializer<T, byte[]> {
 
         if (type.isAnnotationPresent(ProtocolField.class)) {
 
-            ProtocolField annotation = (ProtocolField) type.getAnnotation(ProtocolField.class);
+            ProtocolField annotation = type.getAnnotation(ProtocolField.class);
             this.bigEndian = annotation.signed();
             this.dataLength = 0;
             // Scratch buffer for encoding. precision 0 gives Short.MAX_VALUE (32767) bytes;

@@ -55,7 +55,7 @@ public class MessageSession {
         config.isRelogin = 1;
         config.bluetoothEnable = (byte) 0xff;
         config.wifiEnable = (byte) 0xff;
-        byte[] buff = (byte[]) new AnnotationCodec<>().encode(config);
+        byte[] buff = new AnnotationCodec<>().encode(config);
         byte[] packet = codec.encode(buff);
         try {
             this.channel.write(ByteBuffer.wrap(packet));
@@ -121,7 +121,7 @@ public class MessageSession {
 
     public void sendRespond(Respond rsp, Class<?> clazz) {
         if (!channel.isConnected()) return;
-        byte[] buff = (byte[]) new AnnotationCodec<>().encode(rsp);
+        byte[] buff = new AnnotationCodec<>().encode(rsp);
         byte[] packet = codec.encode(buff);
         try {
             this.channel.write(ByteBuffer.wrap(packet));

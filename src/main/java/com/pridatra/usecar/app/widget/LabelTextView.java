@@ -49,12 +49,12 @@ public class LabelTextView extends LinearLayout {
         if (typedArray != null){
 
             // These fallbacks apply only when the layout does not set the attribute.
-            int defalut_padding = (int) k.a(getContext(),20);
+            int defalut_padding = k.a(getContext(),20);
             int padding = (int) typedArray.getDimension(4,defalut_padding);
 
-            int defaultMinWidth = (int) k.a(getContext(), 113);
+            int defaultMinWidth = k.a(getContext(), 113);
             int titleViewMinWidth = (int) typedArray.getDimension(8,defaultMinWidth);
-            int defaultHeight = (int) k.a(getContext(), 55);
+            int defaultHeight = k.a(getContext(), 55);
             int heigth = (int) typedArray.getDimension(3,defaultHeight);
 
             // This pixel count is later passed to setTextSize as px. The fallback of 15sp is

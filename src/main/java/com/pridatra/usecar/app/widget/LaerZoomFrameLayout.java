@@ -415,7 +415,7 @@ public class LaerZoomFrameLayout extends LinearLayout implements View.OnClickLis
             expanded = false;
         }
         //这里计算头布局伸缩的百分比,改头部布局
-        float percent = (value - collapsedHeight) / (float) (targetHeight - collapsedHeight);
+        float percent = (value - collapsedHeight) / (targetHeight - collapsedHeight);
         //这里直接给文字设置缩放
 
 

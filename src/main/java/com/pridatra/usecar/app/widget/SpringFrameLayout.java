@@ -172,7 +172,7 @@ public class SpringFrameLayout extends FrameLayout {
                 if (move >= 0) {
                     // The drag moves at half the finger distance, capped at maxOffset. For
                     // example, a 300 px move gives 150, capped at 250 on a 2000 px screen.
-                    offset = (int) (move / 2);
+                    offset = move / 2;
                     offset = offset >= maxOffset ? maxOffset : offset;
                     setLayout(offset);
                 }

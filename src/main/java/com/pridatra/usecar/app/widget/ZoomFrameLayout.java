@@ -210,7 +210,7 @@ public class ZoomFrameLayout extends LinearLayout {
         // onFinishInflate.
         if (originalHeight == 0) {
             originalHeight = getMeasuredHeight();
-            maxHeight = (int) (getResources().getDisplayMetrics().heightPixels + carAdView.getMeasuredHeight() + SizeUtils.dp2px(4));
+            maxHeight = getResources().getDisplayMetrics().heightPixels + carAdView.getMeasuredHeight() + SizeUtils.dp2px(4);
             expandedHeight = (int) (headView.getMeasuredHeight() + carAdView.getMeasuredHeight() + d_2.a(getContext(), 127) * moveType + d_2.a(getContext(), 5));
 
 

@@ -23,7 +23,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.baidu.location.BDLocation;
-import com.baidu.location.Poi;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -1794,7 +1793,7 @@ public class MapHelper implements LifecycleObserver {
         SharedPreferencesUtils.getInstance().putString("current_address", location.getAddrStr());
         SharedPreferencesUtils.getInstance().putString("city_name", location.getCity());
         if (location.getPoiList() != null && location.getPoiList().size() != 0) {
-            SharedPreferencesUtils.getInstance().putString("city_poi_name", ((Poi) location.getPoiList().get(0)).getName());
+            SharedPreferencesUtils.getInstance().putString("city_poi_name", location.getPoiList().get(0).getName());
         }
 
         // City setup, camera move and data requests run for the first fix after each init only.

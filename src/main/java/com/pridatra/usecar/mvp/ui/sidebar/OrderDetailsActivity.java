@@ -305,7 +305,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
         });
         // Item type 1 is used for the in-use layout; 2 and 3 are used for pending payment and
         // finished.
-        List<com.chad.library.adapter.base.entity.MultiItemEntity> list =  ((OrderDetailPresenter)d).buildDetailItems(orders,1);
+        List<com.chad.library.adapter.base.entity.MultiItemEntity> list =  d.buildDetailItems(orders,1);
         orderAdapter.setList(list);
     }
 
@@ -437,7 +437,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
 
                     findViewById(R.id.tv_order_state).setVisibility(View.VISIBLE);
                     mTitle.setText("订单详情");
-                    List<com.chad.library.adapter.base.entity.MultiItemEntity> list =  ((OrderDetailPresenter)d).buildDetailItems(orders,3);
+                    List<com.chad.library.adapter.base.entity.MultiItemEntity> list =  d.buildDetailItems(orders,3);
                     orderAdapter.setList(list);
                 }
                 break;
@@ -453,7 +453,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
                     button.setOnClickListener( v -> {
                         goToMain();
                     });
-                    List<com.chad.library.adapter.base.entity.MultiItemEntity> list =  ((OrderDetailPresenter)d).buildDetailItems(orders,2);
+                    List<com.chad.library.adapter.base.entity.MultiItemEntity> list =  d.buildDetailItems(orders,2);
                     orderAdapter.setList(list);
                 }
                 break;
