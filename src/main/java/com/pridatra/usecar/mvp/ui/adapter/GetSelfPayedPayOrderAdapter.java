@@ -69,7 +69,7 @@ public class GetSelfPayedPayOrderAdapter extends SelfpayAdapter {
     }
 
     @Override
-    public void setData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list) {
+    public void addData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list) {
         items.addAll(list);
         notifyDataSetChanged();
     }
@@ -142,7 +142,7 @@ public class GetSelfPayedPayOrderAdapter extends SelfpayAdapter {
     }
 
     @Override
-    public void addData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list) {
+    public void setData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list) {
         hasFooter = false;
         items.clear();
         items.addAll(list);

@@ -74,8 +74,8 @@ public class GetSelfWaitPayOrderAdapter extends SelfpayAdapter {
     }
 
     @Override
-    public void setData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list) {
-        // Appends and keeps the footer flag; addData replaces instead.
+    public void addData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list) {
+        // Appends and keeps the footer flag; setData replaces instead.
         items.addAll(list);
         notifyDataSetChanged();
     }
@@ -198,7 +198,7 @@ public class GetSelfWaitPayOrderAdapter extends SelfpayAdapter {
 
 
     @Override
-    public void addData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list) {
+    public void setData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list) {
 
         hasFooter = false;
         items.clear();

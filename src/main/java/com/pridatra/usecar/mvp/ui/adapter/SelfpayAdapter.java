@@ -21,10 +21,10 @@ public abstract class SelfpayAdapter extends RecyclerView.Adapter<RecyclerView.V
     public abstract void setListener(SelfpayListener listener);
 
     /** Appends a further page. */
-    public abstract void setData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list);
+    public abstract void addData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list);
 
     /** Replaces the list with a first page. */
-    public abstract void addData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list);
+    public abstract void setData(List<GetSelfpayResponse.BodyBean.JsonDataBean> list);
 
     public interface SelfpayListener {
         /** Pay this bill. */

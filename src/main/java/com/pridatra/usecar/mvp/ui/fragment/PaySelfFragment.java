@@ -110,7 +110,7 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
         // and reaching mTotalCount marks the list complete.
         if (mPageIndex == 1) {
             mRlRefresh.d();
-            mAdapter.addData(orders);
+            mAdapter.setData(orders);
             if (mAdapter.getDataCount() == 0) {
                 showEmpty();
             } else if (mAdapter.getDataCount() == mTotalCount) {
@@ -136,7 +136,7 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
         @Override
         public void run() {
             mRlRefresh.c();
-            mAdapter.setData(mOrders);
+            mAdapter.addData(mOrders);
             if (mAdapter.getDataCount() == mTotalCount) {
                 mLoadedAll = true;
                 mAdapter.refresh();
