@@ -32,12 +32,14 @@ public interface ReportCarImgContract {
         void showImgCount(int size);
 
         /**
-         * Together with onUploadFailed this brackets an upload; success is signalled through
-         * showUploadedImage.
+         * Follows showUploadedImage once a photo has been uploaded.
          */
-        void onUploadStart();
+        void onUploadFinished();
 
-        void onUploadFailed();
+        /**
+         * The report was accepted; the screen closes.
+         */
+        void onReportSaved();
 
         void showImgUrl(String url);
 

@@ -93,7 +93,7 @@ public class ReportImagePresenter extends BasePresenter<ReportCarImgContract.Mod
                         EventBus.getDefault().post("report_success");
                     if ("after".equals(reportType))
                         EventBus.getDefault().post("return_car_report_success");
-                    view.onUploadFailed();
+                    view.onReportSaved();
                 }
             }
 
@@ -220,7 +220,7 @@ public class ReportImagePresenter extends BasePresenter<ReportCarImgContract.Mod
                 // while it is attached.
                 if (view == null) return;
                 view.showUploadedImage(qiNiuPath, localPath);
-                view.onUploadStart();
+                view.onUploadFinished();
                 view.hideLoading();
             }
 

@@ -545,15 +545,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
 
     }
 
-    public void onReportSaved() {
-
-    }
-
     public void onUploadStarted() {
-
-    }
-
-    public void onUploadFinished() {
 
     }
 
@@ -593,7 +585,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
     }
 
     @Override
-    public void onUploadStart() {
+    public void onUploadFinished() {
 
 
         runOnUiThread(() -> ToastUtils.show("照片上传成功"));
@@ -601,7 +593,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
 
 
     @Override
-    public void onUploadFailed() {
+    public void onReportSaved() {
         finish();
     }
 
