@@ -120,7 +120,7 @@ public class VehicleControlPresenter extends BasePresenter<VehicleControlContrac
         });
     }
 
-    public String getPhone() {
+    public String getVehicleType() {
         return BusinessUtils.getVehicleType2();
     }
 

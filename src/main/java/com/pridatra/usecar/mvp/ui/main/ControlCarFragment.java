@@ -214,7 +214,7 @@ public class ControlCarFragment extends d_2<VehicleControlPresenter> implements 
 
         if (d.hasOrder) {
 
-            if ("PANDA".equals(d.getPhone())) {
+            if ("PANDA".equals(d.getVehicleType())) {
                 showVehicleStatus(2);
             }
 
