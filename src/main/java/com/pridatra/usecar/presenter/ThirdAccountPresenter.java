@@ -115,9 +115,9 @@ public class ThirdAccountPresenter extends BasePresenter<ThirdPartyBindContract.
     /**
      * 提交修改昵称
      */
-    public void submitCurrentNickname() {
-        // Submits the current nickname together with an empty new value. On success, the stored
-        // and displayed nickname both become empty.
+    public void unbindMail() {
+        // Submits the current nickname together with an empty mail. On success, the stored mail
+        // becomes empty and the nickname stays.
         final String currentNickname = UserManager.getUserInfo().getNickname();
         HttpUtils.getInstance().submitpersonalinfo(
                 mModel, view,

@@ -248,7 +248,7 @@ public class BindThirdInfoActivity extends BaseActivity<ThirdAccountPresenter> i
         // goes to submitNickname.
         if (!TextUtils.isEmpty(email)) {
             UnBindThirdInfoDialog unBindThirdInfoDialog = new UnBindThirdInfoDialog(this, "邮箱");
-            unBindThirdInfoDialog.setListener(() -> mPresenter.submitCurrentNickname());
+            unBindThirdInfoDialog.setListener(() -> mPresenter.unbindMail());
             unBindThirdInfoDialog.show();
         } else {
             UserEmailDialog userEmailDialog = new UserEmailDialog(this, "");
