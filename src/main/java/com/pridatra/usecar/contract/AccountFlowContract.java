@@ -19,7 +19,7 @@ public interface AccountFlowContract {
 
         void showFlowList(List<AccountFlowResponse.BodyBean.ListBean> flowList);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showRequestFailed() {
             showRetry();
         }

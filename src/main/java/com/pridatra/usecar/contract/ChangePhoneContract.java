@@ -20,7 +20,7 @@ public interface ChangePhoneContract {
         public void showCheckCode(String code);
         public void onVerifySuccess();
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showEmpty() {
             d();
         }

@@ -19,13 +19,13 @@ public interface CityContract {
 
         void selectCity(CityListBean bean);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showError() {
             c();
         }
 
         default void showContent() {
-            a();
+            hideLoading();
         }
 
         default void showEmpty() {

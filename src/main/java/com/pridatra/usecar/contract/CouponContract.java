@@ -19,7 +19,7 @@ public interface CouponContract {
          */
         public void showCoupons(List<CouponsBean> coupons, int pageCount);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showEmpty() {
             d();
         }

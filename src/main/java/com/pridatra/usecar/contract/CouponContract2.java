@@ -19,7 +19,7 @@ public interface CouponContract2 {
          */
         void showRecommendInfo(RecommendInfoResponse.RecommendInfo recommendInfoResponse);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showLoadFailed() {
             c();
         }

@@ -47,7 +47,7 @@ public interface DepositRefundContract2 {
 
         void dismissDialog();
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showLoadError() {
             showError();
         }
@@ -61,9 +61,7 @@ public interface DepositRefundContract2 {
             e();
         }
 
-        default void showContent() {
-            a();
-        }
+        void showContent();
 
         default void showError() {
             c();

@@ -22,7 +22,7 @@ public interface DepositTransDetailContract {
          */
         void showDepositJournal(List<DepositTransDetailResponse.BodyBean.JournalBean> journal);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showDataError() {
             showLoadFailed();
         }
@@ -44,9 +44,7 @@ public interface DepositTransDetailContract {
             c();
         }
 
-        default void showContent() {
-            a();
-        }
+        void showContent();
 
         void handleIntent(Intent intent);
     }

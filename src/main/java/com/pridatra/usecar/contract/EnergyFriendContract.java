@@ -23,7 +23,7 @@ public interface EnergyFriendContract {
 
         void showEnergyResult(AddEnergyResponse.BodyBean bean);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showError() {
             c();
         }

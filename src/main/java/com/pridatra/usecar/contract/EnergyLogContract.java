@@ -18,7 +18,7 @@ public interface EnergyLogContract {
          */
         int getEnergyPage();
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showEmpty() {
             d();
         }

@@ -14,7 +14,7 @@ public interface EnergyRankingContract {
          */
         void showRanking(RankResponse.BodyBean rankInfo);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showError() {
             c();
         }

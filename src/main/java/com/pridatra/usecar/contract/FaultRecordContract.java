@@ -28,9 +28,9 @@ public interface FaultRecordContract {
          */
         void setFaultInfo(String faultDesc,String faultLevel);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showContent() {
-            a();
+            hideLoading();
         }
 
         default void showError() {

@@ -18,7 +18,7 @@ public interface InfringeCertificateContract {
         //显示违章处理资料
         void showProofItem(InfringeDealProofBean.ChildBean bean);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showEmpty() {
             d();
         }

@@ -15,7 +15,7 @@ public interface InfringeDetailContract {
         //显示违章详情
         void showInfringeDetail(InfringeDetail infringeDetail);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showEmpty() {
             d();
         }

@@ -16,7 +16,7 @@ public interface InfringeListContract {
          */
         void showInfringeList(InfringeList infringeList);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showEmpty() {
             d();
         }

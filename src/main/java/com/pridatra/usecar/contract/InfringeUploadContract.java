@@ -27,7 +27,7 @@ public interface InfringeUploadContract {
 
         void onCertificateSubmitted();
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showError() {
             c();
         }

@@ -16,7 +16,7 @@ public interface InvoiceHistoryContract {
          */
         void showInvoiceHistory(InvoiceHistoryResponse invoiceHistoryResponse);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showDataError() {
             c();
         }

@@ -16,7 +16,7 @@ public interface InvoiceSwitchContract {
          */
         void showInvoiceSwitchError(String errorMsg);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showError() {
             c();
         }

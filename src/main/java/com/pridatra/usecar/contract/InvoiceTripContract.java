@@ -16,7 +16,7 @@ public interface InvoiceTripContract {
          */
         void showInvoiceTrip(InvoiceTripResponse tripResponse);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showLoadError() {
             c();
         }

@@ -46,7 +46,7 @@ public interface LoginContract2 {
 
         void showVoiceCode();
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showEmptyView() {
             d();
         }

@@ -18,7 +18,7 @@ public class MessageContract {
     public interface View2 extends d_2 {
         void showMessages(List<BaseMessage> messages);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showFailure() {
             c();
         }

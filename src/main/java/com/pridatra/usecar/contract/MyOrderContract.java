@@ -21,7 +21,7 @@ public interface MyOrderContract {
 
         BGARefreshLayout getRefreshLayout();
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showEmpty() {
             d();
         }

@@ -17,7 +17,7 @@ public interface NearbyContract {
 
         void showAddSuccess();
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showError() {
             c();
         }

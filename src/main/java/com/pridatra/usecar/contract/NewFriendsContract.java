@@ -14,7 +14,7 @@ public interface NewFriendsContract {
          */
         void showFriends(NewFriendsResponse.BodyBean friends);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showEmpty() {
             d();
         }

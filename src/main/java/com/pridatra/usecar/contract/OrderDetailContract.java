@@ -25,7 +25,7 @@ public interface OrderDetailContract {
 
         void showClosedStatus(Orders order);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showDataError() {
             c();
         }

@@ -56,9 +56,9 @@ public interface PayContract {
         //显示支付失败
         void showPayError(String msg);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showContent() {
-            a();
+            hideLoading();
         }
 
         default void showLoadFailed() {

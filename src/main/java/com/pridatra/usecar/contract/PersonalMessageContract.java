@@ -18,7 +18,7 @@ public class PersonalMessageContract {
         void showPersonalMessages(List<MessagePersonalBean> messagePersonals, int pageNumber);
 
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showEmpty() {
             d();
         }
@@ -36,7 +36,7 @@ public class PersonalMessageContract {
         }
 
         default void showContent() {
-            a();
+            hideLoading();
         }
     }
 

@@ -13,7 +13,7 @@ public interface PoiSearchContract {
 
         void onLoadMore();
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showLoadError() {
             c();
         }

@@ -17,7 +17,7 @@ public interface PositionSearchContract {
          */
         public void setSearchPositionState(int state);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showError() {
             c();
         }

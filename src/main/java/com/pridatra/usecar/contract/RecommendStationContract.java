@@ -15,9 +15,9 @@ public interface RecommendStationContract {
          */
         void showRecommendStation(String station);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showContent() {
-            a();
+            hideLoading();
         }
 
         default void showLoadFailed() {

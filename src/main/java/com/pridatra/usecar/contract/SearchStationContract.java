@@ -21,7 +21,7 @@ public interface SearchStationContract {
          */
         void showStationList(List<SearchStationBean> stationList, int searchFrom);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showLoadFailure() {
             c();
         }

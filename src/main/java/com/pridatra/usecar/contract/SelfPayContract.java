@@ -36,7 +36,7 @@ public class SelfPayContract {
 
         void onPaySuccess();
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showLoadFailed() {
             c();
         }
@@ -50,16 +50,14 @@ public class SelfPayContract {
         }
 
         default void showContent() {
-            a();
+            hideLoading();
         }
 
         default void showEmpty() {
             d();
         }
 
-        default void hideLoadingView() {
-            a();
-        }
+        void hideLoadingView();
     }
 
     /**

@@ -26,7 +26,7 @@ public interface ThirdPartyBindContract {
 
         void showLoading(boolean show);
 
-        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content a()
+        // the presenters' names for the IView states: empty d(), load failed c(), network error e(), content hideLoading()
         default void showError() {
             c();
         }

@@ -155,11 +155,11 @@ public class TestForNetActivity extends BaseActivity<DataPresenter> implements U
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
     }
 
     @Override
@@ -175,7 +175,7 @@ public class TestForNetActivity extends BaseActivity<DataPresenter> implements U
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
     }
 
     /*************************************** 选图 ***********************************************/

@@ -189,17 +189,17 @@ public class SelectCityActivity extends BaseActivity<CityPresenter> implements C
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadService.showLoading();
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadService.showContent();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 

@@ -405,7 +405,7 @@ public class VehicleFailuresActivity extends BaseActivity<FaultRecordPresenter> 
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         // The dialog is created once and only started when it is not already showing, so repeated
         // calls don't stack dialogs.
         if (loadDialog == null) {
@@ -415,12 +415,12 @@ public class VehicleFailuresActivity extends BaseActivity<FaultRecordPresenter> 
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         if (loadDialog != null && loadDialog.isShowing()) loadDialog.stopLoading();
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 

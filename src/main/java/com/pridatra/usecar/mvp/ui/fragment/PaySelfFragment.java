@@ -449,7 +449,7 @@ public class PaySelfFragment extends d_2<PayPresenter2> implements SelfPayContra
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 }

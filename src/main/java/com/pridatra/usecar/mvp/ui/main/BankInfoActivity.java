@@ -74,7 +74,7 @@ public class BankInfoActivity extends BaseActivity<BankCardPresenter> implements
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 

@@ -93,7 +93,7 @@ public class BindThirdInfoActivity extends BaseActivity<ThirdAccountPresenter> i
         resumeTime = System.currentTimeMillis();
     }
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 

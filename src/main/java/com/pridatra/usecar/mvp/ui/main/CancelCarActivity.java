@@ -169,7 +169,7 @@ public class CancelCarActivity extends BaseActivity<OrderPresenter3> implements 
   }
 
   @Override
-  public void a(Intent intent) {
+  public void launchActivity(Intent intent) {
 
   }
 

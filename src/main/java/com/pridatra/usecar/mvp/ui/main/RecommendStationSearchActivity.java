@@ -147,7 +147,7 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
                 adapter.setKeyword(key);
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     pageIndex = 0;
-                    b();
+                    showLoading();
                     d.searchPoi(key, pageIndex);
                     return true;
                 }
@@ -179,7 +179,7 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadService.showContent();
 
     }
@@ -193,13 +193,13 @@ public class RecommendStationSearchActivity extends BaseActivity<PoiSearchPresen
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadService.showLoading();
 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 

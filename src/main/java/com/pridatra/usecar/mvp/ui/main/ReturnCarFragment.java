@@ -177,7 +177,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
     }
 
     @Override
-    public void a(Intent intentEvent) {
+    public void launchActivity(Intent intentEvent) {
 
     }
 
@@ -213,7 +213,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         if (loadDialog == null) {
             loadDialog = new LoadDialog(getActivity(), R.style.LoadingDialog);
         }
@@ -223,7 +223,7 @@ public class ReturnCarFragment extends d_2<ReturnCarPresenter> implements Return
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         if (loadDialog != null && loadDialog.isShowing()) {
             loadDialog.stopLoading();
         }

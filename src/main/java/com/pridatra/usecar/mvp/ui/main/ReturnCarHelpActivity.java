@@ -53,11 +53,11 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
     private BoothReturnCarDialog boothReturnCarDialog;
 
     /**
-     * b() shows the Bluetooth dialog before lockDevice runs. Exceptions reach the caller in
+     * showLoading() shows the Bluetooth dialog before lockDevice runs. Exceptions reach the caller in
      * showBoothDialog, which turns them into a toast.
      */
     private void connectBluetooth() {
-        b();
+        showLoading();
         CarControlManager.getInstance().lockDevice();
     }
 
@@ -177,7 +177,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
                         try {
                             connectBluetooth();
                         } catch (Exception e) {
-                            ReturnCarHelpActivity.this.a();
+                            ReturnCarHelpActivity.this.hideLoading();
                             ToastUtils.showToast("没有蓝牙权限，请在设置中配置该权限");
                             e.printStackTrace();
                         }
@@ -229,7 +229,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
             // Hides the Bluetooth dialog and closes this page, then asks for the return conditions
             // to be checked again.
             case "WZC_BLUETOOTH_CAR_HAS_PROBLEM": {
-                a();
+                hideLoading();
                 finish();
                 EventBus.getDefault().post("RETURN_CAR_RECHECK_RETURN_CAR_CONDITION");
                 break;
@@ -237,14 +237,14 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
 
             case "RETURN_CAR_HELP_SUCCESS":
             case "RETURN_CAR_HELP_CLOSE":
-                a();
+                hideLoading();
                 finish();
                 break;
 
             // Only the Bluetooth dialog closes; the page stays open so another option can be
             // chosen.
             case "RETURN_CAR_HELP_FIELD":
-                a();
+                hideLoading();
                 break;
 
             // Disconnects and failures leave the page and the Bluetooth dialog as they are.
@@ -266,7 +266,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
@@ -288,7 +288,7 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
      * Created once on first use, then reused for later shows.
      */
     @Override
-    public void b() {
+    public void showLoading() {
         if (null == bluetoothHelper) {
             bluetoothHelper = new BluetoothDialog(this);
         }
@@ -296,10 +296,10 @@ public class ReturnCarHelpActivity extends BaseActivity<PhotoUploadPresenter> im
     }
 
     /**
-     * Does nothing if b() has never created the dialog.
+     * Does nothing if showLoading() has never created the dialog.
      */
     @Override
-    public void a() {
+    public void hideLoading() {
         if (null != bluetoothHelper) {
             bluetoothHelper.dismiss();
         }

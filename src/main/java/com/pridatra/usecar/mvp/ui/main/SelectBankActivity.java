@@ -30,7 +30,7 @@ public class SelectBankActivity extends BaseActivity<DefaultPresenter> implement
   }
 
   @Override
-  public void a() {
+  public void hideLoading() {
   }
 
   @Override
@@ -39,12 +39,12 @@ public class SelectBankActivity extends BaseActivity<DefaultPresenter> implement
   }
 
   @Override
-  public void a(Intent intent) {
+  public void launchActivity(Intent intent) {
 
   }
 
   @Override
-  public void b() {
+  public void showLoading() {
 
   }
 

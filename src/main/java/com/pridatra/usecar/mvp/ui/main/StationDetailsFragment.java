@@ -433,7 +433,7 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         // The dialog is created lazily and only started when not already showing.
         if (loadDialog == null) {
             loadDialog=new LoadDialog(getActivity(),R.style.LoadingDialog);
@@ -445,14 +445,14 @@ public class StationDetailsFragment extends d_2<ListenPresenter> implements Stat
     private LoadDialog loadDialog;
 
     @Override
-    public void a() {
+    public void hideLoading() {
         if (loadDialog != null && loadDialog.isShowing()) {
             loadDialog.stopLoading();
         }
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
         startActivity(intent);
     }
 

@@ -294,12 +294,12 @@ public class StationSearchActivity extends BaseActivity<SearchStationPresenter> 
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadService.showLoading();
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadService.showContent();
     }
 
@@ -319,7 +319,7 @@ public class StationSearchActivity extends BaseActivity<SearchStationPresenter> 
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 

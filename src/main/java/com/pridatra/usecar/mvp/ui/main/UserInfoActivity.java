@@ -366,7 +366,7 @@ public class UserInfoActivity extends BaseActivity<PersonalInfoPresenter>
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         // Created on first use. A second call while loading is showing returns early, so the
         // dialogs never stack.
         if (null == loadingDialog) {
@@ -410,7 +410,7 @@ public class UserInfoActivity extends BaseActivity<PersonalInfoPresenter>
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadingDialog.hideLoading();
     }
 
@@ -479,7 +479,7 @@ public class UserInfoActivity extends BaseActivity<PersonalInfoPresenter>
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 

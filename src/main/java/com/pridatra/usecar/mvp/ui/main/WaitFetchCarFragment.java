@@ -450,12 +450,12 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
     }
 
     @Override
@@ -467,7 +467,7 @@ public class WaitFetchCarFragment extends d_2<OrderPresenter> implements TakeCar
      * Started from n() rather than from the fragment.
      */
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
         getActivity().startActivity(intent);
     }
 

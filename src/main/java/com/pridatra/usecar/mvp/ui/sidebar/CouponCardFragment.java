@@ -143,7 +143,7 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
 	}
 
 	@Override
-	public void a(Intent intent) {
+	public void launchActivity(Intent intent) {
 
 	}
 
@@ -177,7 +177,7 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
 						subStateView.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View view) {
-								CouponCardFragment.this.b();
+								CouponCardFragment.this.showLoading();
 								// A retry restarts from the first page.
 								pageIndex = 1;
 								CouponCardFragment.this.d.loadCoupons(pageIndex, useStatus, cityId);
@@ -249,7 +249,7 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
         // The loading view is shown only on the first run. Later runs load without it.
         if (this.firstLoad) {
             this.firstLoad = false;
-            this.b();
+            this.showLoading();
         }
         d.loadCoupons(pageIndex, useStatus, cityId);
 
@@ -285,7 +285,7 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
 
     @Override
     public void showCoupons(List<CouponsBean> data, int totalCount) {
-		a();
+		hideLoading();
 		// The adapter flag is reset on every response and set again below if the list is complete.
 		this.adapter.setAllLoaded(false);
 		// Page 1 replaces the list and later pages append to it. The empty state returns early, so
@@ -352,13 +352,13 @@ public class CouponCardFragment extends d_2<CouponListPresenter> implements Coup
 
 	// Shows the loading view
 	@Override
-	public void b() {
+	public void showLoading() {
     	loadService.showLoading();
 	}
 
 	// Ends refreshing and loading more, then shows the content
 	@Override
-	public void a() {
+	public void hideLoading() {
 		rlModulenameRefresh.c();
 		rlModulenameRefresh.d();
 		loadService.showContent();

@@ -150,14 +150,14 @@ public class CouponInputActivity extends BaseActivity<CouponCodePresenter> imple
 
     @Override
     public void a(Bundle savedInstanceState) {
-        // a() and b() use the dialog created here, so they must not run before this method or
+        // hideLoading() and showLoading() use the dialog created here, so they must not run before this method or
         // loadingDialog is null.
         loadingDialog = new LoadingDialog(this);
         loadingDialog.setMessage("正在提交…");
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
@@ -177,12 +177,12 @@ public class CouponInputActivity extends BaseActivity<CouponCodePresenter> imple
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadingDialog.hideLoading();
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadingDialog.showLoading();
     }
 

@@ -275,7 +275,7 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
 
 
     @Override
-    public void b() {
+    public void showLoading() {
         // Only the first load covers the list with the loading view. Later page loads keep the
         // list visible.
         if (firstLoad) {
@@ -285,7 +285,7 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadAndRetryManager.showContent();
     }
 
@@ -299,7 +299,7 @@ public class DevelopRecordActivity extends BaseActivity<EnergyLogPresenter> impl
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 

@@ -58,12 +58,12 @@ public class DrawBillActivity extends BaseActivity<InvoiceSwitchPresenter>
   }
 
   @Override
-  public void a() {
+  public void hideLoading() {
 
   }
 
   @Override
-  public void b() {
+  public void showLoading() {
 
   }
 
@@ -117,7 +117,7 @@ public class DrawBillActivity extends BaseActivity<InvoiceSwitchPresenter>
   }
 
   @Override
-  public void a(@NonNull Intent intent) {
+  public void launchActivity(@NonNull Intent intent) {
     i.a(intent);
   }
 

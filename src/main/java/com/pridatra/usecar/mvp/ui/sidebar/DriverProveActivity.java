@@ -156,7 +156,7 @@ public class DriverProveActivity extends BaseActivity<DriverProvePresenter> impl
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
@@ -164,7 +164,7 @@ public class DriverProveActivity extends BaseActivity<DriverProvePresenter> impl
      * Creates the dialog once and reuses it. A dialog that is already showing is not restarted.
      */
     @Override
-    public void b() {
+    public void showLoading() {
         if (loadDialog == null) {
             loadDialog = new LoadDialog(this, R.style.LoadingDialog);
         }
@@ -177,7 +177,7 @@ public class DriverProveActivity extends BaseActivity<DriverProvePresenter> impl
      * Does nothing if the dialog was never created or is not showing.
      */
     @Override
-    public void a() {
+    public void hideLoading() {
         if (null != loadDialog && loadDialog.isShowing()) {
             loadDialog.stopLoading();
         }
@@ -345,7 +345,7 @@ public class DriverProveActivity extends BaseActivity<DriverProvePresenter> impl
         // Navigation waits for the progress animation to finish. The loading dialog is stopped
         // before the result screen opens.
         mLaerProveProgress.animateToEnd(() -> {
-            a();
+            hideLoading();
             showCertificationStatus(passed, cr);
         });
     }

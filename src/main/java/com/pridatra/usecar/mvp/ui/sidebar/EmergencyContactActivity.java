@@ -107,17 +107,17 @@ public class EmergencyContactActivity extends BaseActivity<LoginPresenter2> impl
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
 
     }
 

@@ -294,12 +294,12 @@ public class EnergyRankingActivity extends BaseActivity<EnergyRankPresenter> imp
 
     }
     @Override
-    public void a() {
+    public void hideLoading() {
         loadAndRetryManager.showContent();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 
@@ -338,7 +338,7 @@ public class EnergyRankingActivity extends BaseActivity<EnergyRankPresenter> imp
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadAndRetryManager.showLoading();
     }
 

@@ -90,17 +90,17 @@ public class HelpActivity extends BaseActivity<ServicePresenter2> implements Ser
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
 
     }
 

@@ -103,13 +103,13 @@ public class InviteRewardActivity extends BaseActivity<CouponPresenter> implemen
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         // Switches the page to its loading state.
         loadHelper.showLoading();
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadHelper.showContent();
     }
 
@@ -129,7 +129,7 @@ public class InviteRewardActivity extends BaseActivity<CouponPresenter> implemen
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 

@@ -195,7 +195,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
 
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
     }
 
     @Override
@@ -399,7 +399,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
      * 显示内容界面
      */
     @Override
-    public void a() {
+    public void hideLoading() {
         loadService.showContent();
     }
 
@@ -407,7 +407,7 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailPresenter> imp
      * 显示加载中界面
      */
     @Override
-    public void b() {
+    public void showLoading() {
         loadService.showLoading();
     }
 

@@ -188,7 +188,7 @@ public class PaymentSetActivity extends BaseActivity<NoPwdPresenter> implements 
 
     // 加载中
     @Override
-    public void b() {
+    public void showLoading() {
         loadService.showLoading();
     }
 
@@ -206,12 +206,12 @@ public class PaymentSetActivity extends BaseActivity<NoPwdPresenter> implements 
 
     // 显示内容
     @Override
-    public void a() {
+    public void hideLoading() {
         loadService.showContent();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 

@@ -96,7 +96,7 @@ public class PeccancyDealProofActivity extends BaseActivity<InfringeDealPresente
 
     // 加载中
     @Override
-    public void b() {
+    public void showLoading() {
         loadService.showLoading();
     }
 
@@ -120,12 +120,12 @@ public class PeccancyDealProofActivity extends BaseActivity<InfringeDealPresente
 
     // 显示内容
     @Override
-    public void a() {
+    public void hideLoading() {
         loadService.showContent();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 

@@ -114,7 +114,7 @@ public class PeccancyDetailActivity extends BaseActivity<InfringeDetailPresenter
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 
@@ -191,7 +191,7 @@ public class PeccancyDetailActivity extends BaseActivity<InfringeDetailPresenter
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         if (firstLoad) {
             firstLoad = false;
             loadingAndRetryManager.showLoading();
@@ -199,7 +199,7 @@ public class PeccancyDetailActivity extends BaseActivity<InfringeDetailPresenter
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadingAndRetryManager.showContent();
     }
 

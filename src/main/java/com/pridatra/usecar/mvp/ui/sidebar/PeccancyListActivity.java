@@ -116,7 +116,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 
@@ -142,7 +142,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         if (firstLoad) {
             firstLoad = false;
             loadingAndRetryManager.showLoading();
@@ -150,7 +150,7 @@ public class PeccancyListActivity extends BaseActivity<PeccancyListPresenter> im
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadingAndRetryManager.showContent();
     }
 

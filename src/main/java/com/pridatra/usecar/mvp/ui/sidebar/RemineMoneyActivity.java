@@ -427,11 +427,11 @@ public class RemineMoneyActivity extends BaseActivity<RechargePresenter> impleme
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
 
     }
 

@@ -127,12 +127,12 @@ public class TakeMoneyProgressActivity extends BaseActivity<TakeMoneyProgressPre
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
 
     }
 
@@ -152,7 +152,7 @@ public class TakeMoneyProgressActivity extends BaseActivity<TakeMoneyProgressPre
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 

@@ -39,12 +39,12 @@ public class ThirdPartyAccountBindActivity extends BaseActivity<PeccancyPresente
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
 
     }
 
@@ -64,7 +64,7 @@ public class ThirdPartyAccountBindActivity extends BaseActivity<PeccancyPresente
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 

@@ -63,8 +63,8 @@ public class TicketDetailActivity extends BaseActivity<InvoicePresenter2> implem
     private LoadingAndRetryManager loadService;
 
     /**
-     * Gates the loading view in b(). It starts true and is set true again by a retry tap, so the
-     * loading view appears once per request, not on every call to b().
+     * Gates the loading view in showLoading(). It starts true and is set true again by a retry tap, so the
+     * loading view appears once per request, not on every call to showLoading().
      */
     private boolean needLoad = true;
 
@@ -81,7 +81,7 @@ public class TicketDetailActivity extends BaseActivity<InvoicePresenter2> implem
             @Override
             public void onRetryViewInflated(View view) {
                 view.setOnClickListener(view1 -> {
-                    // Reset before reloading so that b() shows the loading view again for this
+                    // Reset before reloading so that showLoading() shows the loading view again for this
                     // retry.
                     needLoad = true;
                     d.loadInvoiceDetail(invoiceId);
@@ -93,7 +93,7 @@ public class TicketDetailActivity extends BaseActivity<InvoicePresenter2> implem
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadService.showContent();
     }
 
@@ -123,7 +123,7 @@ public class TicketDetailActivity extends BaseActivity<InvoicePresenter2> implem
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 
@@ -288,7 +288,7 @@ public class TicketDetailActivity extends BaseActivity<InvoicePresenter2> implem
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         // Only the first call after needLoad is set shows the loading view.
         if (needLoad) {
             needLoad = false;

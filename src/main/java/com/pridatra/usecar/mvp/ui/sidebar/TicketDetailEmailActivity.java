@@ -54,7 +54,7 @@ public class TicketDetailEmailActivity extends BaseActivity<TicketResendPresente
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
 
     }
 
@@ -80,7 +80,7 @@ public class TicketDetailEmailActivity extends BaseActivity<TicketResendPresente
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 
@@ -164,7 +164,7 @@ public class TicketDetailEmailActivity extends BaseActivity<TicketResendPresente
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
 
     }
 

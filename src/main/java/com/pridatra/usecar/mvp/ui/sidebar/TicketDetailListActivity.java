@@ -64,7 +64,7 @@ public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
     private int totalPages = 1;
     private boolean hasMore = true;
     /**
-     * Starts true so that only the first b() call after opening or after a retry shows the loading
+     * Starts true so that only the first showLoading() call after opening or after a retry shows the loading
      * view. Later calls leave the loaded rows on screen.
      */
     private boolean pendingLoad = true;
@@ -179,12 +179,12 @@ public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadService.showContent();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 
@@ -226,7 +226,7 @@ public class TicketDetailListActivity extends BaseActivity<InvoiceTripPresenter>
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         if (pendingLoad) {
             pendingLoad = false;
             loadService.showLoading();

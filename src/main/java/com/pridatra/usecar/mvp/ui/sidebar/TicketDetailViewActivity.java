@@ -195,12 +195,12 @@ public class TicketDetailViewActivity extends BaseActivity<ServicePresenter> imp
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
 
     }
 
@@ -210,7 +210,7 @@ public class TicketDetailViewActivity extends BaseActivity<ServicePresenter> imp
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 

@@ -200,7 +200,7 @@ public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter>
      * pendingLoad is cleared here.
      */
     @Override
-    public void b() {
+    public void showLoading() {
         if (pendingLoad) {
             pendingLoad = false;
             loadService.showLoading();
@@ -233,13 +233,13 @@ public class TicketHistoryActivity extends BaseActivity<InvoiceHistoryPresenter>
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
       //取消状态页显示并显示内容
       loadService.showContent();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 

@@ -204,12 +204,12 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadRetryService.showContent();
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         // The loading view covers the list only for the first request, not for paging.
         if(firstLoad){
             firstLoad = false;
@@ -343,7 +343,7 @@ public class TravelTicketActivity extends BaseActivity<TripListPresenter> implem
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 

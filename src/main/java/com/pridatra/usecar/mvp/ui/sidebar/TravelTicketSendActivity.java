@@ -174,7 +174,7 @@ public class TravelTicketSendActivity extends BaseActivity<InvoicePresenter>
   }
 
   @Override
-  public void b() {
+  public void showLoading() {
 
   }
 
@@ -189,7 +189,7 @@ public class TravelTicketSendActivity extends BaseActivity<InvoicePresenter>
   }
 
   @Override
-  public void a() {
+  public void hideLoading() {
     tvCommit.setClickable(true);
   }
 

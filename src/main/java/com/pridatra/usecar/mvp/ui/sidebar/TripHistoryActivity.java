@@ -76,7 +76,7 @@ public class TripHistoryActivity extends BaseActivity<TripHistoryPresenter> impl
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadAndRetryManager.showContent();
     }
 
@@ -87,7 +87,7 @@ public class TripHistoryActivity extends BaseActivity<TripHistoryPresenter> impl
 
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadAndRetryManager.showLoading();
     }
 
@@ -107,7 +107,7 @@ public class TripHistoryActivity extends BaseActivity<TripHistoryPresenter> impl
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 

@@ -122,17 +122,17 @@ public class WalletActivity extends BaseActivity<AccountPresenter> implements Ac
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         loadAndRetryManager.showContent();
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadAndRetryManager.showLoading();
     }
 

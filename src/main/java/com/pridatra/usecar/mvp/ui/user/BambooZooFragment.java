@@ -209,7 +209,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
 
     }
 
@@ -219,7 +219,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
 
     }
 

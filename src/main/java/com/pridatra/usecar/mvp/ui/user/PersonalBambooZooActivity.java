@@ -184,12 +184,12 @@ public class PersonalBambooZooActivity extends BaseActivity<FriendEnergyPresente
     }
 
     @Override
-    public void a(Intent intent) {
+    public void launchActivity(Intent intent) {
 
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
         // The content view gets the transparent bar with white text; error and empty views get the
         // opaque style.
         setTitleBarStyle(true);
@@ -197,7 +197,7 @@ public class PersonalBambooZooActivity extends BaseActivity<FriendEnergyPresente
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
         loadService.showLoading();
     }
 

@@ -186,16 +186,16 @@ public class StationDetailAloneActivity extends BaseActivity<StationDetailPresen
     }
 
     @Override
-    public void a(@NonNull Intent intent) {
+    public void launchActivity(@NonNull Intent intent) {
         i.a(intent);
     }
 
     @Override
-    public void a() {
+    public void hideLoading() {
     }
 
     @Override
-    public void b() {
+    public void showLoading() {
     }
 
     @Override
