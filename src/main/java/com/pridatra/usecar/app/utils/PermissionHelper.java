@@ -223,7 +223,7 @@ public class PermissionHelper {
                 .setUserCancelable(true)
                 .setButtonTexts("取消", "去授权")
                 .setOnPromptClickListener(which -> {
-                    if (which == 3000) {
+                    if (which == PromptDialog.MODE_RIGHT_ONLY) {
                         PermissionUtils.permission(permissions)
                                 .callback((isAllGranted, granted, deniedForever, denied) -> {
                                     if (isAllGranted) {
@@ -260,7 +260,7 @@ public class PermissionHelper {
                 .setUserCancelable(true)
                 .setButtonTexts("取消", "去设置")
                 .setOnPromptClickListener(which -> {
-                    if (which == 3000) {
+                    if (which == PromptDialog.MODE_RIGHT_ONLY) {
                         // Opens this app's own details page in system settings, addressed as
                         // package:<package name>.
                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -297,7 +297,7 @@ public class PermissionHelper {
                     .setUserCancelable(true)
                     .setButtonTexts("取消", "去开启")
                     .setOnPromptClickListener(which -> {
-                        if (which == 3000) {
+                        if (which == PromptDialog.MODE_RIGHT_ONLY) {
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             try {

@@ -27,7 +27,7 @@ public class PermissionManager2 {
                 .setUserCancelable(true)
                 .setButtonTexts("取消", "去设置")
                 .setOnPromptClickListener(i -> {
-                    if (i == 3000) { // "去设置"点击
+                    if (i == PromptDialog.MODE_RIGHT_ONLY) { // "去设置"点击
                         openAppSettings(activity);
                     }
                 });
