@@ -938,7 +938,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
 
 
   private void requestPermissions() {
-    PermissionHelper.requestEnableGps(this, 123);
+    PermissionHelper.requestEnableGps(this, PermissionHelper.REQUEST_CODE_GPS);
   }
 
   @Override
@@ -1741,9 +1741,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements HomeCon
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // 123 is the request code passed to requestEnableGps, so location is requested again after
-    // that screen returns.
-    if (requestCode == 123)
+    // Location is requested again after the GPS settings screen returns.
+    if (requestCode == PermissionHelper.REQUEST_CODE_GPS)
       MapLoader.getInstance().requestLocation();
     UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
     // Request code 10 is forwarded only while PayMoneyFragment is the current fragment.
