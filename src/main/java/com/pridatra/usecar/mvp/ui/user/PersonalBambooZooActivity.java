@@ -75,7 +75,7 @@ public class PersonalBambooZooActivity extends BaseActivity<FriendEnergyPresente
     private String userId = ""; // 对方用户id
     private int isSign = 0;//是否签到
     private int status = STATUS_NORMAL;//本人账户状态：0正常，1冻结，2拉黑
-    private int accountStatus = 0;//对方账户状态：0正常，1冻结，2拉黑
+    private int accountStatus = STATUS_NORMAL;//对方账户状态：0正常，1冻结，2拉黑
     private int scrollOffset = 0;
     private long resumeTime = 0;
 
@@ -299,12 +299,12 @@ public class PersonalBambooZooActivity extends BaseActivity<FriendEnergyPresente
         // is normal, and unknown codes on either side do nothing.
         switch (status) {
             case STATUS_NORMAL://正常
-                if (accountStatus == 0) {
+                if (accountStatus == STATUS_NORMAL) {
                     AnalyticsUtils.getInstance().trackWaterFriend(BusinessUtils.getCustomerIdText());
                     d.waterFriend(userId);
-                } else if (accountStatus == 1) {
+                } else if (accountStatus == STATUS_FROZEN) {
                     ToastUtils.show("盼友账户被冻结,无法浇水");
-                } else if (accountStatus == 2) {
+                } else if (accountStatus == STATUS_BLACKLISTED) {
                     ToastUtils.show("盼友账户被拉黑,无法浇水");
                 }
                 break;
