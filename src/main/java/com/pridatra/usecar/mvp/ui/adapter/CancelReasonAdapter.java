@@ -71,13 +71,12 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
 
-        // 2 and 1 are the values returned by getItemViewType as TYPE_OTHER and TYPE_REASON.
-        if (viewType == 2) {
+        if (viewType == TYPE_OTHER) {
             //其他原因
             View ReasonOtherView = LayoutInflater.from(parent.getContext()).inflate(R.layout.reason_other_recycle, parent, false);
             ReasonOtherViewHolder reasonOtherViewHolder = new ReasonOtherViewHolder(ReasonOtherView);
             return reasonOtherViewHolder;
-        } else if(viewType == 1){
+        } else if(viewType == TYPE_REASON){
             View ReasonView = LayoutInflater.from(parent.getContext()).inflate(R.layout.reason_recycle, parent, false);
             ReasonViewHolder reasonViewHolder = new ReasonViewHolder(ReasonView);
             return reasonViewHolder;
@@ -99,7 +98,7 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@androidx.annotation.NonNull  final RecyclerView.ViewHolder holder, final int position) {
          int viewType =getItemViewType(position);
-        if (viewType == 1) {
+        if (viewType == TYPE_REASON) {
             //原因
             final ReasonViewHolder reasonViewHolder = (ReasonViewHolder) holder;
             reasonViewHolder.mTvReason.setText(reasonList.get(position).getReasonInfo());
@@ -121,7 +120,7 @@ public class CancelReasonAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     notifyItemChanged(pre);
                 }
             });
-        } else if (viewType == 2) {
+        } else if (viewType == TYPE_OTHER) {
 
             //其他原因
             final ReasonOtherViewHolder reasonOtherViewHolder = (ReasonOtherViewHolder) holder;
