@@ -78,9 +78,9 @@ public class TakeCarPhotoActivity extends BaseActivity {
 
     @Override
     public void b(Bundle bundle) {
-        // A missing type extra falls back to 2, which is TYPE_RIGHT. A missing action extra falls
-        // back to ACTION_PICK_UP.
-        photoType = getIntent().getIntExtra(TYPE_KEY, 2);
+        // A missing type extra falls back to TYPE_RIGHT. A missing action extra falls back to
+        // ACTION_PICK_UP.
+        photoType = getIntent().getIntExtra(TYPE_KEY, TYPE_RIGHT);
         photoAction = getIntent().getIntExtra(ACTION_KEY, ACTION_PICK_UP);
 
 
