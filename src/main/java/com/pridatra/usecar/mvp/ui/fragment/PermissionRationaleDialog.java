@@ -59,8 +59,7 @@ public class PermissionRationaleDialog extends DialogFragment {
         }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(PermissionRationaleDialog.this.getActivity(), arguments.getInt(PermissionRationaleDialog.NOT_GRANTED_MESSAGE_KEY), 0).show();
+                Toast.makeText(PermissionRationaleDialog.this.getActivity(), arguments.getInt(PermissionRationaleDialog.NOT_GRANTED_MESSAGE_KEY), Toast.LENGTH_SHORT).show();
             }
         }).create();
     }
