@@ -73,7 +73,7 @@ public class PeccancyDealProofActivity extends BaseActivity<InfringeDealPresente
         adapter = new ProofImageAdapter(this, R.layout.proof_item, imgUrls);
         // Four images per row.
         LinearLayoutManager layoutManager = new GridLayoutManager(this, 4);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         gridRecyclerView.setLayoutManager(layoutManager);
         gridRecyclerView.setAdapter(adapter);
         loadService = LoadingAndRetryManager.create(contentLayout, new LoadingAndRetryCallback() {

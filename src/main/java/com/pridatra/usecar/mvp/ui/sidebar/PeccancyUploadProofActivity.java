@@ -146,7 +146,7 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
         imageAdapter = new UploadImageAdapter(this, R.layout.proof_upload_item, imagePaths);
         imageAdapter.setOnImageChangeListener(this);
         LinearLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 3);
-        linearLayoutManager2.setOrientation(1);
+        linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         gridRecyclerView.setLayoutManager(linearLayoutManager2);
         gridRecyclerView.setAdapter(imageAdapter);
 
