@@ -111,7 +111,7 @@ public class ADFragment extends d_2 {
         // value means no ad. The path and JSON must be non-empty, and the file must have bytes on
         // disk.
         if (System.currentTimeMillis() < out_time && !TextUtils.isEmpty(path) && !TextUtils.isEmpty(model) && new File(path).length() > 0) {
-            this.mBtJump.setVisibility(0);
+            this.mBtJump.setVisibility(View.VISIBLE);
             this.countDownTimer.start();
             // The cached model is a HomePageBean stored as JSON and parsed with Gson.
             final GetHomePageResponse.BodyBean.HomePageBean homePageBean = new Gson().fromJson(model, GetHomePageResponse.BodyBean.HomePageBean.class);
@@ -146,9 +146,8 @@ public class ADFragment extends d_2 {
             // is left as is.
             SharedPreferencesUtils.getInstance().putString("ad_splash_", "");
             if (getActivity() != null) {
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE, so the skip button is hidden only on
-                // this path.
-                this.mBtJump.setVisibility(4);
+                // The skip button is hidden only on this path.
+                this.mBtJump.setVisibility(View.INVISIBLE);
                 Handler handler = this.splashHandler;
                 handler.sendMessageDelayed(handler.obtainMessage(), 2000L);
             }
