@@ -176,11 +176,11 @@ public class BluetoothClient {
         @Override
         public void onDataReceiver(byte[] data) {
 
-            // Data messages use what = 2 with the bytes under "receive_data"; state messages use
-            // what = 1. With no handler the data is dropped.
+            // Data messages use WHAT_DATA with the bytes under "receive_data"; state messages use
+            // WHAT_STATUS. With no handler the data is dropped.
             if (handler != null) {
                 Message message = handler.obtainMessage();
-                message.what = 2;
+                message.what = MessageDispatchHandler.WHAT_DATA;
                 message.arg1 = BLUETOOTH_STATE.DISCONN.getNum();
                 Bundle bundle = new Bundle();
                 bundle.putByteArray("receive_data", data);
@@ -211,14 +211,14 @@ public class BluetoothClient {
     }
 
     /**
-     * Posts what = 1 with the state's number in arg1 and the description in obj.
+     * Posts WHAT_STATUS with the state's number in arg1 and the description in obj.
      */
     private void notifyStateChanged(BLUETOOTH_STATE bluetoothState, String desc) {
 
         if (handler != null) {
 
             Message message = handler.obtainMessage();
-            message.what = 1;
+            message.what = MessageDispatchHandler.WHAT_STATUS;
             message.arg1 = bluetoothState.getNum();
             message.obj = desc;
             this.handler.sendMessage(message);
