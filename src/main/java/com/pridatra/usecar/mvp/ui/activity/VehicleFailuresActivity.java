@@ -443,7 +443,7 @@ public class VehicleFailuresActivity extends BaseActivity<FaultRecordPresenter> 
             @Override
             public void onGranted() {
                 // 权限申请成功
-                TakeCarPhotoActivity.launch(VehicleFailuresActivity.this, -1, 0, CarReportActivity.class.getSimpleName());
+                TakeCarPhotoActivity.launch(VehicleFailuresActivity.this, TakeCarPhotoActivity.TYPE_NONE, 0, CarReportActivity.class.getSimpleName());
             }
 
             @Override

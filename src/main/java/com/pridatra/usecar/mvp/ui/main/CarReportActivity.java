@@ -209,8 +209,9 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
 
                 }
 
-                // Type -1 marks an extra photo. The three fixed slots pass 0, 1 or 2.
-                startTakePhoto(CarReportActivity.this, -1, isReturnCar ? 200 : 100, CarReportActivity.class.getSimpleName());
+                // TYPE_NONE marks an extra photo. The three fixed slots pass TYPE_LEFT, TYPE_RIGHT
+                // or TYPE_BACK.
+                startTakePhoto(CarReportActivity.this, TakeCarPhotoActivity.TYPE_NONE, isReturnCar ? TakeCarPhotoActivity.ACTION_RETURN : TakeCarPhotoActivity.ACTION_PICK_UP, CarReportActivity.class.getSimpleName());
             }
 
 
@@ -428,7 +429,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
 
                 }
                 currentPosition = 0;
-                startTakePhoto(CarReportActivity.this, 1, isReturnCar ? 200 : 100, CarReportActivity.class.getSimpleName());
+                startTakePhoto(CarReportActivity.this, TakeCarPhotoActivity.TYPE_LEFT, isReturnCar ? TakeCarPhotoActivity.ACTION_RETURN : TakeCarPhotoActivity.ACTION_PICK_UP, CarReportActivity.class.getSimpleName());
                 break;
             case R.id.iv_right:
                 if (isReturnCar) {
@@ -444,7 +445,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
 
                 }
                 currentPosition = 1;
-                startTakePhoto(CarReportActivity.this, 2, isReturnCar ? 200 : 100, CarReportActivity.class.getSimpleName());
+                startTakePhoto(CarReportActivity.this, TakeCarPhotoActivity.TYPE_RIGHT, isReturnCar ? TakeCarPhotoActivity.ACTION_RETURN : TakeCarPhotoActivity.ACTION_PICK_UP, CarReportActivity.class.getSimpleName());
                 break;
             case R.id.iv_back:
                 if (isReturnCar) {
@@ -460,7 +461,7 @@ public class CarReportActivity extends BaseActivity<ReportImagePresenter> implem
 
                 }
                 currentPosition = 2;
-                startTakePhoto(CarReportActivity.this, 0, isReturnCar ? 200 : 100, CarReportActivity.class.getSimpleName());
+                startTakePhoto(CarReportActivity.this, TakeCarPhotoActivity.TYPE_BACK, isReturnCar ? TakeCarPhotoActivity.ACTION_RETURN : TakeCarPhotoActivity.ACTION_PICK_UP, CarReportActivity.class.getSimpleName());
                 break;
         }
     }
