@@ -119,10 +119,8 @@ public class ADFragment extends d_2 {
             this.mImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    SharedPreferencesUtils shareInstance = SharedPreferencesUtils.getInstance();
-                    String city = shareInstance.getString("city_name", "重庆市");
-                    SharedPreferencesUtils shareInstance2 = SharedPreferencesUtils.getInstance();
-                    String latitude = shareInstance2.getString("my_latitude", String.valueOf(29.625657d));
+                    String city = SharedPreferencesUtils.getInstance().getString("city_name", "重庆市");
+                    String latitude = SharedPreferencesUtils.getInstance().getString("my_latitude", String.valueOf(29.625657d));
                     String city2 = city;
                     // If the stored latitude still equals its default, the location is treated as
                     // unknown and an empty city is tracked.
@@ -148,8 +146,7 @@ public class ADFragment extends d_2 {
             if (getActivity() != null) {
                 // The skip button is hidden only on this path.
                 this.mBtJump.setVisibility(View.INVISIBLE);
-                Handler handler = this.splashHandler;
-                handler.sendMessageDelayed(handler.obtainMessage(), 2000L);
+                this.splashHandler.sendMessageDelayed(this.splashHandler.obtainMessage(), 2000L);
             }
         }
     }
