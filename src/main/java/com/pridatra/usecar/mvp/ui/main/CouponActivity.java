@@ -51,17 +51,17 @@ public class CouponActivity extends BaseActivity {
         Intent intent = getIntent();
         Bundle b = intent.getExtras();
         int type = b.getInt("fragment_type");
-        // 100 and 102 show the toolbar with a title and 101 hides it. Other values leave the
-        // toolbar as laid out.
+        // TYPE_ON_USE and TYPE_HISTORY show the toolbar with a title and TYPE_SELECTABLE hides it.
+        // Other values leave the toolbar as laid out.
         switch (type){
-            case 100:
+            case CouponCardFragment.TYPE_ON_USE:
                 mToolbar.setVisibility(View.VISIBLE);
                 mTitle.setText("优惠券");
                 break;
-            case 101:
+            case CouponCardFragment.TYPE_SELECTABLE:
                 mToolbar.setVisibility(View.GONE);
                 break;
-            case 102:
+            case CouponCardFragment.TYPE_HISTORY:
                 mToolbar.setVisibility(View.VISIBLE);
                 mTitle.setText("已失效优惠券");
                 break;

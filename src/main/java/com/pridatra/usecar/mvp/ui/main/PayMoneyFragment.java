@@ -34,6 +34,7 @@ import com.pridatra.usecar.mvp.model.entity.MainStatus;
 import com.pridatra.usecar.mvp.model.entity.carControl.CalculateOrderResponse;
 import com.pridatra.usecar.mvp.model.entity.pay.PayWayBean;
 import com.pridatra.usecar.mvp.ui.YWTWebActivity;
+import com.pridatra.usecar.mvp.ui.sidebar.CouponCardFragment;
 import com.pridatra.usecar.mvp.ui.sidebar.OrderDetailsActivity;
 import com.pridatra.usecar.presenter.PayPresenter;
 
@@ -192,7 +193,7 @@ public class PayMoneyFragment extends d_2<PayPresenter> implements PayContract.V
                 AnalyticsUtils.getInstance().trackChangeCoupon();
                 Intent intent = new Intent(getContext(), CouponActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("fragment_type", 100);
+                bundle.putInt("fragment_type", CouponCardFragment.TYPE_ON_USE);
                 intent.putExtras(bundle);
                 startActivityForResult(intent, 1);
                 break;

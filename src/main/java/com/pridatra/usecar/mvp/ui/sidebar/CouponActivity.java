@@ -48,11 +48,11 @@ public class CouponActivity extends BaseActivity {
     public void b(@Nullable Bundle savedInstanceState) {
         //设置标题
         p("优惠券");
-        // Adds the coupon list fragment to coupon_content, passing 101 under the key
+        // Adds the coupon list fragment to coupon_content, passing TYPE_SELECTABLE under the key
         // "fragment_type".
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction ft = manager.beginTransaction();
-        ft.add(R.id.coupon_content, CouponCardFragment.newInstance("fragment_type", 101));
+        ft.add(R.id.coupon_content, CouponCardFragment.newInstance("fragment_type", CouponCardFragment.TYPE_SELECTABLE));
         ft.commit();
     }
 
