@@ -20,13 +20,15 @@ import com.pridatra.usecar.R;
 import com.pridatra.usecar.app.utils.AnalyticsUtils;
 import com.pridatra.usecar.app.utils.BusinessUtils;
 import com.pridatra.usecar.mvp.model.CouponsBean;
+import com.pridatra.usecar.mvp.ui.sidebar.CouponCardFragment;
 
 import java.util.List;
 
 /**
- * Adapter for the coupon list. The layout depends on listMode: 101 puts a header row at position
- * 0, and hasMore adds a footer row at the end. Mode 100 picks the row layout from each coupon's
- * canuse flag. Mode 101 always uses the usable layout and every other mode the unusable one.
+ * Adapter for the coupon list. The layout depends on listMode, one of CouponCardFragment's TYPE_
+ * constants: TYPE_SELECTABLE puts a header row at position 0, and hasMore adds a footer row at the
+ * end. TYPE_ON_USE picks the row layout from each coupon's canuse flag. TYPE_SELECTABLE always uses
+ * the usable layout and every other mode the unusable one.
  */
 public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int typeFooter = 101;
@@ -111,9 +113,9 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         switch (getItemViewType(i)) {
             case typeFooter:
                 ShowMoreViewHolder showMoreHolder = (ShowMoreViewHolder) holder;
-                // Only mode 101 wires the footer click. Other modes keep the row but make its
-                // content INVISIBLE, so it still takes up space.
-                if (listMode == 101) {
+                // Only TYPE_SELECTABLE wires the footer click. Other modes keep the row but make
+                // its content INVISIBLE, so it still takes up space.
+                if (listMode == CouponCardFragment.TYPE_SELECTABLE) {
                     showMoreHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -139,10 +141,10 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 break;
             case typeCoupon:
             case typeUnusable:
-                // In mode 101 the header takes position 0, so list indices are shifted by one.
-                // Position 3 reads coupons[2].
+                // In TYPE_SELECTABLE the header takes position 0, so list indices are shifted by
+                // one. Position 3 reads coupons[2].
                 int index = i;
-                if (listMode == 101) {
+                if (listMode == CouponCardFragment.TYPE_SELECTABLE) {
                     index = i - 1;
                 }
                 final CouponsBean coupon = coupons.get(index);
@@ -152,9 +154,9 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 //有效期
                 String time = BusinessUtils.formatDateRange(coupon.getEffecttime(), coupon.getExpiretime());
                 couponHolder.timeView.setText(String.valueOf("有效期 " + time.replace("-", ".")));
-                // Mode 102 always hides the tips view. Other modes show it only when isexceed is
-                // 0.
-                if (listMode == 102) {
+                // TYPE_HISTORY always hides the tips view. Other modes show it only when isexceed
+                // is 0.
+                if (listMode == CouponCardFragment.TYPE_HISTORY) {
                     couponHolder.tipsView.setVisibility(View.GONE);
                 } else {
                     couponHolder.tipsView.setVisibility(coupon.getIsexceed() == 0 ? View.VISIBLE : View.GONE);
@@ -268,39 +270,39 @@ public class CouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemViewType(int position) {
-        // The header check must come first. In mode 100 the position is used directly as the list
-        // index, which holds because only mode 101 has a header.
-        if (listMode == 101) {
+        // The header check must come first. In TYPE_ON_USE the position is used directly as the
+        // list index, which holds because only TYPE_SELECTABLE has a header.
+        if (listMode == CouponCardFragment.TYPE_SELECTABLE) {
             if (position == 0) return typeHeader;
         }
         if (hasMore) {
             if (position == getItemCount() - 1) return typeFooter;
             else {
-                if (listMode == 100) {
+                if (listMode == CouponCardFragment.TYPE_ON_USE) {
                     //类型为100时将可用的和不可用的券分开处理
                     int canuse = coupons.get(position).getCanuse();
                     return canuse == 1 ? typeCoupon : typeUnusable;
                 } else {
-                    return listMode == 101 ? typeCoupon : typeUnusable;
+                    return listMode == CouponCardFragment.TYPE_SELECTABLE ? typeCoupon : typeUnusable;
                 }
             }
         } else {
-            if (listMode == 100) {
+            if (listMode == CouponCardFragment.TYPE_ON_USE) {
                 int canuse = coupons.get(position).getCanuse();
                 return canuse == 1 ? typeCoupon : typeUnusable;
             } else {
-                return listMode == 101 ? typeCoupon : typeUnusable;
+                return listMode == CouponCardFragment.TYPE_SELECTABLE ? typeCoupon : typeUnusable;
             }
         }
     }
 
     /**
-     * Mode 101 counts coupons plus the header, plus the footer when hasMore is set. Ten coupons
-     * with hasMore give 12 rows; other modes give 11.
+     * TYPE_SELECTABLE counts coupons plus the header, plus the footer when hasMore is set. Ten
+     * coupons with hasMore give 12 rows; other modes give 11.
      */
     @Override
     public int getItemCount() {
-        if (listMode == 101) {
+        if (listMode == CouponCardFragment.TYPE_SELECTABLE) {
             return hasMore ? coupons.size() + 2 : coupons.size() + 1;
         } else {
             return hasMore ? coupons.size() + 1 : coupons.size();
