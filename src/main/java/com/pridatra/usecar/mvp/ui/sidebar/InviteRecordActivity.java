@@ -78,10 +78,10 @@ public class InviteRecordActivity extends BaseActivity {
 
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         // All three adapters are built once and swapped on the single RecyclerView. The last
-        // argument gives each list its own mode: 1, 2 or 3.
-        invitingAdapter = new InviteRecordListAdapter(recommendInfo.getRecommendingInfo(), 1);
-        registeredAdapter = new InviteRecordListAdapter(recommendInfo.getRecommendedList(), 2);
-        obtainedAdapter = new InviteRecordListAdapter(recommendInfo.getRecommendedRecord(), 3);
+        // argument gives each list its own record type.
+        invitingAdapter = new InviteRecordListAdapter(recommendInfo.getRecommendingInfo(), InviteRecordListAdapter.TYPE_RECOMMENDING);
+        registeredAdapter = new InviteRecordListAdapter(recommendInfo.getRecommendedList(), InviteRecordListAdapter.TYPE_USE_CAR);
+        obtainedAdapter = new InviteRecordListAdapter(recommendInfo.getRecommendedRecord(), InviteRecordListAdapter.TYPE_RECOMMENDED_RECORD);
         // The inviting list is shown first, the same one that the rb_registered tab shows.
         rvContent.setAdapter(invitingAdapter);
     }
