@@ -44,7 +44,7 @@ public class BindPhoneModel extends com.jess.arms.f.a_2 implements LoginContract
 
     @Override
     public Observable<CheckCodeResponse> getVoiceCheckCode(RequestHead requestHead) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).verifyImageCode(requestHead);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getVoiceCheckCode(requestHead);
     }
 
     @Override

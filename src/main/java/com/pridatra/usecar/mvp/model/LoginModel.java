@@ -47,7 +47,7 @@ public class LoginModel extends com.jess.arms.f.a_2 implements LoginContract2.Mo
 
     @Override
     public Observable<CheckCodeResponse> getVoiceCheckCode(RequestHead head) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).verifyImageCode(head);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getVoiceCheckCode(head);
     }
 
     @Override
