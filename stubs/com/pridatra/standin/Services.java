@@ -907,8 +907,8 @@ final class Services {
             payFromBalance(c.w, c.user, ord, coupon(c));
             return null;
         });
-        // the app asks here whether a trip paid through a pay channel (all of it, or the rest after the
-        // balance: getpayinfo's trade) has been paid: 5057 until the channel's notice came
+        // mixed payment of a trip (the balance and a pay channel: getpayinfo's trade); the stand-in takes
+        // no payment here and answers 5057 until the channel's notice came
         user.put("mixPayOrder", c -> {
             Order ord = order(c);
             if (!ord.status.equals("1070")) throw new Fail("5057", "订单未支付");

@@ -62,7 +62,12 @@ public class PayMoneyModel extends a_2 implements PayContract.Model {
 
     @Override
     public Observable<BaseResponse> queryPayStatus(RequestHead requestHead) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).mixPayOrder(requestHead);
+        // The status service answers with payment details; only its header is passed on.
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).queryPayStatus(requestHead).map(result -> {
+            BaseResponse response = new BaseResponse();
+            response.setHeader(result.getHeader());
+            return response;
+        });
     }
 
 
