@@ -19,7 +19,7 @@ public interface InfringeUploadContract {
 
         void showCertificateUrl(String bucket, String url);
 
-        void onCertificateUploadStart();
+        void onCertificateUploadFinished();
 
         void onCertificateUploadFailed();
 

@@ -112,7 +112,7 @@ public class InfringeUploadPresenter extends BasePresenter<InfringeUploadContrac
                 view.showUploadedCertificate(key,localImgePath);
                 view.hideLoading();
 
-                view.onCertificateUploadStart();
+                view.onCertificateUploadFinished();
             }
 
             @Override
@@ -120,7 +120,7 @@ public class InfringeUploadPresenter extends BasePresenter<InfringeUploadContrac
                 if(view==null){return;}
                 view.hideLoading();
 
-                view.onCertificateSubmitted();
+                view.onCertificateUploadFailed();
             }
 
             @Override
@@ -169,7 +169,7 @@ public class InfringeUploadPresenter extends BasePresenter<InfringeUploadContrac
                     SharedPreferencesUtils.getInstance().putString("car_reponrt_qiniu_save", "");
 
                     EventBusHelper.postUploadProof();
-                    view.onCertificateUploadFailed();
+                    view.onCertificateSubmitted();
                 } else {
                     view.showRequestFailed();
                 }

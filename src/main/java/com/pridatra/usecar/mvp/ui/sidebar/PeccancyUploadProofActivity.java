@@ -311,12 +311,12 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
     }
 
     @Override
-    public void onCertificateUploadStart() {
+    public void onCertificateUploadFinished() {
         ToastUtils.show("照片上传成功");
     }
 
     @Override
-    public void onCertificateUploadFailed() {
+    public void onCertificateSubmitted() {
         finish();
     }
 
@@ -356,7 +356,7 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
     }
 
     @Override
-    public void onCertificateSubmitted() {
+    public void onCertificateUploadFailed() {
         ToastUtils.show("照片上传失败，请重新上传");
     }
 
