@@ -35,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Violation list and detail, uploading the handling proof and viewing it. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +101,24 @@ public class PeccancyTest {
                 new Intent().putExtra("peccancy_id", id).putExtra("id_deal", true)).setup().get();
         assertTrue(waitFor(() -> shows(proof.getWindow().getDecorView(), "罚款已缴纳")));
         assertEquals(1, ((RecyclerView) proof.findViewById(R.id.gridRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void galleryImageThatCannotBeDecodedIsReportedAsAFailedUpload() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        TestLogin.login(TestServer.get(), "13800100033");
+        PeccancyUploadProofActivity upload = Robolectric.buildActivity(PeccancyUploadProofActivity.class).setup().get();
+        assertTrue(waitFor(() -> upload.findViewById(R.id.image_add) != null));
+        upload.findViewById(R.id.image_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_takePic).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+        File notAnImage = new File(upload.getCacheDir(), "notes.jpg");
+        try (FileOutputStream out = new FileOutputStream(notAnImage)) {
+            out.write("not an image".getBytes("UTF-8"));
+        }
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notAnImage)));
+        assertTrue(waitFor(() -> ShadowToast.showedToast("照片上传失败，请重新上传")));
+        assertEquals(1, ((RecyclerView) upload.findViewById(R.id.gridRecyclerView)).getAdapter().getItemCount());
     }
 
     private static JsonObject firstViolation(UserBean user) {

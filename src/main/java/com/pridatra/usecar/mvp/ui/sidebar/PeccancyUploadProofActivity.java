@@ -331,6 +331,11 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
     protected void compressAndUpload(String imagePath) {
         // Runs on the background thread. The bitmap is recycled only after it has been saved.
         Bitmap bitmap = ImageUtils2.decodeSampledFile(imagePath, 0);
+        // A file the decoder cannot read is reported like a failed upload.
+        if (bitmap == null) {
+            runOnUiThread(this::onCertificateUploadFailed);
+            return;
+        }
         String compressedImagePath = ImageCompressor.saveBitmap(bitmap);
         h.a("yy 压缩后的图片路径:", compressedImagePath);
         bitmap.recycle();
