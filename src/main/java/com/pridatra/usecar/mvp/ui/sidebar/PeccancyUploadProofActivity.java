@@ -343,6 +343,8 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // A compression still running when the screen closed ends here: onDestroy cleared the presenter.
+                if (mPresenter == null) return;
                 if (TextUtils.isEmpty(uploadKey) || TextUtils.isEmpty(uploadToken)) {
                     mPresenter.uploadImage(compressedImagePath, uploadType);
                 } else {
