@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.pelvonix.bluetooth.simplevnmp.entity.bmsrsp.Bms0X23Rsp;
 import com.pelvonix.bluetooth.simplevnmp.entity.command.BatteryInfoCommand;
 import com.pelvonix.bluetooth.simplevnmp.entity.command.BatteryLockCommand;
+import com.pelvonix.bluetooth.simplevnmp.entity.command.BatterySlotCommand;
 import com.pelvonix.bluetooth.simplevnmp.entity.command.CarTimeCommand;
 import com.pelvonix.bluetooth.simplevnmp.entity.enums.EnumCarType;
 import com.pelvonix.bluetooth.simplevnmp.entity.messagetype.EnumIcuMessageType;
@@ -25,6 +26,9 @@ public class ProtocolEntitiesTest {
         byte[] lock = new BatteryLockCommand(1, EnumCarType.CAR_TYPE_820EV.getCode()).buildLockFrame();
         assertEquals(0x06A9, ByteArrayUtil.toInt(lock, 0, 4));
         assertEquals(1, lock[4]);
+        byte[] slot = new BatterySlotCommand(2, 1, EnumCarType.CAR_TYPE_650EV3.getCode()).buildSlotFrame();
+        assertEquals(0x06A1, ByteArrayUtil.toInt(slot, 0, 4));
+        assertEquals(2, slot[4]);
         assertEquals(0, ByteArrayUtil.toInt(new BatteryInfoCommand(99).buildInfoFrame(), 0, 4));
     }
 

@@ -16,20 +16,19 @@ public class BatterySlotCommand extends BaseCommand {
 
 	private int batteryState;
 
-	/**
-	 * batteryIndex also goes to resolveCode below, so only values equal to a listed car type code
-	 * give a nonzero command code.
-	 */
-	public BatterySlotCommand(int batteryIndex, int batteryState) {
+	private int carType;
+
+	public BatterySlotCommand(int batteryIndex, int batteryState, int carType) {
 		this.batteryIndex = batteryIndex;
 		this.batteryState = batteryState;
+		this.carType = carType;
 	}
 
 	public byte[] buildSlotFrame() {
 		byte[] frame = new byte[12];
 		Arrays.fill(frame, (byte) 0);
 		/* 填充carcode */
-		byte[] carTypeBytes = ByteArrayUtil.toBytes(resolveCode(batteryIndex));
+		byte[] carTypeBytes = ByteArrayUtil.toBytes(resolveCode(carType));
 		System.arraycopy(carTypeBytes, 0, frame, 0, carTypeBytes.length);
 
 		/* 填充报文中电池详细信息 */
