@@ -8,9 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.EditText;
 
@@ -119,6 +126,56 @@ public class PeccancyTest {
         shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notAnImage)));
         assertTrue(waitFor(() -> ShadowToast.showedToast("照片上传失败，请重新上传")));
         assertEquals(1, ((RecyclerView) upload.findViewById(R.id.gridRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void galleryDocumentsResolveToTheirFiles() throws Exception {
+        TestLogin.login(TestServer.get(), "13800100033");
+        PeccancyUploadProofActivity upload = Robolectric.buildActivity(PeccancyUploadProofActivity.class,
+                new Intent().putExtra("peccancy_id", "1")).setup().get();
+        RecyclerView grid = upload.findViewById(R.id.gridRecyclerView);
+        assertTrue(waitFor(() -> upload.findViewById(R.id.image_add) != null));
+        File photo = new File(upload.getCacheDir(), "doc.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Media.db.execSQL("insert into images values (7, ?)", new Object[]{photo.getPath()});
+        Robolectric.buildContentProvider(Media.class).create("media");
+        for (String authority : new String[]{"com.android.providers.media.documents", "com.android.providers.downloads.documents"}) {
+            ResolveInfo info = new ResolveInfo();
+            info.providerInfo = new ProviderInfo();
+            info.providerInfo.authority = authority;
+            shadowOf(upload.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), info);
+        }
+
+        // an image picked through the media documents, then a download given by its raw path
+        String[] picked = {"content://com.android.providers.media.documents/document/image%3A7",
+                "content://com.android.providers.downloads.documents/document/raw%3A" + Uri.encode(photo.getPath())};
+        for (int i = 0; i < picked.length; i++) {
+            upload.findViewById(R.id.image_add).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_takePic).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+            shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(picked[i])));
+            int count = i + 2;
+            assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == count));
+        }
+    }
+
+    /** The device's media store: image rows by id. */
+    public static class Media extends ContentProvider {
+        static final SQLiteDatabase db = SQLiteDatabase.create(null);
+        static {
+            db.execSQL("create table images (_id integer primary key, _data text)");
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query("images", projection, selection, args, null, null, order);
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static JsonObject firstViolation(UserBean user) {
