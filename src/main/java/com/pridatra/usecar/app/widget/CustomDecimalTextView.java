@@ -45,7 +45,9 @@ public class CustomDecimalTextView extends AppCompatTextView {
             integerSize = (int) typedArray.getDimension(2, integerSize);
             decimalSize = (int) typedArray.getDimension(3, decimalSize);
             String target = typedArray.getString(0);
-            setTextContent(target);
+            if (target != null) {
+                setTextContent(target);
+            }
             typedArray.recycle();
         }
     }
