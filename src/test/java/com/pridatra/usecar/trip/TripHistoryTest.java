@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +60,30 @@ public class TripHistoryTest {
         Ui.click(activity.findViewById(R.id.get_invoice));
         assertEquals(DrawBillActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("行程", SharedPreferencesUtils.getInstance().getString("invoice_delet", ""));
+    }
+
+    /** Dragging up at the end of the list twice: each time the page past the last is empty, and the end footer stays one row. */
+    @Test
+    public void endFooterShownOnceWhenTheEndIsReachedAgain() {
+        TestLogin.login(TestServer.get(), "13900005402");
+        TripHistoryActivity activity = Robolectric.buildActivity(TripHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_my_history_order);
+        assertTrue(Ui.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        for (int i = 0; i < 2; i++) {
+            Ui.layout(activity.getWindow().getDecorView());
+            drag(activity.findViewById(R.id.refresh_view), -600);
+            assertTrue(Ui.waitFor(() -> list.getAdapter().getItemCount() == 2));
+        }
+        Ui.layout(activity.getWindow().getDecorView());
+        assertEquals(2, list.getChildCount());
+    }
+
+    /** A finger drags the pull layout by dy: down at the list's top refreshes, up at its end loads more. */
+    private static void drag(View layout, float dy) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 360, 1000, 0));
+        for (int action : new int[]{MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 360, 1000 + dy, 0));
+        ShadowLooper.idleMainLooper();
     }
 }

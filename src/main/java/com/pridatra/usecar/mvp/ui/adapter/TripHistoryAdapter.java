@@ -63,11 +63,16 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void setFooterVisible(boolean show) {
+        // Showing or hiding it again changes nothing.
+        if (showFooter == show) {
+            return;
+        }
         this.showFooter = show;
-        // Hiding sends no notification. The count drops on the next full refresh.
         if (showFooter) {
             // the footer sits right after the last order
             notifyItemInserted(orders.size());
+        } else {
+            notifyItemRemoved(orders.size());
         }
     }
 
