@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestLogin;
 import com.pridatra.usecar.TestServer;
@@ -76,6 +77,39 @@ public class TripHistoryTest {
         }
         Ui.layout(activity.getWindow().getDecorView());
         assertEquals(2, list.getChildCount());
+    }
+
+    /** Once the running order is cancelled, a pull to refresh puts the section label on the first row again. */
+    @Test
+    public void sectionLabelBackOnTopWhenNoOrderRunsAnyMore() {
+        String key = "\"sessionkey\":\"" + TestLogin.loginCertified(TestServer.get(), "13900005403").getSessionkey() + "\"";
+        String order = book(key);
+        TripHistoryActivity activity = Robolectric.buildActivity(TripHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_my_history_order);
+        assertTrue(Ui.waitFor(() -> list.getAdapter().getItemCount() == 2));
+        Ui.layout(activity.getWindow().getDecorView());
+        TestLogin.call(TestServer.get(), "cancelorder", "{" + order + "}");
+        drag(activity.findViewById(R.id.refresh_view), 1200);
+        assertTrue(Ui.waitFor(() -> laidOut(activity).getChildAt(0).findViewById(R.id.tv_time_order_cancel) != null));
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tv_order_state).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_order_state).getVisibility());
+    }
+
+    /** The user books the first free car (after agreeing to the terms); answers the order's fields for later calls. */
+    private static String book(String key) {
+        TestLogin.call(TestServer.get(), "agreeLicense", "{" + key + "}");
+        for (int car = 1; car <= 5; car++) {
+            JsonObject r = TestLogin.call(TestServer.get(), "generateOrder", "{" + key + ",\"vehicleid\":" + car + ",\"stationid\":" + (100 + (car + 1) / 2) + "}");
+            if ("1000".equals(r.getAsJsonObject("header").get("errorcode").getAsString()))
+                return key + ",\"orderid\":\"" + r.getAsJsonObject("body").getAsJsonObject("order").get("orderId").getAsString() + "\"";
+        }
+        throw new IllegalStateException("no free car");
+    }
+
+    /** Lays the screen out at phone size; answers its order list. */
+    private static RecyclerView laidOut(TripHistoryActivity activity) {
+        Ui.layout(activity.getWindow().getDecorView());
+        return activity.findViewById(R.id.rv_my_history_order);
     }
 
     /** A finger drags the pull layout by dy: down at the list's top refreshes, up at its end loads more. */

@@ -46,8 +46,8 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private LayoutInflater      inflater;
     private boolean             showFooter;
     /**
-     * Set only as a side effect of getItemViewType and never reset to false. It decides which row
-     * shows the section label.
+     * Set by setOrders from the first order, and as a side effect of getItemViewType. It decides
+     * which row shows the section label.
      */
     private boolean hasDoingOrder;
 
@@ -59,6 +59,7 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void setOrders(List<Orders> orders) {
         this.orders.clear();
         this.orders.addAll(orders);
+        hasDoingOrder = !this.orders.isEmpty() && this.orders.get(0).isDoing();
         notifyDataSetChanged();
     }
 
