@@ -95,6 +95,24 @@ public class TripHistoryTest {
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tv_order_state).getVisibility());
     }
 
+    /** The car held for pick-up is taken: a pull to refresh shows the running order in the driving layout. */
+    @Test
+    public void runningOrderTakesTheLayoutOfItsNewState() {
+        String key = "\"sessionkey\":\"" + TestLogin.loginCertified(TestServer.get(), "13900005404").getSessionkey() + "\"";
+        TestServer.get().completePayment(TestLogin.call(TestServer.get(), "getpayinfo", "{" + key + ",\"servicetype\":\"deposit\"}")
+                .getAsJsonObject("body").get("tradeno").getAsString());
+        String order = book(key);
+        TripHistoryActivity activity = Robolectric.buildActivity(TripHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_my_history_order);
+        assertTrue(Ui.waitFor(() -> list.getAdapter().getItemCount() == 2));
+        Ui.layout(activity.getWindow().getDecorView());
+        assertNotNull(list.getChildAt(0).findViewById(R.id.tv_reserved_time));
+        TestLogin.call(TestServer.get(), "takeVehicle", "{" + order + "}");
+        drag(activity.findViewById(R.id.refresh_view), 1200);
+        assertTrue(Ui.waitFor(() -> laidOut(activity).getChildAt(0).findViewById(R.id.tv_take_car_time) != null));
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_take_car_time)).getText().length() > 0);
+    }
+
     /** The user books the first free car (after agreeing to the terms); answers the order's fields for later calls. */
     private static String book(String key) {
         TestLogin.call(TestServer.get(), "agreeLicense", "{" + key + "}");

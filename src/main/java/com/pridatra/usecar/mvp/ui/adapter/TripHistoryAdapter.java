@@ -82,7 +82,8 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        switch (viewType) {
+        // A running order's type is its status, which is above the other types.
+        switch (viewType > TYPE_FINISHED ? TYPE_DOING : viewType) {
             case TYPE_DOING:
                 // the layout of the running order depends on the status of the first order
                 switch (String.valueOf(orders.get(0).getOrderstatus())) {
@@ -219,7 +220,9 @@ public class TripHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Orders orders = this.orders.get(position);
         if (orders.isDoing()) {
             hasDoingOrder = true;
-            return TYPE_DOING;
+            // Each status has its own layout, so a holder made for one status is not reused for
+            // another.
+            return orders.getOrderstatus();
         } else if (orders.getOrderstatus() == Integer.parseInt("1091") || orders.getOrderstatus() == Integer.parseInt("1092")) {
             return TYPE_CANCELLED;
         }
