@@ -135,14 +135,14 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void loadMore(FriendRankResponse.BodyBean rankingList) {
         // oldSize - 1 is the old footer position, where the appended rows begin. With 5 ranks
-        // oldSize is 8, so 3 new rows give (7, 10).
+        // oldSize is 8, so 3 new rows give (7, 3).
         int oldSize = getItemCount();
         rankingList = removeDuplicateRanks(rankingList);
         List<FriendRankResponse.BodyBean.EnergyRankingBean> energyRanking = rankingList.getEnergyRanking();
         int newItemSize = energyRanking.size();
         int total = friendRankResponse.getBody().getTotal();
         this.energyRanking.addAll(energyRanking);
-        notifyItemRangeChanged(oldSize-1,oldSize-1+newItemSize);
+        notifyItemRangeInserted(oldSize-1,newItemSize);
         //判断是否加载完毕
         if(friendRankResponse.getBody().getEnergyRanking().size()==total){
             loadState = 2;
