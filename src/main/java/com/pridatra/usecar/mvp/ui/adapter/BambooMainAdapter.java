@@ -117,14 +117,14 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public void refresh(FriendRankResponse.BodyBean rankingList) {
-        // Filtering uses ids from rows bound before this refresh, and the ids are cleared only
-        // afterwards.
-        rankingList = removeDuplicateRanks(rankingList);
+        // The ids of rows bound before this refresh are cleared first, so filtering keeps every
+        // row of the fresh data.
         customerIds.clear();
+        rankingList = removeDuplicateRanks(rankingList);
         friendRankResponse.setBody(rankingList);
         energyRanking = rankingList.getEnergyRanking();
-        // Arguments run from position 1 to the footer. With 5 ranks that is (1, 7).
-        notifyItemRangeChanged(1,getItemCount()-1);
+        // The number of ranks may differ from the previous one.
+        notifyDataSetChanged();
         //加载完毕
         if(energyRanking.size()>=friendRankResponse.getBody().getTotal()){
             loadState = 2;
