@@ -2,17 +2,22 @@ package com.pridatra.usecar.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.app.OrientationListener;
 import com.pridatra.usecar.mvp.ui.main.MainActivity;
 import com.pridatra.usecar.mvp.ui.main.MapEventHandler;
 import com.pridatra.usecar.mvp.ui.main.MapHelper;
 import com.pridatra.usecar.mvp.ui.fragment.StationDetailsMaterialDesignFragment;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSensor;
 
 /** Home map and station sheet: the located city's stations come onto the map; a tap opens the station. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,5 +120,15 @@ public class HomeMapTest {
                 // a screen that fails to close must not hide the test's own result
             }
         }
+    }
+
+    @Test
+    public void closingTheHomeStopsItsCompass() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
+        HomeUi.open(MainActivity.class, null);
+        assertTrue(shadowOf(sensors).getListeners().stream().anyMatch(l -> l instanceof OrientationListener));
+        HomeUi.closeAll();
+        assertTrue(shadowOf(sensors).getListeners().stream().noneMatch(l -> l instanceof OrientationListener));
     }
 }

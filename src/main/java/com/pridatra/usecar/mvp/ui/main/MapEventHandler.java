@@ -50,17 +50,18 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
 
     private int zoomMode;
     MapStatus lastMapStatus;
+    private final OrientationListener orientationListener;
 
     public MapEventHandler(Context context){
         // The context must implement HomeContract.View2, otherwise this cast throws. The
-        // orientation listener starts right away.
+        // orientation listener starts right away and is stopped in destroyGeoCoder.
         callback = (HomeContract.View2) context;
 
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(this);
 
-        OrientationListener listener = createLocationHelper(this, context);
-        listener.start();
+        orientationListener = createLocationHelper(this, context);
+        orientationListener.start();
     }
 
     private int zoomModeOf(MapStatus mapStatus) {
@@ -195,6 +196,7 @@ public class MapEventHandler implements BaiduMap.OnMarkerClickListener, BaiduMap
         if(geoCoder != null){
             geoCoder.destroy();
         }
+        orientationListener.stop();
     }
 
 
