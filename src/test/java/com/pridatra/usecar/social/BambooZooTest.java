@@ -12,13 +12,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestLogin;
 import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.app.constants.PrefKeys;
+import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.sidebar.BambooActivity;
+import com.pridatra.usecar.mvp.ui.user.BambooZooFragment;
 
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -29,7 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** The bamboo home shows the zoo and the friends' ranking, signs in, collects energy, shares and opens the raffle and lucky bag. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +83,17 @@ public class BambooZooTest {
         click(list.findViewById(R.id.ll_shop_2));
         String bag = shadowOf(activity).getNextStartedActivity().getStringExtra("help_url");
         assertTrue(bag, bag.startsWith(TestServer.get().baseUrl() + "act/luckybag.html") && bag.endsWith("&activityId=2"));
+    }
+
+    @Test
+    public void leavingTheZooRightAfterItLoads() throws Exception {
+        UserBean me = TestLogin.login(TestServer.get(), "13800900021");
+        call(me, "saveStep", "\"stepNum\":1000");          // a drop to float by the bamboo
+        SharedPreferencesUtils.getInstance().putBoolean(PrefKeys.firstInBamboo, false);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, BambooZooFragment.newInstance()).commitNow();
+        assertTrue(waitFor(() -> host.get().findViewById(R.id.ll_content).getVisibility() == View.VISIBLE));
+        host.pause().stop().destroy();                       // gone before the drops are drawn
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }

@@ -274,6 +274,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
             mIvBamboo.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getView() == null) return;
                     ObtainBambooDialog dialog = new ObtainBambooDialog(getActivity());
                     dialog.show();
                     dialog.setListener(() -> {
@@ -338,8 +339,9 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
             mllUserBamboo.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_round_stroke_green_bg));
         }
         // Delayed so that mIvBamboo has been laid out. The flakes start at its left edge and half
-        // its height, and those values read 0 before layout.
+        // its height, and those values read 0 before layout. Nothing runs once the view is gone.
         mIvBamboo.postDelayed(() -> {
+            if (getView() == null) return;
             if (waterModels != null && !waterModels.isEmpty()) {
                 waterFlake.setModelList(waterModels, mIvBamboo.getX(), mIvBamboo.getY() + mIvBamboo.getMeasuredHeight() / 2, false, false);
             }
