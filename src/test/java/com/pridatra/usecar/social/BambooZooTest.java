@@ -11,15 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestLogin;
 import com.pridatra.usecar.TestServer;
 import com.pridatra.usecar.app.constants.PrefKeys;
 import com.pridatra.usecar.app.utils.SharedPreferencesUtils;
+import com.pridatra.usecar.mvp.model.entity.VipAccountInfoResponse;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.sidebar.BambooActivity;
 import com.pridatra.usecar.mvp.ui.user.BambooZooFragment;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -95,5 +99,25 @@ public class BambooZooTest {
         assertTrue(waitFor(() -> host.get().findViewById(R.id.ll_content).getVisibility() == View.VISIBLE));
         host.pause().stop().destroy();                       // gone before the drops are drawn
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aStoppedZooKeepsItsNoticeWhenTheRaffleBubbleTimesOut() throws Exception {
+        TestLogin.login(TestServer.get(), "13800900022");
+        SharedPreferencesUtils.getInstance().putBoolean(PrefKeys.firstInBamboo, false);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BambooZooFragment zoo = BambooZooFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, zoo).commitNow();
+        assertTrue(waitFor(() -> host.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the account is stopped and has raffles left: the raffle bubble, then the stop notice
+        zoo.showVipAccountInfo(new Gson().fromJson("{\"accountStatus\":1,\"raffleCount\":2}", VipAccountInfoResponse.BodyBean.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        PopupWindow notice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(shows(notice.getContentView(), "停止生长"));
+        for (long end = System.currentTimeMillis() + 6500; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);   // the raffle bubble's 5 s countdown
+        }
+        assertTrue(notice.isShowing());
     }
 }

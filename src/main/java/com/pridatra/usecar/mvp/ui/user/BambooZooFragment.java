@@ -427,6 +427,9 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
                 .a(v -> {
                 })
                 .a();
+        // A later popup replaces popupWindow, so this one is shown and closed through its own
+        // reference.
+        c_2 window = popupWindow;
 
         // Posted so that the anchor is attached when its screen position is read. For example,
         // with the bamboo at (200, 600) and a 400x120 popup, it opens at (100, 480): shifted left
@@ -434,7 +437,7 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
         mIvBamboo.post(() -> {
             int[] location = new int[2];
             mIvBamboo.getLocationOnScreen(location);
-            popupWindow.showAtLocation(mIvBamboo, Gravity.NO_GRAVITY, location[0] - width / 4, location[1] - height);
+            window.showAtLocation(mIvBamboo, Gravity.NO_GRAVITY, location[0] - width / 4, location[1] - height);
         });
         // Popups that can be touched outside also close themselves after a 5-step countdown. The
         // stop-grow popup gets neither and stays open.
@@ -455,8 +458,8 @@ public class BambooZooFragment extends d_2<VipAccountPresenter> implements Energ
                         .subscribe(new rx.Subscriber<Integer>() {
                             @Override
                             public void onCompleted() {
-                                if (popupWindow.isShowing()) {
-                                    popupWindow.dismiss();
+                                if (window.isShowing()) {
+                                    window.dismiss();
                                 }
                             }
 
