@@ -18,6 +18,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.pridatra.usecar.R;
 import com.pridatra.usecar.TestLogin;
 import com.pridatra.usecar.TestServer;
+import com.pridatra.usecar.app.utils.ImageCompressor;
 import com.pridatra.usecar.mvp.model.entity.user.UserBean;
 import com.pridatra.usecar.mvp.ui.sidebar.PeccancyDealProofActivity;
 import com.pridatra.usecar.mvp.ui.sidebar.PeccancyDetailActivity;
@@ -35,15 +37,18 @@ import com.pridatra.usecar.mvp.ui.sidebar.PeccancyUploadProofActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** Violation list and detail, uploading the handling proof and viewing it. */
@@ -159,6 +164,28 @@ public class PeccancyTest {
             int count = i + 2;
             assertTrue(waitFor(() -> grid.getAdapter().getItemCount() == count));
         }
+    }
+
+    @Test
+    public void photoTakenWhileTheScreenWasRecreatedIsUploaded() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        TestLogin.login(TestServer.get(), "13800100033");
+        ActivityController<PeccancyUploadProofActivity> screen = Robolectric.buildActivity(PeccancyUploadProofActivity.class,
+                new Intent().putExtra("peccancy_id", "1")).setup();
+        assertTrue(waitFor(() -> screen.get().findViewById(R.id.image_add) != null));
+        screen.get().findViewById(R.id.image_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_takePhoto).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(screen.get()).getNextStartedActivityForResult();
+
+        // the screen is recreated while the camera app writes the photo where it was told
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        PeccancyUploadProofActivity upload = screen.recreate().get();
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(new File(ImageCompressor.getImageDir(upload), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(upload).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(waitFor(() -> ((RecyclerView) upload.findViewById(R.id.gridRecyclerView)).getAdapter().getItemCount() == 2));
     }
 
     /** The device's media store: image rows by id. */

@@ -150,9 +150,16 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
         gridRecyclerView.setLayoutManager(linearLayoutManager2);
         gridRecyclerView.setAdapter(imageAdapter);
 
-        // One path per screen instance, named by its creation time in milliseconds. Every camera
-        // shot writes to this same file.
-        photoFile = new File(ImageCompressor.getImageDir(this), System.currentTimeMillis() + ".jpg" );
+        // One path per screen, named by its first creation time in milliseconds and kept when the
+        // screen is recreated. Every camera shot writes to this same file.
+        photoFile = savedInstanceState != null ? new File(savedInstanceState.getString("photo_file"))
+                : new File(ImageCompressor.getImageDir(this), System.currentTimeMillis() + ".jpg" );
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photo_file", photoFile.getPath());
     }
 
     @Override
@@ -261,7 +268,7 @@ public class PeccancyUploadProofActivity extends BaseActivity<InfringeUploadPres
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 imagePath = String.valueOf(photoFile);
             } else {
-                imagePath = photoUri.getEncodedPath();
+                imagePath = Uri.fromFile(photoFile).getEncodedPath();
             }
             h.a("yy 拍照返回图片路径:", imagePath);
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
