@@ -120,4 +120,17 @@ public class BambooZooTest {
         }
         assertTrue(notice.isShowing());
     }
+
+    @Test
+    public void aNewHeaderHolderShowsTheZooToo() throws Exception {
+        TestLogin.login(TestServer.get(), "13800900023");
+        BambooActivity activity = Robolectric.buildActivity(BambooActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyview);
+        assertTrue(waitFor(() -> shows(list, "今日步数 0")));
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        list.setAdapter(list.getAdapter());                      // the list drops its holders and makes new ones
+        assertTrue(waitFor(() -> list.findViewHolderForAdapterPosition(0) != null));
+        RecyclerView.ViewHolder header = list.findViewHolderForAdapterPosition(0);
+        assertTrue(header != first && shows(header.itemView, "今日步数 0"));
+    }
 }

@@ -78,10 +78,11 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private int loadState;
     /**
-     * Once true, later binds of position 0 skip bindHeaderHolder, so the header keeps the data and
-     * listeners from its first bind.
+     * The header holder last bound. Later binds of that same holder skip bindHeaderHolder, so it
+     * keeps its data and listeners and its delayed drops and popups are not started again. A new
+     * header holder is bound once.
      */
-    private boolean headerBound = false;
+    private BambooZooHeaderViewHolder boundHeader;
 
     BambooActionListener listener;
     VipAccountInfoResponse.BodyBean userInfo;   //header数据
@@ -263,9 +264,9 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder( RecyclerView.ViewHolder holder, int position) {
         if(getItemViewType(position) == TYPE_HEADER){
-            if(!headerBound) {
-                headerBound = true;
-                bindHeaderHolder((BambooZooHeaderViewHolder) holder);
+            if(boundHeader != holder) {
+                boundHeader = (BambooZooHeaderViewHolder) holder;
+                bindHeaderHolder(boundHeader);
             }
         }else if(getItemViewType(position) == TYPE_MIDDLE) {
             bindMiddleHolder((MiddleViewHolder) holder);
