@@ -247,10 +247,10 @@ public class BambooMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /* 手动调用此方法刷新当前用户拥有的能量值 */
     public void addEnergy(int energy) {
-        // Worked example: 300 plus 20 gives 320, and bambooSum becomes 320 % 150 = 20.
+        // Worked example: 300 plus 20 gives 320, and bambooSum becomes 320 / 150 = 2.
         int energyValue = friendRankResponse.getBody().getCustomerRank().getEnergyCount() + energy;
         friendRankResponse.getBody().getCustomerRank().setEnergyCount(energyValue);
-        friendRankResponse.getBody().getCustomerRank().setBambooSum(energyValue%150);
+        friendRankResponse.getBody().getCustomerRank().setBambooSum(energyValue/150);
         notifyItemChanged(1);
     }
 
