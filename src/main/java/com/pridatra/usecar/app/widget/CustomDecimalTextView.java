@@ -42,8 +42,9 @@ public class CustomDecimalTextView extends AppCompatTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomDecimalTextView);
         if (typedArray != null) {
             decimalPlaces = typedArray.getInteger(1, decimalPlaces);
-            integerSize = (int) typedArray.getDimension(2, integerSize);
-            decimalSize = (int) typedArray.getDimension(3, decimalSize);
+            float density = context.getResources().getDisplayMetrics().density;
+            integerSize = Math.round(typedArray.getDimension(2, integerSize * density) / density);
+            decimalSize = Math.round(typedArray.getDimension(3, decimalSize * density) / density);
             String target = typedArray.getString(0);
             if (target != null) {
                 setTextContent(target);
